@@ -1,0 +1,178 @@
+/*
+ * Holds one app-wide session. It keeps a token that is read from storage once and then cached, and
+ * a Session that is built lazily. State flows publish the current ChannelRepository, a ready flag
+ * and a busy flag. loadSession awaits loadToken and then builds the session under fetchMutex, so
+ * callers running at the same time share one build. refreshCatalog recovers the catalog database
+ * and publishes its repository. clearSession takes the same fetchMutex to drop the repository,
+ * reset stores and caches, and notify on the main thread.
+ */
+package unnamed
+
+import android.content.SharedPreferences
+import app.cyravio.tv.IptvApp
+import java.io.File
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class AppSessionManager(private val app: IptvApp) {
+    private val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
+
+    @Volatile
+    private var token: String? = null
+
+    private val tokenMutex = Mutex()
+
+    /**
+     * The fast path reads the volatile field without locking. The second null check inside
+     * tokenMutex means concurrent first callers read storage only once. A null result is written
+     * back as null, so the next call reads storage again.
+     */
+    suspend fun loadToken(): String? {
+        token?.let {
+            return it
+        }
+        return tokenMutex.withLock {
+            token ?: kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                readStoredToken()
+            }.also { token = it }
+        }
+    }
+
+    /**
+     * One keyStore instance is shared by the parental store and by every SecretStore created in
+     * this class.
+     */
+    private val keyStore = NoValueMarker()
+    val preferences: SharedPreferences by lazy { openPreferences(this) }
+    val noBackupDir: File get() = app.noBackupFilesDir
+    val database: CatalogDatabase? by lazy { CatalogDatabase(this) }
+    private val parentalStore: ParentalStore =
+        ParentalStore(
+            java.io.File(app.noBackupFilesDir, "parental.bin"),
+            keyStore,
+            21
+        )
+    private val parentalCache = ParentalCache(parentalStore)
+    /**
+     * This is a var because it is replaced with a new instance over the same file after the
+     * catalog is recreated and when the session is cleared.
+     */
+    private var secretStore: SecretStore =
+        SecretStore(
+            java.io.File(noBackupDir, "secrets.bin"),
+            keyStore
+        )
+
+    var session: Session? = null
+
+    /**
+     * Null means no repository is available: before the first refresh, after a failed refresh, or
+     * after clearSession.
+     */
+    private val sessionState = kotlinx.coroutines.flow.MutableStateFlow<ChannelRepository?>(null)
+    val sessionFlow: kotlinx.coroutines.flow.StateFlow<ChannelRepository?> = sessionState
+
+    private val readyState = kotlinx.coroutines.flow.MutableStateFlow(false)
+    val readyFlow: kotlinx.coroutines.flow.StateFlow<Boolean> = readyState
+
+    private val busyState = kotlinx.coroutines.flow.MutableStateFlow(false)
+    val busyFlow: kotlinx.coroutines.flow.StateFlow<Boolean> = busyState
+
+    private val cipherLazy = lazy(ConstantTag(16))
+    private val fetchMutex = Mutex()
+
+    init {
+        scope.launch { warmUp() }
+    }
+
+    /**
+     * The token is loaded before fetchMutex is taken, so reading the token never waits on a
+     * session build or a clear. A null session is not kept, so the next call builds again.
+     */
+    suspend fun loadSession(): Session? {
+        val tokenValue = loadToken()
+        return fetchMutex.withLock {
+            session ?: kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                buildSession(tokenValue)
+            }.also { session = it }
+        }
+    }
+
+    suspend fun refreshCatalog() {
+        busyState.value = false
+        try {
+            val recovered = DbRecovery.recoverDatabase(
+                java.io.File(noBackupDir, "catalog.db"),
+                300L,
+                ::recoverStep,
+            )
+            // When recovery had to recreate the database, the old secret store is initialized,
+            // then replaced, and readyFlow becomes true.
+            if (recovered.wasRecreated) {
+                // A failure here is ignored; the store is recreated right after.
+                try {
+                    secretStore.initialize()
+                } catch (e: Throwable) {
+                }
+                secretStore = SecretStore(
+                    java.io.File(noBackupDir, "secrets.bin"),
+                    keyStore
+                )
+                readyState.value = true
+            }
+            sessionState.value = recovered.repository
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            sessionState.value = null
+            busyState.value = true
+        }
+    }
+
+    suspend fun clearSession() {
+        // Holding fetchMutex stops loadSession from building a session partway through the reset.
+        fetchMutex.withLock {
+            val current = sessionState.value
+            // Observers see null before the old repository is released on the IO dispatcher.
+            sessionState.value = null
+            try {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    releaseRepository(current)
+                }
+                secretStore = SecretStore(
+                    java.io.File(noBackupDir, "secrets.bin"),
+                    keyStore
+                )
+                // Resetting the catalog is best effort.
+                try {
+                    database?.apply {
+                        recordState.value = null
+                        revision = 0
+                        statusFlow.value = PanelStatus()
+                        entitlementState.value = null
+                        lastCheckTime = 0L
+                        deviceFile.delete()
+                    }
+                } catch (e: Throwable) {
+                }
+                // The fields are reset under the cache's own lock, so a reader holding that lock
+                // never sees a half-cleared entry.
+                synchronized(parentalCache.lock) {
+                    parentalCache.cached = null
+                    parentalCache.loaded = false
+                    parentalCache.loadedAt = 0L
+                }
+                parentalCache.clear()
+                session = null
+                readyState.value = false
+            } finally {
+                // This runs even if a reset step throws, so listeners are told of the clear either
+                // way.
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                    notifyCleared()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+/*
+ * One class serves three roles, chosen by mode. Mode 0 wraps the session in a new SessionCallback,
+ * and mode 1 closes the session. Any other mode computes a rectangle around the session's current
+ * range. The left and right edges come from edge positions mapped by the screen track. The top
+ * comes from layout positions of the range offsets, and the bottom comes from the edge positions
+ * plus a density-scaled margin. The rectangle is then mapped into the argument track's space when
+ * both tracks are enabled. The result is null without a screen or screen track, and
+ * FloatRect.EMPTY when either track is disabled.
+ */
+package unnamed;
+
+public final class BoundsCalculator implements UnaryFunction {
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.mode) {
+        // Returns the wrapper without touching the session.
+        case 0: {
+            Session renderer = this.renderer;
+            SessionCallback inner = new SessionCallback(renderer, (byte) 5);
+            return inner;
+        }
+        // Closes the session and returns the unit value rather than null.
+        case 1: {
+            Session renderer = this.renderer;
+            renderer.close();
+            return NoValue.INSTANCE;
+        }
+        default: {
+        Session renderer = this.renderer;
+        TrackInfo track = (TrackInfo) arg;
+        ScreenState screen = renderer.screen;
+        FloatRect result = FloatRect.EMPTY;
+        FloatRect bounds = result;
+
+        if (screen != null) {
+            // A dismissed screen counts as absent, which leaves bounds at EMPTY.
+            if (screen.dismissed) {
+                screen = null;
+            }
+            if (screen != null) {
+                FocusState2 text = renderer.focus;
+                long startAndEnd = renderer.getBounds().packed;
+                int t = PackedRange.UNSET;
+                // packed holds the start offset in its high 32 bits and the end in its low 32. For
+                // example, 0x0000000500000009 gives start 5 and end 9 before getOffset remaps
+                // them.
+                int startOffset = (int) (startAndEnd >> 32);
+                startOffset = text.getOffset(startOffset);
+                text = renderer.focus;
+                startAndEnd = renderer.getBounds().packed;
+                int endOffset = (int) (startAndEnd & 0xffffffffL);
+                endOffset = text.getOffset(endOffset);
+
+                // Stays 0 when the screen or its track is missing; raw bits 0 decode to 0f in both
+                // halves.
+                long startPacked = 0;
+                if (renderer.screen != null) {
+                    TrackInfo sInfo = renderer.screen.getTrack();
+                    if (sInfo != null) {
+                        startPacked = sInfo.positionOf(renderer.getEdge(true));
+                    }
+                }
+
+                long endPacked = 0;
+                if (renderer.screen != null) {
+                    TrackInfo eInfo = renderer.screen.getTrack();
+                    if (eInfo != null) {
+                        endPacked = eInfo.positionOf(renderer.getEdge(false));
+                    }
+                }
+
+                float startY = 0;
+                if (renderer.screen != null) {
+                    TrackInfo sInfo = renderer.screen.getTrack();
+                    if (sInfo != null) {
+                        int bits = Float.floatToRawIntBits(0);
+                        LayoutSnapshot snapshot = screen.getLayout();
+                        if (snapshot != null) {
+                            bits = Float.floatToRawIntBits(snapshot.layout.getPosition(startOffset).position);
+                        }
+                        // The y value travels as float bits in the low half with a zero high half,
+                        // so positionOf gets the point (0, y). Only the low half of its result is
+                        // kept as the translated y.
+                        long combined = ((long) bits) & 0xffffffffL;
+                        long translated = sInfo.positionOf(combined);
+                        startY = Float.intBitsToFloat((int) (translated & 0xffffffffL));
+                    }
+                }
+
+                float endY = 0;
+                if (renderer.screen != null) {
+                    TrackInfo eInfo = renderer.screen.getTrack();
+                    if (eInfo != null) {
+                        float y = 0;
+                        LayoutSnapshot snapshot = screen.getLayout();
+                        if (snapshot != null) {
+                            y = snapshot.layout.getPosition(endOffset).position;
+                        }
+                        int bits = Float.floatToRawIntBits(y);
+                        long combined = ((long) bits) & 0xffffffffL;
+                        long translated = eInfo.positionOf(combined);
+                        endY = Float.intBitsToFloat((int) (translated & 0xffffffffL));
+                    }
+                }
+
+                // The horizontal extent comes from the high halves of the two edge positions. min
+                // and max order them, so either edge may be the left one.
+                float left = Math.min(Float.intBitsToFloat((int) (startPacked >> 32)),
+                                      Float.intBitsToFloat((int) (endPacked >> 32)));
+                float right = Math.max(Float.intBitsToFloat((int) (startPacked >> 32)),
+                                       Float.intBitsToFloat((int) (endPacked >> 32)));
+                float top = Math.min(startY, endY);
+                float topNative = Float.intBitsToFloat((int) (startPacked & 0xffffffffL));
+                float bottomNative = Float.intBitsToFloat((int) (endPacked & 0xffffffffL));
+                float bottomExtra = 25.0F * screen.config.density.scale();
+                // The bottom uses the edges' low halves rather than the layout y, plus 25 scaled
+                // by density. For example, a scale of 2.0 adds 50.
+                float bottom = Math.max(topNative, bottomNative) + bottomExtra;
+                bounds = new FloatRect(left, top, right, bottom);
+            }
+        }
+
+        // The screen is read from renderer again here, so a dismissed screen that cleared only the
+        // local copy still reaches the checks below.
+        if (!(renderer.screen != null)) {
+            return null;
+        }
+        TrackInfo screenTrack = renderer.screen.getTrack();
+        if (!(screenTrack != null)) {
+            return null;
+        }
+
+        // Only attached tracks get the mapped bounds; otherwise the empty rect is returned.
+        if (screenTrack.isEnabled() && track.isEnabled()) {
+            // The anchor is converted first by the screen track's transform and then by the
+            // argument track's. The span is carried over unchanged.
+            long x = bounds.getAnchor();
+            long mapped = Transforms.of(screenTrack).apply(x);
+            mapped = track.transform(mapped);
+            result = FloatRects.of(mapped, bounds.getSpan());
+        }
+        return result;
+        }
+        }
+    }
+
+    /**
+     * 0 and 1 select the callback and close actions; every other value computes bounds.
+     */
+    public final byte mode;
+    public final Session renderer;
+
+    public BoundsCalculator(Session renderer, byte mode) {
+        this.mode = mode;
+        this.renderer = renderer;
+    }
+}

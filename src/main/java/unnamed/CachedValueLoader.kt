@@ -1,0 +1,16 @@
+/*
+ * Sets the holder from CacheLoader's cache by key, loading with type when state stays null; a null
+ * key gives null.
+ */
+package unnamed
+
+class CachedValueLoader(private val key: String?, private val type: Int) {
+
+    suspend fun invoke(stateHolder: ValueHolder<Any?>) {
+        val key = this.key
+        stateHolder.value = if (key != null) CacheLoader.cache[key] else null
+        if (key != null && stateHolder.state.value == null) {
+            stateHolder.value = CacheLoader.load(key, this.type)
+        }
+    }
+}

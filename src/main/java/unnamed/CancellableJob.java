@@ -1,0 +1,29 @@
+/*
+ * Job that calls the wrapped job's c and then throws AbortException, so execute never returns
+ * normally.
+ */
+package unnamed;
+
+public final class CancellableJob extends JobBase {
+   public final v72 job;
+
+   public CancellableJob(v72 job) {
+      this.job = job;
+   }
+
+   @Override
+   public void execute() {
+      try {
+         this.job.c();
+         throw new AbortException();
+      } catch (Throwable thrown) {
+         // Errors from c and the abort both leave through here unchecked.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,20 @@
+/*
+ * Returns the movie list for id when kind is MOVIES, otherwise the item list; a null id throws at
+ * !!.
+ */
+package unnamed
+
+class ChannelListLoader(
+    private val kind: ContentType,
+    private val repository: ChannelRepository,
+    private val id: Long?
+) {
+    suspend operator fun invoke(): List<*>? {
+        val result = if (kind == ContentType.MOVIES) {
+            repository.dao.findMovies(id!!)
+        } else {
+            repository.dao.findItems(id!!)
+        }
+        return result
+    }
+}

@@ -1,0 +1,106 @@
+/*
+ * Binds a launched job to an observer's lifecycle. start launches block in a scope whose context
+ * also contains this holder, while cancel and dispose stop the job and drop the reference. As the
+ * scope's HANDLER_KEY element, the holder receives failures through handleException. That method
+ * first notifies any ErrorInterceptor, then passes the failure to the handler of the
+ * construction-time context or rethrows it.
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class LifecycleJobHolder implements ScopedObserver, ExceptionHandlerElement {
+
+    public final ScopeContext context;
+    public final SuspendBlock block;
+
+    public final JobScope scopeCoroutine;
+    public LaunchedJob job;
+
+    public LifecycleJobHolder(ScopeContext context, SuspendBlock block) {
+        this.context = context;
+        this.block = block;
+        // The scope is created once, so every job launched by start shares it and this holder as
+        // its exception handler.
+        this.scopeCoroutine = Scopes.create(context.plus(this));
+    }
+
+    @Override
+    public final void start() {
+        // Any job still running from an earlier start is cancelled first, so at most one job is
+        // held at a time.
+        JobHandle coroutineJob = this.job;
+        if (coroutineJob != null) {
+            CancellationException ex =
+                    new CancellationException("Old job was still running!");
+            ex.initCause(null);
+            coroutineJob.cancel(ex);
+        }
+        this.job = Launcher.launch(this.scopeCoroutine, null, this.block, 3);
+    }
+
+    @Override
+    public final void cancel() {
+        // Behaves exactly like dispose. It does nothing when no job is held, and clearing the
+        // reference lets a later start skip the old-job cancellation.
+        JobHandle coroutineJob = this.job;
+        if (coroutineJob != null) {
+            coroutineJob.cancelWith(new CancelReason((byte) 1));
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final void dispose() {
+        JobHandle coroutineJob = this.job;
+        if (coroutineJob != null) {
+            coroutineJob.cancelWith(new CancelReason((byte) 1));
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return ContextKeys.HANDLER_KEY;
+    }
+
+    @Override
+    public final ScopeContext plus(ScopeContext context) {
+        return ResultUtils.plusContext(this, context);
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        return ResultUtils.getElement(this, key);
+    }
+
+    @Override
+    public final void handleException(ScopeContext failedContext, Throwable e) throws Throwable {
+        // If the failing context carries an ErrorInterceptor, it is attached to e before
+        // propagation.
+        ErrorInterceptor interceptor = (ErrorInterceptor) failedContext.get(ErrorInterceptor.KEY);
+        if (interceptor != null) {
+            ErrorChains.addHandler(e, new ContextCallback(interceptor, this, (byte) 12));
+        }
+        // Looks in the context given to the constructor. If it has no handler, e is rethrown to
+        // the caller.
+        ExceptionHandlerElement parentHandler = (ExceptionHandlerElement) this.context.get(ContextKeys.HANDLER_KEY);
+        if (parentHandler == null) {
+            throw e;
+        } else {
+            parentHandler.handleException(failedContext, e);
+        }
+    }
+
+    @Override
+    public final Object fold(SuspendBlock operation, Object initial) {
+        // As a single element, folding simply applies the operation once to initial and this
+        // holder.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final ScopeContext minusKey(ContextKey key) {
+        return ResultUtils.minusContextKey(this, key);
+    }
+}

@@ -1,0 +1,644 @@
+package unnamed
+
+import android.app.Application
+import android.os.SystemClock
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.cyravio.tv.IptvApp
+import app.cyravio.tv.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+
+/**
+ * State holder for the TV app: navigation back stack, playlist sources, playback
+ * preferences, the sleep timer, the parental PIN requests, pairing and the cloud login.
+ */
+class PlaylistViewModel(application: Application) : AndroidViewModel(application) {
+
+    var lastClosedCategoryId: Long? = null
+    var pendingTitle: String? = null
+    var pendingSubtitle: String? = null
+    var positionRestoreStarted = false
+    var sourceRefreshJob: Job? = null
+    var listImportJob: Job? = null
+    var autoRefreshChecked = false
+    var pairingJob: Job? = null
+    var cloudSyncJob: Job? = null
+    var refreshBlocked = false
+    var lastCloudSyncAt = 0L
+    var accountPollJob: Job? = null
+    var trackMemoryCache: TrackMemory? = null
+    var sleepTimerJob: Job? = null
+    var lastIndex = 0
+
+    val graph: AppGraph = (application as IptvApp).graph
+    val repository = graph.repository
+    val backStack: MutableStateFlow<List<Screen>> = MutableStateFlow(listOf(RootScreen))
+    val selectedTab = MutableStateFlow(HomeTab.LISTAS)
+    val sources = MutableStateFlow<List<PlaylistSource>?>(null)
+    val activeSourceId = MutableStateFlow<Long?>(null)
+
+    /** Bumped whenever the list of sources or the active source changes. */
+    val libraryReloadTick = MutableStateFlow(0)
+    val dialogState = MutableStateFlow<Any>(NoDialog)
+    val importState = MutableStateFlow<Any>(ImportIdle)
+    val sourceForm = mutableStateOf(SourceForm())
+    val noticeAccepted = MutableStateFlow(graph.prefs().getBoolean("notice_accepted_v1", false))
+    val channelsGuideMode = MutableStateFlow(graph.prefs().getBoolean("channels_guide_mode", true))
+
+    val liveBufferSecs: MutableStateFlow<Int> = graph.prefs().getInt("live_buffer_secs", 5).let { stored ->
+        MutableStateFlow(stored.takeIf { it in PlayerConfig.bufferOptions } ?: 5)
+            .also { PlayerConfig.bufferSecs = it.value }
+    }
+
+    val frameRateMatch: MutableStateFlow<FrameRateMatch> = graph.prefs().getString("frame_rate_match", null).let { stored ->
+        MutableStateFlow(FrameRateMatch.entries.firstOrNull { it.key == stored } ?: FrameRateMatch.DEFAULT)
+            .also { PlayerConfig.frameRateMatch = it.value }
+    }
+
+    val audioLanguage: MutableStateFlow<String> = (graph.prefs().getString("play_audio_lang", "") ?: "").let { code ->
+        MutableStateFlow(if (code.isEmpty() || LanguageCodes.isValid(code, false)) code else "")
+    }
+
+    val subtitleLanguage: MutableStateFlow<String> = (graph.prefs().getString("play_sub_lang", "") ?: "").let { code ->
+        MutableStateFlow(if (code.isEmpty() || LanguageCodes.isValid(code, false)) code else "")
+    }
+
+    val autoNext = MutableStateFlow(graph.prefs().getBoolean("play_autonext", true))
+    val sleepTimer: SleepTimer = SleepTimer().apply { state = SleepTimerOff }
+    val sleepTimerState = MutableStateFlow<SleepTimerState?>(SleepTimerOff)
+    val sleepRemainingMs = MutableStateFlow(0L)
+
+    /** Fires when the sleep timer ends while a player screen is open. */
+    val sleepEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val filterText = mutableStateOf("")
+    val returningFromDetail = MutableStateFlow(false)
+    var settingsSection = SettingsSection.GENERAL
+
+    /** Channel loaders by category key, each paired with the signature it was built for. */
+    val pagerCache = HashMap<String, Pair<String, ChannelLoader?>>()
+    val focusedItem = MutableStateFlow<Any?>(null)
+    val serverMessages = graph.serverMessages
+    val updateInfo = graph.updateInfo
+
+    init {
+        launchGuarded(LaunchErrorHandler(18), ScopedTask(this, 3))
+        launchGuarded(LaunchErrorHandler(18), PlaylistTask(this, 0))
+        viewModelScope.launch(block = PlaylistTask(this, 1))
+        viewModelScope.launch(block = PlaylistTask(this, 2))
+        val account = graph.cloudAccount()
+        if (account != null) {
+            launchGuarded(LaunchErrorHandler(18), CloudTask(account, 0))
+        }
+        if (graph.cloudAccount() != null) {
+            viewModelScope.launch(block = CloudTask(this, 1))
+        }
+    }
+
+    val parentalLock = graph.parentalLock
+    val pinRequest = MutableStateFlow<PinRequest?>(null)
+    val categoryMenu = MutableStateFlow<CategoryAction?>(null)
+    val pairingState = MutableStateFlow<Any>(PairingIdle)
+    val loginState = MutableStateFlow<Any>(LoginLoading)
+    val accountNotice = MutableStateFlow<Any?>(null)
+    val cloudStatus: StateFlow<CloudStatus> = graph.cloudAccount()?.status ?: MutableStateFlow(CloudStatus())
+    val cloudProfile: StateFlow<Any?> = graph.cloudAccount()?.profile ?: MutableStateFlow(null)
+    val cloudNotice: StateFlow<Any?> = graph.cloudAccount()?.notice ?: MutableStateFlow(null)
+    val cloudDevices: StateFlow<Any?> = graph.cloudAccount().let { account ->
+        if (account != null) {
+            FlowMapper(account.devices, 0).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        } else {
+            MutableStateFlow(null)
+        }
+    }
+    val cloudMessage = MutableStateFlow<Any?>(null)
+
+    fun rememberTrackChoice(key: String, audio: String? = null, subtitle: String? = null) {
+        val memory = trackMemory()
+        val now = System.currentTimeMillis()
+        val entries = memory.entries
+        val previous = entries[key]
+        val newAudio = audio?.takeIf { LanguageCodes.isValid(it, false) } ?: previous?.audio
+        val newSubtitle = subtitle?.takeIf { LanguageCodes.isValid(it, true) } ?: previous?.subtitle
+        entries[key] = TrackChoice(now, newAudio, newSubtitle)
+        memory.prune(now)
+        graph.prefs().edit()
+            .putString("play_track_memory_v1", entries.entries.joinToString("\n", transform = EntryFormatter(28)))
+            .apply()
+    }
+
+    fun buildLoginState(response: LoginCodeResponse, message: UiText? = null, autoRefresh: Boolean = false): LoginCode {
+        val displayUrl = ("https://tv-login.example".trimEnd('/') + "/login")
+            .removePrefix("https://")
+            .removePrefix("http://")
+        val code = CodeFormatter.format(response.code.uppercase(Locale.ROOT))
+        val secret = response.secret
+        val groups = secret.chunked(4)
+        val loginUrl = "https://tv-login.example".trimEnd('/') + "/login"
+        val lowerCode = response.code.lowercase(Locale.ROOT)
+        val qrUrl = loginUrl + lowerCode + secret.replace("-", "")
+        return LoginCode(displayUrl, code, groups, qrUrl, false, message, autoRefresh)
+    }
+
+    fun navigate(screen: Screen) {
+        backStack.value = backStack.value + screen
+    }
+
+    fun openCategory(type: ContentType, category: String, screen: Screen) {
+        val open = PinAction(this, screen, 1)
+        if (parentalLock.requiresPin(type, category)) {
+            requestPin(PinMode.CHECK, category, open)
+            return
+        }
+        open.invoke()
+    }
+
+    fun openProtected(screen: Screen) {
+        if (parentalLock.isEnabled()) {
+            requestPin(PinMode.CHECK, onSuccess = PinAction(this, screen, 0))
+            return
+        }
+        navigate(screen)
+    }
+
+    suspend fun pairWithCode(code: String, pin: String, payload: ByteArray) {
+        val pairing: PairingPayload
+        try {
+            pairing = withContext(Dispatchers.IO, PairingDecodeTask(code, pin, payload, this))
+        } catch (e: PairingException) {
+            val message = when (e.reason.ordinal) {
+                0, 1 -> R.string.pair_invalid
+                2 -> R.string.pair_not_for_device
+                3 -> R.string.pair_bad_content
+                4 -> R.string.pair_too_long
+                5 -> R.string.pair_version
+                6 -> R.string.pair_missing_account
+                7 -> R.string.pair_missing_url
+                8 -> R.string.pair_unsupported_type
+                else -> throw NoWhenBranchMatchedException()
+            }
+            pairingState.value = PairingError(UiText(message, emptyList()))
+            return
+        }
+        val form = when (pairing) {
+            is XtreamPairing -> SourceForm(
+                type = SourceType.XTREAM,
+                name = pairing.name,
+                server = pairing.server,
+                username = pairing.username,
+                password = pairing.password,
+            )
+            is M3uPairing -> SourceForm(
+                type = SourceType.M3U_URL,
+                name = pairing.name,
+                url = pairing.url,
+                epgUrl = pairing.epgUrl ?: "",
+            )
+        }
+        val context = getApplication<Application>()
+        val localListName = context.getString(R.string.default_local_list)
+        val myListName = context.getString(R.string.default_my_list)
+        when (val result = form.validate(localListName, myListName)) {
+            is InvalidForm -> {
+                pairingState.value = PairingError(UiText(R.string.pair_invalid_data, listOf(result.reason)))
+            }
+            is ValidForm -> {
+                pairingJob = null
+                if (backStack.value.lastOrNull() == PairingScreen) {
+                    goBack()
+                }
+                sourceForm.value = form
+                startImport(result.request)
+            }
+        }
+    }
+
+    fun refreshSource(source: PlaylistSource, force: Boolean) {
+        val repo = repository.value ?: return
+        if (sourceRefreshJob?.isActive == true) return
+        if (listImportJob?.isActive == true || refreshBlocked) return
+        sourceRefreshJob = viewModelScope.launch(block = SourceRefreshTask(this, source, repo, force))
+    }
+
+    suspend fun reloadSources() {
+        val repo = repository.value ?: return
+        val list = repo.sources()
+        val previous = sources.value
+        sources.value = list
+        val stored = graph.prefs().getLong("active_source", -1L)
+        val previousActive = activeSourceId.value
+        val match = list.firstOrNull { it.id == stored }
+        activeSourceId.value = match?.id ?: list.firstOrNull()?.id
+        if (previous == null || sourceSignature(previous) != sourceSignature(list) || previousActive != activeSourceId.value) {
+            libraryReloadTick.value = libraryReloadTick.value + 1
+        }
+    }
+
+    /** Re-points the open category screen after its source was reloaded, or closes it. */
+    suspend fun syncCategoryScreen(repo: PlaylistRepository, screen: CategoryScreen) {
+        if (screen.categoryId == null) return
+        val categories: List<Category> = try {
+            repo.categories(screen.sourceId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            return
+        }
+        if (backStack.value.last() != screen) return
+        if (categories.any { it.id == screen.categoryId }) return
+        val match = categories.firstOrNull { it.name.ifEmpty { "Sin grupo" } == screen.name }
+        pagerCache.remove(categoryKey(screen))?.second?.job?.cancel()
+        if (match == null) {
+            goBack()
+            return
+        }
+        backStack.value = backStack.value.dropLast(1) + CategoryScreen(screen.sourceId, match.id, screen.name)
+    }
+
+    fun requestPin(mode: PinMode, category: String? = null, onSuccess: () -> Unit = NoArgAction(17)) {
+        pinRequest.value = PinRequest(mode, category, onSuccess)
+    }
+
+    fun resetImportState() {
+        importState.value = ImportIdle
+    }
+
+    fun confirmLogin() {
+        val account = graph.cloudAccount() ?: return
+        val state = loginState.value as? LoginCode
+        if (state != null && !state.completed) {
+            launchGuarded(ErrorAction(this, state, 4), LoginTask(this, state, account, 0))
+        }
+    }
+
+    suspend fun reloadSourcesSafely() {
+        try {
+            reloadSources()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // keep the previous sources
+        }
+    }
+
+    fun cachedLoader(key: String, signature: String, factory: () -> ChannelLoader): ChannelLoader? {
+        val cached = pagerCache[key]
+        if (cached != null) {
+            if (cached.first == signature) {
+                return cached.second
+            }
+            cached.second?.job?.cancel()
+        }
+        val loader = factory()
+        pagerCache[key] = Pair(signature, loader)
+        return loader
+    }
+
+    fun selectSource(id: Long) {
+        val changed = activeSourceId.value != id
+        activeSourceId.value = id
+        graph.prefs().edit().putLong("active_source", id).apply()
+        if (changed) {
+            libraryReloadTick.value = libraryReloadTick.value + 1
+        }
+    }
+
+    fun setAudioLanguage(code: String) {
+        var value = code
+        if (value.isNotEmpty() && !LanguageCodes.isValid(value, false)) {
+            value = ""
+        }
+        graph.prefs().edit().putString("play_audio_lang", value).apply()
+        audioLanguage.value = value
+    }
+
+    fun setLiveBufferSecs(secs: Int) {
+        graph.prefs().edit().putInt("live_buffer_secs", secs).apply()
+        PlayerConfig.bufferSecs = secs
+        liveBufferSecs.value = secs
+    }
+
+    fun setSubtitleLanguage(code: String) {
+        var value = code
+        if (value.isNotEmpty() && !LanguageCodes.isValid(value, false)) {
+            value = ""
+        }
+        graph.prefs().edit().putString("play_sub_lang", value).apply()
+        subtitleLanguage.value = value
+    }
+
+    fun onSleepTimerExpired() {
+        val state = sleepTimer.state
+        if (state !is SleepCountdown && state !is SleepScheduled && state != SleepAtProgramEnd) {
+            return
+        }
+        sleepTimer.state = SleepTimerExpired
+        sleepTimerJob?.cancel()
+        updateSleepTimer()
+        finishSleepTimer()
+    }
+
+    fun startAccountPolling() {
+        val account = graph.cloudAccount() ?: return
+        if (accountPollJob?.isActive == true) return
+        accountPollJob = viewModelScope.launch(block = AccountTask(this, account, 0))
+    }
+
+    /** Remembered tracks for [key] (kept 90 days), else the preferred languages. */
+    fun trackPreferences(key: String?): TrackPreferences {
+        val remembered = if (key != null) {
+            val memory = trackMemory()
+            val now = System.currentTimeMillis()
+            val entry = memory.entries[key]
+            if (entry != null && now - entry.updatedAt < 7776000000L) {
+                val audio = entry.audio?.takeIf { LanguageCodes.isValid(it, false) }
+                val subtitle = entry.subtitle?.takeIf { LanguageCodes.isValid(it, true) }
+                if (audio != null || subtitle != null) RememberedTracks(audio, subtitle) else null
+            } else {
+                null
+            }
+        } else {
+            null
+        }
+        val preferredAudio = audioLanguage.value
+        val preferredSubtitle = subtitleLanguage.value
+        val audio = remembered?.audio ?: if (preferredAudio.isNotEmpty()) preferredAudio else null
+        val subtitle = remembered?.subtitle ?: if (preferredSubtitle.isEmpty()) "off" else preferredSubtitle
+        return TrackPreferences(audio, subtitle)
+    }
+
+    fun withPin(category: String?, action: () -> Unit) {
+        if (!parentalLock.hasPin()) {
+            requestPin(PinMode.CREATE, category, action)
+            return
+        }
+        if (parentalLock.isUnlocked()) {
+            action()
+            return
+        }
+        requestPin(PinMode.CHECK, category, action)
+    }
+
+    fun acceptNotice() {
+        graph.prefs().edit().putBoolean("notice_accepted_v1", true).apply()
+        noticeAccepted.value = true
+    }
+
+    fun startImport(request: ImportRequest) {
+        val repo = repository.value ?: return
+        if (listImportJob?.isActive == true) return
+        val refresh = sourceRefreshJob
+        if ((refresh != null && refresh.isActive) || refreshBlocked) {
+            importState.value = ImportError(ErrorTexts.describe(ImportException("", null)))
+            return
+        }
+        val message = if (request is ValidatingImportRequest) R.string.progress_validating else R.string.progress_preparing_list
+        importState.value = ImportProgress(UiText(message, emptyList()))
+        listImportJob = viewModelScope.launch(block = ImportTask(repo, request, this))
+    }
+
+    /** Refreshes the active source once per session when it is older than 12 hours. */
+    fun maybeAutoRefresh() {
+        if (autoRefreshChecked || refreshBlocked) return
+        if (cloudSyncJob?.isActive == true) return
+        autoRefreshChecked = true
+        val list = sources.value ?: return
+        val active = list.firstOrNull { it.id == activeSourceId.value }
+        if (active != null) {
+            val updated = active.lastUpdated
+            if (updated != null && System.currentTimeMillis() - updated <= 43200000L) {
+                return
+            }
+            refreshSource(active, true)
+        }
+    }
+
+    fun goBack(): Boolean {
+        val top = backStack.value.lastOrNull()
+        val current = backStack.value
+        val remaining = if (current.size <= 1) null else current.dropLast(1)
+        if (remaining == null) {
+            return false
+        }
+        if (top != null && (top is LivePlayerScreen || top is CategoryScreen)) {
+            returningFromDetail.value = true
+        }
+        if (top is PairingScreen) {
+            pairingJob?.cancel()
+            pairingJob = null
+        }
+        if (top is CategoryScreen) {
+            pagerCache.remove(categoryKey(top))?.second?.job?.cancel()
+            lastClosedCategoryId = top.categoryId ?: -1L
+        }
+        if (top is ChannelSearchScreen && remaining.lastOrNull() == LiveChannelsScreen && lastClosedCategoryId != null) {
+            returningFromDetail.value = true
+        }
+        backStack.value = remaining
+        return true
+    }
+
+    fun categoryLoader(repo: PlaylistRepository, screen: CategoryScreen, layoutKey: Int): ChannelLoader? {
+        return cachedLoader(categoryKey(screen), "$layoutKey:${parentalLock.lockState.value}", LoaderFactory(repo, screen, this, 0))
+    }
+
+    fun setSleepTimer(minutes: Int?) {
+        val now = SystemClock.elapsedRealtime()
+        sleepTimer.state = if (minutes == null) {
+            SleepAtProgramEnd
+        } else {
+            val value = minutes.coerceAtLeast(1)
+            SleepCountdown(value * 60000L + now, value)
+        }
+        updateSleepTimer()
+        sleepTimerJob?.cancel()
+        if (minutes != null) {
+            sleepTimerJob = viewModelScope.launch(block = PlaylistTask(this, 4))
+        }
+    }
+
+    fun clearTrackMemory() {
+        try {
+            PlaybackStore.reset(getApplication<Application>())
+        } catch (e: Throwable) {
+        }
+        trackMemoryCache = TrackMemory()
+        graph.prefs().edit().remove("play_track_memory_v1").apply()
+    }
+
+    fun finishSleepTimer() {
+        val top = backStack.value.lastOrNull()
+        if (sleepTimer.state == SleepTimerExpired) {
+            sleepTimer.state = SleepTimerOff
+        }
+        updateSleepTimer()
+        if (top != null && (top is LivePlayerScreen || top is VodPlayerScreen)) {
+            sleepEvents.tryEmit(Unit)
+        }
+    }
+
+    fun currentForm(): SourceForm = sourceForm.value
+
+    fun hasCloudAccount(): Boolean = graph.cloudAccount() != null
+
+    /** Ids of the live categories of [sourceId] that the parental lock hides. */
+    suspend fun lockedCategoryIds(repo: PlaylistRepository, sourceId: Long?): Set<Long> {
+        if (!parentalLock.isEnabled()) {
+            return emptySet()
+        }
+        val categories = repo.categories(sourceId)
+        val locked = categories.filter { parentalLock.isLocked(ContentType.LIVE, it.name) }
+        val ids = HashSet<Long>()
+        for (category in locked) {
+            ids.add(category.id)
+        }
+        return ids
+    }
+
+    fun launchGuarded(onError: (Throwable) -> Unit, block: suspend CoroutineScope.() -> Unit): Job {
+        return viewModelScope.launch(block = ScopedTask(block, onError, 4))
+    }
+
+    fun trackMemory(): TrackMemory {
+        var memory = trackMemoryCache
+        if (memory == null) {
+            val raw = graph.prefs().getString("play_track_memory_v1", null)
+            memory = if (raw != null && raw.isNotEmpty()) {
+                val map = LinkedHashMap<String, TrackChoice>()
+                for (line in raw.split(*charArrayOf())) {
+                    val parts = line.split(*charArrayOf())
+                    if (parts.size == 4 && parts[0].isNotEmpty()) {
+                        val updatedAt = parts[3].toLongOrNull()
+                        if (updatedAt != null) {
+                            map[parts[0]] = TrackChoice(updatedAt, parts[1].ifEmpty { null }, parts[2].ifEmpty { null })
+                        }
+                    }
+                }
+                TrackMemory(map)
+            } else {
+                TrackMemory()
+            }
+            memory.prune(System.currentTimeMillis())
+            trackMemoryCache = memory
+        }
+        return memory
+    }
+
+    fun openCategoryMenu(type: ContentType, name: String) {
+        if (ChannelNames.normalize(name).isEmpty()) {
+            return
+        }
+        categoryMenu.value = CategoryAction(type, name)
+    }
+
+    fun restorePosition(loader: ChannelLoader, position: Long) {
+        if (positionRestoreStarted) return
+        positionRestoreStarted = true
+        val stack = backStack.value
+        launchGuarded(LaunchErrorHandler(18), RestoreTask(loader, position, this, stack))
+    }
+
+    fun startLogin() {
+        val account = graph.cloudAccount() ?: return
+        navigate(LoginScreen)
+        loginState.value = LoginLoading
+        viewModelScope.launch(block = AccountFlowTask(this, account, 2))
+    }
+
+    /** Syncs the cloud account; without [force] at most once every 20 seconds. */
+    fun syncCloud(force: Boolean) {
+        val account = graph.cloudAccount() ?: return
+        val repo = repository.value ?: return
+        if (cloudSyncJob?.isActive == true) return
+        if (sourceRefreshJob?.isActive == true) return
+        if (listImportJob?.isActive == true) return
+        val now = SystemClock.elapsedRealtime()
+        if (!force) {
+            val last = lastCloudSyncAt
+            if (last != 0L && now - last < 20000L) {
+                return
+            }
+        }
+        lastCloudSyncAt = now
+        if (force) {
+            val state = loginState.value as? LoginCode
+            if (state != null && !state.completed && state.message != null) {
+                loginState.value = state.copy(message = null)
+            }
+        }
+        val job = viewModelScope.launch(block = CloudSyncTask(this, account, repo))
+        job.invokeOnCompletion(SyncCompletion(this, 0))
+        cloudSyncJob = job
+    }
+
+    fun updateSleepTimer() {
+        val state = sleepTimer.state
+        sleepTimerState.value = state
+        val now = SystemClock.elapsedRealtime()
+        var remaining = 0L
+        if (state is SleepCountdown) {
+            val left = state.endsAt - now
+            if (left >= 0L) remaining = left
+        } else if (state is SleepScheduled) {
+            val left = state.endsAt - now
+            if (left >= 0L) remaining = left
+        }
+        sleepRemainingMs.value = remaining
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun sourceSignature(list: List<PlaylistSource>): ArrayList<List<Any?>> {
+            val result = ArrayList<List<Any?>>(list.size)
+            for (source in list) {
+                result.add(listOf(source.id, source.name, source.lastUpdated, source.url, source.kind))
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun categoryKey(screen: CategoryScreen): String = "${screen.sourceId}:${screen.categoryId}"
+
+        /** Loads the locked category ids once and keeps them in [cache]. */
+        @JvmStatic
+        suspend fun cachedLockedCategoryIds(
+            cache: Ref.ObjectRef<Set<Long>?>,
+            viewModel: PlaylistViewModel,
+            repo: PlaylistRepository,
+            screen: CategoryScreen,
+        ): Set<Long> {
+            val cached = cache.element
+            if (cached != null) {
+                return cached
+            }
+            val ids = viewModel.lockedCategoryIds(repo, screen.sourceId)
+            cache.element = ids
+            return ids
+        }
+
+        @JvmStatic
+        fun progressText(progress: ImportProgressEvent): UiText {
+            val count = progress.count
+            return when (progress.stage.ordinal) {
+                0 -> UiText(R.string.progress_connecting, emptyList())
+                1 -> UiText(R.string.progress_channels, listOf(CountArg(count)))
+                2 -> UiText(R.string.progress_epg, listOf(CountArg(count)))
+                3 -> UiText(R.string.progress_done, emptyList())
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Runs a suspend function in one of two modes, chosen by which constructor builds the object.
+ * Variant 0 publishes Loading, then Success or Failure, into a state holder and records the result
+ * under a tag. Variant 1 passes the client, function, failure state and callback to
+ * ServerRequestCoroutine, which ActionButtons runs on an ActionScope. invoke casts its receiver to
+ * the scope type its variant expects.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+class ResultCatchingCoroutine private constructor(
+    private val variant: Int,
+    private val kind: Int,
+    private val fn: suspend () -> Any?,
+    private val owner: XtreamClient?,
+    private val holder: MutableState<Event<Any?>?>?,
+    private val tag: String?,
+    private val state: FailureResult?,
+    private val onResult: ((Any?) -> Unit)?
+) {
+    constructor(
+        kind: Int,
+        fn: suspend () -> Any?,
+        holder: MutableState<Event<Any?>?>,
+        tag: String
+    ) : this(0, kind, fn, null, holder, tag, null, null)
+
+    constructor(
+        owner: XtreamClient,
+        fn: suspend () -> Any?,
+        state: FailureResult,
+        kind: Int,
+        onResult: (Any?) -> Unit
+    ) : this(1, kind, fn, owner, null, null, state, onResult)
+
+    /**
+     * A receiver of the wrong type for the variant makes the cast throw ClassCastException.
+     */
+    suspend fun invoke(receiver: Any?): Any? = when (variant) {
+        0 -> (receiver as CoroutineScope).runCatching()
+        else -> (receiver as ActionScope).runServer()
+    }
+
+    private suspend fun CoroutineScope.runCatching() {
+        val holderState = holder!!
+        val current = holderState.value
+        // A kind of 0 keeps an existing successful result instead of reloading it.
+        if (current is Success<*> && kind == 0) {
+            return
+        }
+        holderState.value = Loading
+        try {
+            var result = fn()
+            MarkStore.set(result, tag!!)
+            holderState.value = Success(result)
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the coroutine stops instead of being shown as a Failure.
+            throw e
+        } catch (e: Exception) {
+            holderState.value = Failure(errorMessage(e, false))
+        }
+    }
+
+    private suspend fun ActionScope.runServer(): Any? {
+        val client = owner
+        val stateObj = state
+        val result = ActionButtons(23.toByte(), false).execute(
+            this,
+            ServerRequestCoroutine(client!!, fn, stateObj!!, kind, onResult!!)
+        )
+        return result
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Forwards every dispatchEvent call, with all four arguments, to the EventDispatcher this instance
+ * creates and owns.
+ */
+package unnamed;
+
+public final class TvDelegate extends DelegateBase {
+    public final EventDispatcher delegate = new EventDispatcher();
+
+    public final void dispatchEvent(EventSource source, EventNode node, EventTrigger trigger, EventPath path) {
+        this.delegate.dispatch(source, node, trigger, path);
+    }
+}

@@ -11,6 +11,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import app.cyravio.tv.R;
 
 import java.util.Iterator;

@@ -14,6 +14,7 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.cyravio.tv.R;
@@ -1597,10 +1598,10 @@ public abstract class IptvContentScreens {
             Object rememberedStarted = composer.O();
             if (rememberedStarted == empty) {
                 kq1 lifecycle;
-                aq1 lifecycleState;
+                Lifecycle.State lifecycleState;
                 boolean notStarted;
                 if (lifecycleOwner != null && (lifecycle = lifecycleOwner.g()) != null
-                        && (lifecycleState = lifecycle.h) != null && lifecycleState.compareTo(aq1.STARTED) < 0) {
+                        && (lifecycleState = lifecycle.h) != null && lifecycleState.compareTo(Lifecycle.State.STARTED) < 0) {
                     notStarted = true;
                 } else {
                     notStarted = false;

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -29,7 +35,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
    }
 
    @Override
-   public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
       byte kind = this.kind;
       Object delegate = this.value;
       Object observer = this.helper;
@@ -68,7 +74,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
             return;
          }
          case 1:
-            if (event == LifecycleEvent.ON_START) {
+            if (event == Lifecycle.Event.ON_START) {
                ((LifecycleRegistry)delegate).removeObserver(this);
                PanelClient panelClient = (PanelClient)observer;
                panelClient.registerRecreator();
@@ -101,7 +107,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
             // Handlers for the exact event run first, then any registered for ON_ANY, each given
             // the delegate as the receiver.
             ObserverCallbacks.invokeCallbacks(list, lifecycleOwner, event, delegate);
-            List anyList = (List)map.get(LifecycleEvent.ON_ANY);
+            List anyList = (List)map.get(Lifecycle.Event.ON_ANY);
             ObserverCallbacks.invokeCallbacks(anyList, lifecycleOwner, event, delegate);
          }
       }

@@ -14,6 +14,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -454,7 +456,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
         if (!sio.attached) {
             sio.attach();
         }
-        if (owner.g().h.compareTo(LifecycleState.STARTED) < 0) {
+        if (owner.g().h.compareTo(Lifecycle.State.STARTED) < 0) {
             if (!sio.restored) {
                 // Keeps only the sub-bundle under the registry key, ignoring other entries in
                 // savedState; a missing key leaves restoredState null.

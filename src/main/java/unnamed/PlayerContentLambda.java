@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerContentLambda implements b11 {

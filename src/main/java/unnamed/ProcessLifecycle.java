@@ -7,6 +7,10 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 /** LifecycleOwner único para todo el proceso de la aplicación. */
 public final class ProcessLifecycle implements LifecycleOwner {
     public final LifecycleRegistry lifecycleRegistry;
@@ -24,7 +28,7 @@ public final class ProcessLifecycle implements LifecycleOwner {
         // from 1 to 2 does nothing.
         if (++this.startCount == 1) {
             if (this.needsResumeEvent) {
-                this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.needsResumeEvent = false;
                 return;
             }
@@ -52,7 +56,7 @@ public final class ProcessLifecycle implements LifecycleOwner {
     public ProcessLifecycle() {
         this.needsResumeEvent = true;
         this.needsStopEvent = true;
-        this.lifecycleRegistry = new LifecycleRegistry(this, true);
+        this.lifecycleRegistry = new LifecycleRegistry(this);
         this.delayedStop = new SwitchRunnable(this, (byte)29);
         this.delayedStopRunnable = new PrefsHolder(this, (byte)14);
     }

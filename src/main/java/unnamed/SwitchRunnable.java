@@ -20,6 +20,9 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.ActionMode;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import app.cyravio.tv.MainActivity;
 
 import java.nio.MappedByteBuffer;
@@ -492,13 +495,13 @@ public final class SwitchRunnable implements Runnable {
                 // ON_STOP and sets needsStopEvent. For example, when both counts are 0, one run
                 // dispatches ON_PAUSE and then ON_STOP.
                 ProcessLifecycle node = (ProcessLifecycle) target;
-                LifecycleTracker registry = node.lifecycleRegistry;
+                LifecycleRegistry registry = node.lifecycleRegistry;
                 if (node.startCount == 0) {
                     node.needsResumeEvent = true;
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (node.createdCount == 0 && node.needsResumeEvent) {
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                if (node.pauseCount == 0 && node.needsResumeEvent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     node.needsStopEvent = true;
                     return;
                 }

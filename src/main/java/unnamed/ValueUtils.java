@@ -18,6 +18,8 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import app.cyravio.tv.R;
 
 import java.io.IOException;

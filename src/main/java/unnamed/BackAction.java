@@ -1,0 +1,7 @@
+/*
+ * The action a platform back callback runs when back is invoked.
+ */
+package unnamed;
+
+public interface BackAction extends Runnable {
+}

@@ -1,0 +1,9 @@
+/*
+ * An owner of an activity-result registry (the real ActivityResultRegistryOwner).
+ */
+package unnamed;
+
+import androidx.activity.result.ActivityResultRegistryOwner;
+
+public interface z3 extends ActivityResultRegistryOwner {
+}

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope as HttpClient
 import kotlinx.coroutines.CoroutineScope
 
 // Three coroutine bodies, selected by [kind].

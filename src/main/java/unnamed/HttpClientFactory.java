@@ -68,7 +68,7 @@ public abstract class HttpClientFactory {
         }
         RequestFactory requestFactory = new RequestFactory(jsonClient);
         requestFactory.userAgent = userAgent;
-        PanelClient headerHolder = (PanelClient) requestFactory.headerHolder;
+        RequestProperties headerHolder = (RequestProperties) requestFactory.headerHolder;
         // Clearing and refilling under the holder's lock means no other thread locking it sees a
         // half-replaced header map; the cached value is reset as well.
         synchronized (headerHolder) {
@@ -109,10 +109,10 @@ public abstract class HttpClientFactory {
         ClientBuilder builder = ((PlayerClient) jsonConverter.getValue()).newBuilder();
         builder.resolver = new LookupStrategy((byte) 4);
         builder.pool = new IdlePool(2, 30L, TimeUnit.SECONDS);
-        builder.timeout(timeoutMs, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(timeoutMs, TimeUnit.MILLISECONDS);
         builder.callTimeout = Durations.check(callTimeoutMs, TimeUnit.MILLISECONDS);
-        builder.redirects = false;
-        builder.retries = true;
+        builder.followRedirects = false;
+        builder.retryOnConnectionFailure = true;
         builder.interceptors.add(new HeaderInterceptor(connection));
         return new PlayerClient(builder);
     }

@@ -42,8 +42,8 @@ class ExecuteHttpRequestUseCase {
             connectTimeout(timeout, TimeUnit.MILLISECONDS)
             // Read timeout comes from readTimeoutMillis, while connect and write timeouts both use
             // timeoutMillis.
-            readTimeout = TimeUnits.checkedMillis(request.readTimeoutMillis, TimeUnit.MILLISECONDS)
-            writeTimeout = TimeUnits.checkedMillis(timeout, TimeUnit.MILLISECONDS)
+            readTimeoutMillis = TimeUnits.checkedMillis(request.readTimeoutMillis, TimeUnit.MILLISECONDS)
+            writeTimeoutMillis = TimeUnits.checkedMillis(timeout, TimeUnit.MILLISECONDS)
         }.let { PlayerClient(it) }
 
         var redirects = 0
@@ -70,7 +70,7 @@ class ExecuteHttpRequestUseCase {
             // The callback gets the original request URL string, not the current hop's URL.
             val requestUrl = request.url
 
-            val response = suspendCancellableCoroutine<HttpResponse> { continuation ->
+            val response = suspendCancellableCoroutine<Response2> { continuation ->
                 continuation.invokeOnCancellation(CallCancellation(call, 3))
                 val callback = CallCallback()
                 callback.continuation = continuation

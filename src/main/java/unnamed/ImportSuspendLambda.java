@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -107,7 +109,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
             case 2:
                 return new ImportSuspendLambda((Long) obj4, (ConnectionSession) obj2, (MutableState) obj3, continuation, (byte) 2);
             case 3:
-                ImportSuspendLambda importSuspendLambda4 = new ImportSuspendLambda((HttpClient) obj2, (RequestConfig) obj3, continuation, (byte) 3);
+                ImportSuspendLambda importSuspendLambda4 = new ImportSuspendLambda((PointerInputScope) obj2, (RequestConfig) obj3, continuation, (byte) 3);
                 importSuspendLambda4.current = obj;
                 return importSuspendLambda4;
             case 4:
@@ -269,7 +271,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                 case 3: {
                     ResultUtils.throwOnFailure(obj);
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.current;
-                    HttpClient httpClient = (HttpClient) this.source;
+                    PointerInputScope httpClient = (PointerInputScope) this.source;
                     RequestConfig requestConfig = (RequestConfig) this.target;
                     // Starts two child coroutines in the captured scope with the same client and
                     // config, as kinds 1 and 2 of ApiRequestLambda; neither is awaited, and the

@@ -310,7 +310,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
      * casts primary to PlayerClient.
      */
     public static final Long register(PanelClient client, String userId, String authHash, ChannelResult proof) {
-        HttpRequestClient request = new HttpRequestClient((byte) 7);
+        RequestBuilder request = new RequestBuilder((byte) 7);
         request.url("https://panel.example/v1/panel/register");
         int version = Constants.VERSION;
         userId.getClass();
@@ -1098,7 +1098,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
     public final Blob fetchBlob(String userId, String authHash, Long lastVersion) {
         try {
             userId.getClass();
-            HttpRequestClient request = new HttpRequestClient((byte) 7);
+            RequestBuilder request = new RequestBuilder((byte) 7);
             request.url("https://panel.example/v1/panel/blob");
             request.method("GET", null);
             request.header("Authorization", "MPL1 " + userId + "." + authHash);

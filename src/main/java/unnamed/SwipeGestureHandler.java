@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(HttpClient httpClient, Continuation continuation) {
+    public final Object invoke(PointerInputScope httpClient, Continuation continuation) {
         PointerRef pointerRef = new PointerRef();
         DistanceRef distanceRef = new DistanceRef();
         SwipeStartHandler startHandler = new SwipeStartHandler(pointerRef, distanceRef, this.slop, httpClient);

@@ -1,0 +1,8 @@
+/*
+ * Where a LookupTask gets its answers from.
+ */
+package unnamed;
+
+public enum LookupSource {
+    SYSTEM
+}

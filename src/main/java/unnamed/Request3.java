@@ -1,0 +1,7 @@
+/*
+ * What an Interceptor is given to work on.
+ */
+package unnamed;
+
+public interface Request3 {
+}

@@ -1,0 +1,7 @@
+/*
+ * What an Interceptor gives back.
+ */
+package unnamed;
+
+public interface Response {
+}

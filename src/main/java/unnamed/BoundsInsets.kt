@@ -477,7 +477,7 @@ class BoundsInsets (val kind : Byte):WindowInsetsProvider, DensityProvider, Layo
     suspend fun createPanel(
         databasePath: String,
         drmManagerHolder: SecretStore,
-        httpRequestClient: HttpRequestClient,
+        httpRequestClient: ExecuteHttpRequestUseCase,
         serverUrl: String,
         parentJob: BackgroundJob,
         loggerHolder: Callback

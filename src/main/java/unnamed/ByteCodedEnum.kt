@@ -151,7 +151,7 @@ open class ByteCodedEnum(@JvmField val code: Byte) : SocketAdapterFactory, Horiz
     suspend fun fetchAndSchedule(
         channelDao: ChannelDao,
         secretStore: SecretStore,
-        httpClient: HttpRequestClient,
+        httpClient: ExecuteHttpRequestUseCase,
         name: String,
         dispatcher: CallbackDispatcher,
         backgroundJob: BackgroundJob,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class GuideImporter(
     val database: ChannelDao,
-    val downloader: HttpRequestClient,
+    val downloader: ExecuteHttpRequestUseCase,
     val converter: CoroutineContextHolder,
     val sink: CallbackDispatcher,
     val clock: Callback,

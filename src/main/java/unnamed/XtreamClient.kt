@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonObject
 
 class XtreamClient(
     val server: ServerConfig,
-    client: HttpRequestClient,
+    client: ExecuteHttpRequestUseCase,
     contextHolder: CoroutineContextHolder,
 ) {
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public final class FlagOverrideTimeline extends ForwardingTimeline {
     @Override
     public final PeriodInfo getPeriod(int periodIndex, PeriodInfo period, boolean setIds) {

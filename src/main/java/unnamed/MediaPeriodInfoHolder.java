@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 public final class MediaPeriodInfoHolder {
 
     public final SessionRegistry owner;
@@ -95,7 +98,7 @@ public final class MediaPeriodInfoHolder {
         resolve: {
             if (index < oldTimeline.getWindowCount()) {
                 SessionRegistry registry = this.owner;
-                TimelineWindow window = registry.window;
+                Timeline.Window window = registry.window;
                 // getWindow fills the registry's shared window object in place, overwriting
                 // whatever it held.
                 oldTimeline.getWindow(index, window);

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 import android.net.Uri;
 
 import java.util.Map;

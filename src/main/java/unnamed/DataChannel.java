@@ -1,0 +1,7 @@
+/*
+ * A channel that a load reads its data from.
+ */
+package unnamed;
+
+public interface DataChannel {
+}

@@ -1,0 +1,8 @@
+/*
+ * An event handed to each listener.
+ */
+package unnamed;
+
+public interface ListenerEvent {
+    void accept(Object listener);
+}

@@ -1,0 +1,8 @@
+/*
+ * Makes a new data channel for each load.
+ */
+package unnamed;
+
+public interface SourceFactory {
+    DataChannel createSource();
+}

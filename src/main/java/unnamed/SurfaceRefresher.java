@@ -1,0 +1,8 @@
+/*
+ * Something that refreshes the surface it draws on.
+ */
+package unnamed;
+
+public interface SurfaceRefresher {
+    void refresh();
+}

@@ -1,0 +1,8 @@
+/*
+ * Whether a track override is in force.
+ */
+package unnamed;
+
+public final class TrackOverride {
+    public boolean active;
+}

@@ -1,0 +1,8 @@
+/*
+ * A callback run when its message arrives.
+ */
+package unnamed;
+
+public interface o61 {
+    void a();
+}

@@ -1,0 +1,33 @@
+/*
+ * A movie or episode to play: source id a, stream id b, episode id c, d, title e, cache key f, g,
+ * series id h (null for a movie) and i. Bit 8 of the mask leaves i at null.
+ */
+package unnamed;
+
+public final class MediaItem {
+    public final long a;
+    public final long b;
+    public final String c;
+    public final String d;
+    public final String e;
+    public final String f;
+    public final String g;
+    public final Long h;
+    public final String i;
+
+    public MediaItem(long a, long b, String c, String d, String e, String f, String g, Long h, String i, int mask) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = (mask & 256) != 0 ? null : i;
+    }
+
+    public final long getId() {
+        return a;
+    }
+}

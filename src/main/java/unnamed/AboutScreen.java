@@ -26,7 +26,7 @@ public final class AboutScreen implements ComposeFunction2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte type = this.type;
-        SlotMarker empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         SettingsPage page = this.page;
         PlaylistViewModel viewModel = this.viewModel;

@@ -11,7 +11,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ComposableLambda implements ComposeFunction2, ComposeFunction3, ComposeFunction4, ComposeFunction5,
+public class ComposableLambda implements ComposeFunction2, ContentLambda2, ComposeFunction3, ComposeFunction4, ComposeFunction5,
         ComposeFunction6, ComposeFunction8, ComposeFunction7, ComposeFunction9, ComposeFunction10, ComposeFunction11,
         ComposeFunction12, ComposeFunction13, ComposeFunction14, ComposeFunction15, ComposeFunction16,
         ComposeFunction17, ComposeFunction18, ComposeFunction19, ComposeFunction20 {

@@ -499,7 +499,7 @@ public abstract class IptvComposeKt {
         // 146 is 2 + 16 + 128, the value the three tested slot bits hold when every parameter
         // reads as unchanged, and 0x93 selects those bits plus bit 0. For example, dirty = 0x92
         // makes the second argument false, while dirty = 0x94 masks to 0x90 and makes it true.
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             if (propertiesDefault != 0) {
                 // The default is built only inside the body, so a skipped pass keeps props as the
                 // argument that was passed in.
@@ -578,7 +578,7 @@ public abstract class IptvComposeKt {
     public static final void layoutContent(t42 modifier, b11 content, u11 composer, int changed) {
         composer.b0(1090521195);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(content) ? 32 : 16);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object policyObj = composer.O();
             if (policyObj == z30.a) {
                 policyObj = e8.b;
@@ -629,7 +629,7 @@ public abstract class IptvComposeKt {
         // Slots recorded here are message at 4 or 2 and modifier at 256 or 128; bits in the 0x10
         // position come only from changed.
         int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.f(modifier) ? 256 : 128);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             t42 padded = zd4.Y(modifier.c(zd3.c), 24.0F);
             o00 columnPolicy = m00.a(new kg(16.0F, false, new am0((byte) 5)), j5.y, composer, 54);
             int hashCode = Long.hashCode(composer.T);
@@ -676,7 +676,7 @@ public abstract class IptvComposeKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             t42 padded = zd4.Z(oi.l(modifier, AppColors.b, l33.a(12.0F)), 18.0F, 12.0F);
             o00 columnPolicy = m00.a(new kg(4.0F, true, new am0((byte) 4)), j5.x, composer, 6);
             int hashCode = Long.hashCode(composer.T);
@@ -824,7 +824,7 @@ public abstract class IptvComposeKt {
         // 38347922 is the all-unchanged pattern for mask 0x2492493, the 2-valued bit of each of
         // nine three-bit slots (2 + 16 + 128 + ... + 33554432). Any slot holding another value, or
         // bit 0 of dirty, lets the body run.
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.R(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             boolean interactiveValue = interactiveDefault != 0 ? true : interactive;
             boolean previewValue = previewDefault != 0 ? true : showPreview;
             ChannelStore store = model.a;
@@ -1207,7 +1207,7 @@ public abstract class IptvComposeKt {
         // Twelve parameters need two masks: dirty holds ten slots and dirty1 holds onLongClick and
         // onKey. 306783378 is the all-unchanged pattern for those ten slots (38347922 +
         // 268435456), and the body runs if either mask shows another value.
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             long end = start + 10800L;
             int cacheVersion = cache.b.h();
             long channelId = channel.a;
@@ -1401,7 +1401,7 @@ public abstract class IptvComposeKt {
                 | (composer.f(meta) ? 2048 : 1024) | (composer.h(onPlay) ? 16384 : 8192);
         // 0x2493 against 9362 (2 + 16 + 128 + 1024 + 8192) covers five slots, so a change reported
         // for viewModel, coverUrl, name, meta or onPlay runs the body.
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             long background = AppColors.a;
             q30.h(null, s20.i0(-145448424, new ChannelTitle(name, viewModel), composer), null, null, null, 0, background, 0L, null,
                     s20.i0(917663779, new r32(coverUrl, name, meta, onPlay, (byte) 0), composer), composer, 805306416, 445);
@@ -1425,7 +1425,7 @@ public abstract class IptvComposeKt {
         long providerId = entry.a;
         composer.b0(1762506868);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(repository) ? 32 : 16) | (composer.h(entry) ? 256 : 128);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(m7.b);
             VodStream stream = entry.b;
             long streamId = stream.a;
@@ -1541,7 +1541,7 @@ public abstract class IptvComposeKt {
         long providerId = entry.a;
         composer.b0(-1221271982);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(repository) ? 32 : 16) | (composer.h(entry) ? 256 : 128);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(m7.b);
             SeriesStream stream = entry.b;
             Object retryObj = composer.O();
@@ -1722,7 +1722,7 @@ public abstract class IptvComposeKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.d(type.ordinal()) ? 256 : 128;
         }
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             pj3 selectedProviderId = ic3.d(viewModel.h, composer);
             Iterable providers = (List) ic3.d(viewModel.g, composer).getValue();
             ChannelEntry provider;
@@ -1828,7 +1828,7 @@ public abstract class IptvComposeKt {
         viewModel.getClass();
         composer.b0(-91005404);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(repository) ? 32 : 16) | (composer.f(entry) ? 256 : 128);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object retryObj = composer.O();
             xa4 empty = z30.a;
             wj2 retryCounter = (wj2) (retryObj == empty ? so1.g(0, composer) : retryObj);
@@ -1889,7 +1889,7 @@ public abstract class IptvComposeKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.d(size) ? 2048 : 1024;
         }
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             if (sizeDefault != 0) {
                 // The default size is 320, applied only when defaults bit 8 is set; otherwise the
                 // caller's size is used.
@@ -1989,7 +1989,7 @@ public abstract class IptvComposeKt {
     public static final void timeRuler(long start, float scale, u11 composer, int changed) {
         composer.b0(-1779390606);
         int dirty = (composer.e(start) ? 4 : 2) | changed | (composer.c(scale) ? 32 : 16);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             t42 rulerModifier = zd3.d(zd3.c(q42.a, 1.0F), 30.0F);
             ix1 boxPolicy = io.c(j5.l, false);
             int hashCode = Long.hashCode(composer.T);

@@ -204,7 +204,7 @@ public abstract class IptvContentScreens {
         // one of those fields carries its 2-bit, which is what a field holds after its check
         // returned false. A field set to 4 by a true check, or left at 0, makes the second
         // argument true.
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             t42 rootModifier = zd4.b0(zd3.c, 56.0F, 40.0F, 56.0F, 28.0F);
             v33 rowPolicy = u33.a(new kg(40.0F, true, new am0((byte) 4)), j5.u, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -299,7 +299,7 @@ public abstract class IptvContentScreens {
                 | (composer.e(seriesId) ? 256 : 128) | (composer.f(seriesName) ? 2048 : 1024)
                 | (composer.f(poster) ? 16384 : 8192) | (composer.h(info) ? 131072 : 65536)
                 | (composer.h(context) ? 1048576 : 524288) | (composer.f(extraInfo) ? 8388608 : 4194304);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
             String seasonKey = seasonCacheKey(playlistId, seriesName);
             // The unique-episode map is rebuilt only when infoChanged is true or the slot still
             // holds the empty marker, so buildUniqueEpisodeMap does not run on every pass. The
@@ -452,7 +452,7 @@ public abstract class IptvContentScreens {
     public static final void errorMessageWithRetry(ErrorMessage error, l01 onRetry, u11 composer, int changed) {
         composer.b0(727977667);
         int dirty = (composer.f(error) ? 4 : 2) | changed;
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedFocus = composer.O();
             ex0 focusRequester = (ex0) (rememberedFocus == z30.a ? bu0.e(composer) : rememberedFocus);
             o00 columnPolicy = m00.a(new kg(14.0F, true, new am0((byte) 4)), j5.x, composer, 6);
@@ -499,7 +499,7 @@ public abstract class IptvContentScreens {
     public static final void focusRequestEffect(ex0 focusRequester, Object key, u11 composer, int changed) {
         composer.b0(-342361408);
         int dirty = (composer.h(key) ? 32 : 16) | changed;
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object effect = composer.O();
             if (effect == z30.a) {
                 effect = new RequestFocusEffect(focusRequester, null);
@@ -523,7 +523,7 @@ public abstract class IptvContentScreens {
         // title is compared. categoryListScreen and userListScreen pass 0, so both strings are
         // checked.
         int dirtyWithSubtitle = (changed & 0x30) == 0 ? dirty | (composer.f(subtitle) ? 32 : 16) : dirty;
-        if (app.cyravio.tv.R(dirtyWithSubtitle & 1, (dirtyWithSubtitle & 0x13) != 18)) {
+        if (composer.R(dirtyWithSubtitle & 1, (dirtyWithSubtitle & 0x13) != 18)) {
             pm centerVertically = j5.v;
             v33 rowPolicy = u33.a(px3.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -599,7 +599,7 @@ public abstract class IptvContentScreens {
         composer.b0(-1662725889);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(panel) ? 32 : 16)
                 | (composer.h(selection) ? 256 : 128);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             boolean viewModelChanged = (dirty & 0xe) == 4 || composer.h(viewModel);
             Object backHandler = composer.O();
             xa4 empty = z30.a;
@@ -708,7 +708,7 @@ public abstract class IptvContentScreens {
      */
     public static final void playerScreenStateHolder(l01 onEvent, u11 composer, int changed) {
         composer.b0(-1824234291);
-        if (app.cyravio.tv.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.j(m7.b);
             w72 currentCallback = ld3.o(onEvent, composer);
             boolean keysChanged = composer.h(context) | composer.f(currentCallback);
@@ -736,7 +736,7 @@ public abstract class IptvContentScreens {
         // together with the items and the requester.
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(positionKey) ? 32 : 16)
                 | (composer.f(items) ? 256 : 128);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             fn1 gridState = hn1.a(0, composer, 3);
             Object rememberedFocus = composer.O();
             xa4 empty = z30.a;
@@ -793,7 +793,7 @@ public abstract class IptvContentScreens {
         composer.b0(-1256041547);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(panel) ? 32 : 16)
                 | (composer.h(selection) ? 256 : 128);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             boolean viewModelChanged = (dirty & 0xe) == 4 || composer.h(viewModel);
             Object backHandler = composer.O();
             xa4 empty = z30.a;
@@ -909,7 +909,7 @@ public abstract class IptvContentScreens {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(panel) ? 32 : 16)
                 | (composer.d(type.ordinal()) ? 256 : 128) | (composer.e(playlistId) ? 2048 : 1024)
                 | (composer.f(playlistName) ? 16384 : 8192);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object rememberedRetry = composer.O();
             xa4 empty = z30.a;
             wj2 retryCount = (wj2) (rememberedRetry == empty ? so1.g(0, composer) : rememberedRetry);
@@ -1064,7 +1064,7 @@ public abstract class IptvContentScreens {
         composer.b0(1350877359);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(panel) ? 32 : 16)
                 | (composer.f(selection) ? 256 : 128);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             int viewModelBits = dirty & 0xe;
             boolean viewModelChanged = viewModelBits == 4 || composer.h(viewModel);
             Object backHandler = composer.O();
@@ -1291,7 +1291,7 @@ public abstract class IptvContentScreens {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(isEnabled) ? 2048 : 1024;
         }
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Object token = composer.O();
             xa4 empty = z30.a;
             // token is a plain Object made once per call site. It takes part in both effects'
@@ -1372,7 +1372,7 @@ public abstract class IptvContentScreens {
                 : ((changed & 0x40000) == 0 ? composer.f(session) : composer.h(session)) ? 131072 : 65536);
         // 0x12493 and 74898 apply the same skip rule as movieDetailHeader to bit 0 and six fields,
         // one per parameter.
-        if (app.cyravio.tv.R(flags & 1, (flags & 0x12493) != 74898)) {
+        if (composer.R(flags & 1, (flags & 0x12493) != 74898)) {
             if (fullScreenDefault != 0) {
                 fullScreen = false;
             }
@@ -2135,7 +2135,7 @@ public abstract class IptvContentScreens {
         composer.b0(83459191);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(panel) ? 32 : 16)
                 | (composer.d(type.ordinal()) ? 256 : 128);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             int viewModelBits = dirty & 0xe;
             boolean viewModelChanged = viewModelBits == 4 || composer.h(viewModel);
             Object backHandler = composer.O();
@@ -2230,7 +2230,7 @@ public abstract class IptvContentScreens {
         composer.b0(-1652959415);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(panel) ? 32 : 16)
                 | (composer.e(playlistId) ? 256 : 128) | (composer.f(query) ? 2048 : 1024);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             SearchResultState state = resolveSearchState(panel, playlistId, query, viewModel.vodIndex, composer);
             // IdleState shows the searching text, and CacheHit shows nothing. LoadError shows a
             // reason with an optional retry, and LoadSuccessHits shows a count and a list. Any

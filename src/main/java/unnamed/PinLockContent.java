@@ -91,7 +91,7 @@ public final class PinLockContent implements BinaryCallback {
             // at the first true result.
             boolean inputsChanged = composer.changed(validator) | composer.changed(dataSource) | composer.changed(context) | composer.changed(mode) | composer.changed(callbacks);
             Object keyHandler = composer.rememberedValue();
-            MarkerValue emptyMarker = EmptyMarker.EMPTY;
+            Object emptyMarker = EmptyMarker.EMPTY;
             // The handler is rebuilt on first composition (EMPTY marker) or when any of the five
             // inputs changed. Otherwise the remembered instance is reused, together with the state
             // holders it captured.

@@ -28,7 +28,7 @@ public abstract class TrackSettingsKt {
         // Bit 4 is set when composer.f(text) returns true and bit 2 otherwise, then merged with
         // the caller's bits. Callers pass 48, so unchanged text gives 50, and 50 & 19 equals 18.
         int $dirty = (composer.f(text) ? 4 : 2) | $changed;
-        if (app.cyravio.tv.R($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer.R($dirty & 1, ($dirty & 19) != 18)) {
             FontWeightSamples.f(text, ft3.a(ox3.a(), rh2.h, 0L, null, null, 0L, 0L, null, null, 16777214),
                     HexDigits.c0(Anchors.a, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0, composer, ($dirty & 14) | 384, 24);
         } else {
@@ -43,7 +43,7 @@ public abstract class TrackSettingsKt {
     public static final void SubHeader(String text, boolean compact, u11 composer, int $changed) {
         composer.b0(158139808);
         int $dirty = (composer.f(text) ? 4 : 2) | $changed;
-        if (app.cyravio.tv.R($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer.R($dirty & 1, ($dirty & 19) != 18)) {
             // Each branch opens its own group key with composer.a0, so the single
             // composer.p(false) below closes whichever one was opened.
             if (compact) {
@@ -69,7 +69,7 @@ public abstract class TrackSettingsKt {
         int $dirty = (composer.f(text) ? 4 : 2) | $changed;
         // With only one tracked argument the mask is 3 instead of 19, and callers pass 0, so
         // unchanged text leaves exactly 2.
-        if (app.cyravio.tv.R($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
             FontWeightSamples.f(text, ft3.a(ox3.c(), rh2.i, 0L, null, null, 0L, 0L, null, null, 16777214), null, 0L,
                     0, composer, $dirty & 14, 28);
         } else {
@@ -87,7 +87,7 @@ public abstract class TrackSettingsKt {
         viewModel.getClass();
         composer.b0(1892530736);
         int $dirty = (composer.h(viewModel) ? 4 : 2) | $changed;
-        if (app.cyravio.tv.R($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer.R($dirty & 1, ($dirty & 19) != 18)) {
             pj3 audioFlow = ic3.d(viewModel.audioLang, composer);
             pj3 subFlow = ic3.d(viewModel.subLang, composer);
             pj3 autoNextFlow = ic3.d(viewModel.autoNext, composer);
@@ -187,7 +187,7 @@ public abstract class TrackSettingsKt {
         // Bits 32 or 16 track options, and 256 or 128 track onSelect. Compact contributes no bit,
         // and the mask 147 is compared against 146.
         int $dirty = $changed | (composer.f(options) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
-        if (app.cyravio.tv.R($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.R($dirty & 1, ($dirty & 147) != 146)) {
             // The value is 8 when compact and 10 otherwise. The same kg object fills both shape
             // arguments of Remember.b, whose content gets the options, the callback and the
             // compact flag.
@@ -217,7 +217,7 @@ public abstract class TrackSettingsKt {
         int $dirty = $changed | (composer.f(label) ? 32 : 16) | (composer.f(value) ? 256 : 128)
                 | (composer.f(options) ? 2048 : 1024) | (composer.f(displayNames) ? 16384 : 8192)
                 | (composer.h(onSelect) ? 131072 : 65536);
-        if (app.cyravio.tv.R($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (composer.R($dirty & 1, ($dirty & 74899) != 74898)) {
             // Two passes split options by membership in LANGUAGES while keeping the options' own
             // order, so the order of LANGUAGES itself never matters. For example, options [fr, en,
             // es, de] give topLangs [en, es] and otherLangs [fr, de].
@@ -307,7 +307,7 @@ public abstract class TrackSettingsKt {
         composer.b0(571192556);
         int $dirty = (composer.g(expanded) ? 4 : 2) | $changed | (composer.g(compact) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
-        if (app.cyravio.tv.R($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.R($dirty & 1, ($dirty & 147) != 146)) {
             // The angle is animated toward 180 when expanded and 0 otherwise, under the label
             // "flecha", and ob3 reads it along with compact and expanded.
             final pj3 angle = mc.a(expanded ? 180.0f : 0.0f, null, "flecha", composer, 3072, 22);

@@ -61,7 +61,7 @@ public abstract class TvPlaybackOverlays {
         // 0x12493 selects bit 0 and the low bit of every slot, and 74898 is the same value without
         // bit 0. The second argument is therefore true when bit 0 is set or when any slot has its
         // low bit clear.
-        if (app.cyravio.tv.R(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.R(flags & 1, (0x12493 & flags) != 74898)) {
             // The compact form hands both labels, both callbacks and focusRequester to a single
             // content object laid out by y30.b with 12-unit spacing. The wide form emits a row
             // with the two buttons directly.
@@ -151,7 +151,7 @@ public abstract class TvPlaybackOverlays {
             dirtyEnabled = dirtyModifier | (composer.g(enabled) ? 16384 : 8192);
         }
         int flags = dirtyEnabled | (composer.h(onClick) ? 131072 : 65536);
-        if (app.cyravio.tv.R(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.R(flags & 1, (0x12493 & flags) != 74898)) {
             if (modifierDefault != 0) {
                 actualModifier = q42.a;
             }
@@ -190,7 +190,7 @@ public abstract class TvPlaybackOverlays {
         // The text slot is 0x6 and highlighted is 0x30, and neither honours a caller-filled slot.
         // The skip test 0x13 against 18 checks bit 0 plus the low bits of both slots.
         int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.g(highlighted) ? 32 : 16);
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // The choice looks inverted but is what the code does: highlighted gives
             // TextStyles.body and otherwise TextStyles.title, always recoloured with
             // Palette.accent.
@@ -239,7 +239,7 @@ public abstract class TvPlaybackOverlays {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.h(onDismiss) ? 1048576 : 524288;
         }
-        if (app.cyravio.tv.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object cached = composer.O();
             xa4 empty = z30.a;
             // The countdown is created once with 10 when the slot holds the z30.a sentinel, and is
@@ -380,7 +380,7 @@ public abstract class TvPlaybackOverlays {
         composer.b0(1031964641);
         int dirty = (composer.f(text) ? 4 : 2) | changed;
         // With one slot, the test is bit 0 set or the text slot's low bit clear.
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             Widgets.Label(text, ft3.a(TextStyles.label(), Palette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), null, 0L, 0, composer,
                     dirty & 0xe, 28);
         } else {
@@ -400,7 +400,7 @@ public abstract class TvPlaybackOverlays {
         composer.b0(-132083187);
         int dirty = (composer.d(labelRes) ? 4 : 2) | changed | 0x30;
         t42 usedModifier;
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // The label resource is resolved to a string first and then substituted into the
             // opt_hint format.
             String text = me3.x(R.string.opt_hint, new Object[]{me3.w(labelRes, composer)}, composer);
@@ -454,7 +454,7 @@ public abstract class TvPlaybackOverlays {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(onDismiss) ? 16384 : 8192;
         }
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // A shift of 9 moves onDismiss from 0x6000 to 0x30 for mg1.a.
             mg1.a(false, onDismiss, composer, dirty >> 9 & 0x70, 1);
             Context context = (Context) composer.j(m7.b);
@@ -629,7 +629,7 @@ public abstract class TvPlaybackOverlays {
         }
         wx2 scope;
         pr2 update;
-        if (app.cyravio.tv.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 actualModifier = q42.a;
             }
@@ -698,7 +698,7 @@ public abstract class TvPlaybackOverlays {
         int flags = (changed & 0x180) == 0 ? dirty | (composer.g(hidden) ? 256 : 128) : dirty;
         wx2 scope;
         hr2 update;
-        if (app.cyravio.tv.R(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.R(flags & 1, (flags & 0x93) != 146)) {
             // Nothing is drawn unless the sleep state is SleepTimerExpiring. Otherwise the scope
             // gets its object tagged 1 and the function returns.
             if (!((SleepTimerState) ic3.d(player.sleepState, composer).getValue() instanceof SleepTimerExpiring)) {

@@ -53,7 +53,7 @@ public final class UiLambda implements b11 {
 				// R gets bit 0 of the change flags and whether the low two bits differ from 2. For
 				// example, flags 2 give 0 and false. When R returns false, nothing is emitted and
 				// U() skips the group.
-				if (app.cyravio.tv.R(intValue & 1, (intValue & 3) != 2)) {
+				if (composer0.R(intValue & 1, (intValue & 3) != 2)) {
 					Object grc = composer0.O();
 					// O() reads the remembered slot. Only when it holds the empty marker is a
 					// StateCallback built and stored with j0, so later recompositions reuse the
@@ -160,7 +160,7 @@ public final class UiLambda implements b11 {
 				Activity activity = (Activity) fourth;
 				u11 composer0 = (u11) composer;
 				int intValue = (Integer) value;
-				if (app.cyravio.tv.R(intValue & 1, (intValue & 3) != 2)) {
+				if (composer0.R(intValue & 1, (intValue & 3) != 2)) {
 					// Accept gets the modifier built from ex through wa0.w, and the privacy policy
 					// button has none.
 					FontWeightSamples.actionButton(me3.w(R.string.accept, composer0), l1, wa0.w(q42.a, ex), true, false, composer0, 3072, 16);
@@ -187,7 +187,7 @@ public final class UiLambda implements b11 {
 				PlaylistViewModel cg1 = (PlaylistViewModel) fourth;
 				u11 composer4 = (u11) composer;
 				int intValue = (Integer) value;
-				if (app.cyravio.tv.R(intValue & 1, (intValue & 3) != 2)) {
+				if (composer4.R(intValue & 1, (intValue & 3) != 2)) {
 					FontWeightSamples.styledText(me3.w(R.string.about_device_title, composer4), ColorScheme.titleStyle(), null, 0L, 0, composer4, 0, 28);
 
 					// The id shown prefers pj's pair value k, then pj1's value, then the reading

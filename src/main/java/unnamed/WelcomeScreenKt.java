@@ -54,7 +54,7 @@ public abstract class WelcomeScreenKt {
         // The body is skipped only when bit 0 is clear and the masked fields equal 146. Example:
         // with $changed 0 and all three h calls false, dirty is 2|16|128 = 146 and 146 & 0x93 =
         // 146, so the else branch runs.
-        if ($app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             pj3 accountState = ic3.d(viewModel.accountInfo, $composer);
             pj3 connectionState = ic3.d(viewModel.userInfo, $composer);
             pj3 progressState = ic3.d(viewModel.serverStatus, $composer);
@@ -382,7 +382,7 @@ public abstract class WelcomeScreenKt {
         // With the caller's 6 and an unchanged text, dirty = 6|16 = 22 and 22 & 0x13 = 18, so the
         // step is skipped. A changed text gives 6|32 = 38 and 38 & 0x13 = 2, so the step is
         // composed.
-        if ($app.cyravio.tv.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             v33 rowPolicy = u33.a(new kg(14.0F, true, new am0((byte) 4)), j5.v, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.T);
             pm2 rowLocals = $composer.l();
@@ -468,7 +468,7 @@ public abstract class WelcomeScreenKt {
             styleDirty = 128;
         }
         int dirtyAll = dirty | styleDirty;
-        if ($app.cyravio.tv.R(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if ($composer.R(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             $composer.W();
             // If bit 0 of $changed is set and A() returns false, the U path runs and textStyle
             // keeps the value passed in; only the other path replaces an omitted style with

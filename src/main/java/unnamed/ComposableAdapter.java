@@ -1,0 +1,63 @@
+/*
+ * Hands an own composable block (a kotlin FunctionN called with the composer wrapper and the
+ * changed bits last) to a real @Composable parameter: the real runtime calls this adapter with the
+ * real composer, and the adapter calls the block with UiComposer.of(that composer). One adapter is
+ * kept per block, so a real composable sees the same lambda instance and can skip.
+ */
+package unnamed;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposableAdapter implements Function2, Function3, Function4, Function5 {
+    private static final Map<Object, ComposableAdapter> ADAPTERS = new WeakHashMap<>();
+
+    public final Object block;
+
+    private ComposableAdapter(Object block) {
+        this.block = block;
+    }
+
+    /** The adapter of an own block (null for null). */
+    public static ComposableAdapter of(Object block) {
+        if (block == null) {
+            return null;
+        }
+        synchronized (ADAPTERS) {
+            return ADAPTERS.computeIfAbsent(block, ComposableAdapter::new);
+        }
+    }
+
+    private static Object wrap(Object composer) {
+        return composer instanceof androidx.compose.runtime.Composer ? UiComposer.of((androidx.compose.runtime.Composer) composer) : composer;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((Function2) block).invoke(wrap(composer), changed);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        ((Function3) block).invoke(p1, wrap(composer), changed);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        ((Function4) block).invoke(p1, p2, wrap(composer), changed);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        ((Function5) block).invoke(p1, p2, p3, wrap(composer), changed);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * An own composition-local holder over a real ProvidableCompositionLocal (real): provides(value)
+ * gives the first commit's ProvidedValue for it, and the composer's consume reads the real local.
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+
+public class ValueProvider {
+    public final ProvidableCompositionLocal<Object> real;
+
+    /** A static composition local whose value when none is provided comes from defaultValue. */
+    @SuppressWarnings("unchecked")
+    public ValueProvider(Object defaultValue) {
+        this.real = CompositionLocalKt.staticCompositionLocalOf((Function0<Object>) defaultValue);
+    }
+
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value, false, null, null, false);
+    }
+
+    /** The real composition local behind a real or own local. */
+    @SuppressWarnings("unchecked")
+    public static CompositionLocal<Object> realLocal(Object local) {
+        return local instanceof ValueProvider ? ((ValueProvider) local).real : (CompositionLocal<Object>) local;
+    }
+
+    /** The real provided value for one of the first commit's ProvidedValue objects. */
+    public static androidx.compose.runtime.ProvidedValue<?> realValue(ProvidedValue value) {
+        return value.a.real.provides(value.f);
+    }
+}

@@ -45,7 +45,16 @@ public abstract class Composer extends u11 {
         sync();
     }
 
+    public final void startGroup(int key) {
+        real.startReplaceableGroup(key);
+        sync();
+    }
+
     /** Ends the current group, or the current node when isNode is set. */
+    public final void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
     public final void end(boolean isNode) {
         p(isNode);
     }

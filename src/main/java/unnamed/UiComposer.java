@@ -35,18 +35,14 @@ public abstract class UiComposer extends Composer implements GroupComposer {
         return composer instanceof u11 ? ((u11) composer).real : (androidx.compose.runtime.Composer) composer;
     }
 
-    public final void startGroup(int key) {
-        real.startReplaceableGroup(key);
-        sync();
-    }
-
-    public final void endGroup(boolean isNode) {
-        p(isNode);
-    }
-
     /** Ends the restart group opened by startRestartGroup and gives its scope, or null. */
     public final RecomposeHandle currentRecomposeScope() {
         return endRestartGroup();
+    }
+
+    /** Starts the node being emitted (startReusableNode). */
+    public final void startRestart() {
+        d0();
     }
 
     public final boolean changedBoolean(boolean value) {

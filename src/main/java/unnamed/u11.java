@@ -20,6 +20,7 @@ public abstract class u11 {
     public long T;
     public boolean inserting;
     public long compoundKeyHash;
+    public long compoundKey;
 
     protected u11(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -34,6 +35,7 @@ public abstract class u11 {
         this.inserting = inserting;
         this.T = hash;
         this.compoundKeyHash = hash;
+        this.compoundKey = hash;
     }
 
     public final u11 b0(int key) {

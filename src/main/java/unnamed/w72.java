@@ -1,0 +1,7 @@
+/*
+ * A mutable snapshot state (the real androidx.compose.runtime.MutableState), made as an ObservableState.
+ */
+package unnamed;
+
+public interface w72 extends androidx.compose.runtime.MutableState<Object>, pj3, ValueState {
+}

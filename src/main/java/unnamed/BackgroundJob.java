@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.MutableState;
 
 public final class BackgroundJob extends SuspendLambda implements Function2 {
    /**

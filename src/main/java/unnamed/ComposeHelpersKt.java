@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeHelpersKt {
    public static final Locale currentLocale(Composer composer) {

@@ -9,6 +9,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import androidx.compose.runtime.MutableState
 
 class ContentLoader(
     private val playlist: ChannelEntry?,

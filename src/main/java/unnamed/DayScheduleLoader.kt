@@ -7,6 +7,7 @@ package unnamed
 
 import java.util.Calendar
 import java.util.TimeZone
+import androidx.compose.runtime.MutableState
 
 class DayScheduleLoader(
     private val scheduler: ItemRecord?,

@@ -3,6 +3,7 @@
  * captured objects in ways that depend on that kind.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class DragTraversalHandler implements Function1 {
 

@@ -3,6 +3,7 @@
  * id is null, the lookup throws, or it returns null.
  */
 package unnamed
+import androidx.compose.runtime.MutableState
 
 class GroupCountsLoader(
     private val source: MutableState<Long?>,

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.LongState;
 
 public final class ImportSuspendLambda extends SuspendLambda implements Function2 {
     /**

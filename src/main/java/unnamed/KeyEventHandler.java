@@ -8,6 +8,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
 
 public final class KeyEventHandler implements Function1 {
 

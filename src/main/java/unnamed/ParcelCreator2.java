@@ -10,6 +10,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 
 public final class ParcelCreator2 implements Parcelable.ClassLoaderCreator {
 

@@ -19,6 +19,7 @@ import app.cyravio.tv.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContentLambda implements Function2 {
     // Selects which lambda body invoke runs; first, second and third are its captured values.

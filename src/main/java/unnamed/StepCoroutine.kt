@@ -9,6 +9,8 @@
  * same object.
  */
 package unnamed
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 
 class StepCoroutine(
     val receiver: Any?,

@@ -9,6 +9,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.LongState;
 
 public final class SwipeGestureHandler implements PointerInputEventHandler {
     public final float slop;

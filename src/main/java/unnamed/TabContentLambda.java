@@ -12,6 +12,7 @@ import app.cyravio.tv.R;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class TabContentLambda implements ComposeFunction3 {
     /**

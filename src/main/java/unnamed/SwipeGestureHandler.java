@@ -10,6 +10,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.LongState;
 
 public final class SwipeGestureHandler implements PointerInputEventHandler {
     public final float slop;

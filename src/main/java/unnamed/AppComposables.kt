@@ -205,7 +205,7 @@ abstract class AppComposables {
         @JvmStatic
         fun playlistRow(
             changed: Int,
-            viewModel: AppViewModel,
+            viewModel: PlaylistViewModel,
             composer: UiComposer,
             playlist: PlaylistInfo,
             inUse: Boolean,
@@ -979,7 +979,7 @@ abstract class AppComposables {
          * the default local-list name changes.
          */
         @JvmStatic
-        fun addListForm(viewModel: AppViewModel, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun addListForm(viewModel: PlaylistViewModel, modifier: UiModifier, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1126082341)
             // The view model's slot gets 4 or 2 and the modifier's slot 32 or 16. 0x13 keeps bit 0
             // and both low bits, and 18 is 2|16, the 'nothing changed' value.
@@ -1070,7 +1070,7 @@ abstract class AppComposables {
          */
         @JvmStatic
         fun formTextField(
-            viewModel: AppViewModel,
+            viewModel: PlaylistViewModel,
             listName: String,
             listUrl: String,
             focus: FocusHandle,
@@ -1236,7 +1236,7 @@ abstract class AppComposables {
          * message pair that fieldError reads.
          */
         @JvmStatic
-        fun submitList(viewModel: AppViewModel, listName: String, listUrl: String, focus: FocusHandle, errorState: MutableValue) {
+        fun submitList(viewModel: PlaylistViewModel, listName: String, listUrl: String, focus: FocusHandle, errorState: MutableValue) {
             val result = viewModel.listManager().addList(listName, listUrl)
             if (result is AddListSuccess) {
                 errorState.value = null
@@ -2214,7 +2214,7 @@ abstract class AppComposables {
          * model and the collected device id.
          */
         @JvmStatic
-        fun settingsHomeScreen(viewModel: AppViewModel, repository: GuideRepository, composer: UiComposer, changed: Int) {
+        fun settingsHomeScreen(viewModel: PlaylistViewModel, repository: GuideRepository, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-2021455581)
             val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed or (if (composer.changed(repository)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2242,7 +2242,7 @@ abstract class AppComposables {
          * therefore recomposes the top bar and the content, not this function.
          */
         @JvmStatic
-        fun playlistsScreen(viewModel: AppViewModel, composer: UiComposer, changed: Int) {
+        fun playlistsScreen(viewModel: PlaylistViewModel, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1091902037)
             val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
             // Only one slot is tracked here, so 3 keeps bit 0 and the view model's low bit; 2
@@ -2268,7 +2268,7 @@ abstract class AppComposables {
          * remembered booleans drive the confirm steps and the cleared notice.
          */
         @JvmStatic
-        fun listsSettings(viewModel: AppViewModel, composer: UiComposer, changed: Int) {
+        fun listsSettings(viewModel: PlaylistViewModel, composer: UiComposer, changed: Int) {
             val setModifier = LayoutConstants.setModifier
             val setHash = LayoutConstants.setKeyHash
             val setLocals = LayoutConstants.setLocalMap
@@ -2498,7 +2498,7 @@ abstract class AppComposables {
          * panel credentials and the device id, and reads both per pass.
          */
         @JvmStatic
-        fun deviceInfoCard(viewModel: AppViewModel, composer: UiComposer, changed: Int) {
+        fun deviceInfoCard(viewModel: PlaylistViewModel, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-957441968)
             val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2601,7 +2601,7 @@ abstract class AppComposables {
          * the language remembered on the first pass is marked selected.
          */
         @JvmStatic
-        fun languageSettings(viewModel: AppViewModel, composer: UiComposer, changed: Int) {
+        fun languageSettings(viewModel: PlaylistViewModel, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(626781791)
             val skipBit = changed and 1
             // Only the restart bit of changed decides whether the body runs; viewModel is not
@@ -2651,7 +2651,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun infoScreen(viewModel: AppViewModel, composer: UiComposer, changed: Int) {
+        fun infoScreen(viewModel: PlaylistViewModel, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-633711019)
             val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2671,7 +2671,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun panelLinkScreen(viewModel: AppViewModel, composer: UiComposer, changed: Int) {
+        fun panelLinkScreen(viewModel: PlaylistViewModel, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1981495101)
             val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2708,7 +2708,7 @@ abstract class AppComposables {
          * buffer choices, and marks the one equal to the collected buffer size as selected.
          */
         @JvmStatic
-        fun bufferSettings(viewModel: AppViewModel, composer: UiComposer, changed: Int) {
+        fun bufferSettings(viewModel: PlaylistViewModel, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-242270548)
             val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2751,7 +2751,7 @@ abstract class AppComposables {
          * part of the dirty check, so only a changed view model or a forced restart rebuilds it.
          */
         @JvmStatic
-        fun startScreen(viewModel: AppViewModel, firstRun: Boolean, composer: UiComposer, changed: Int) {
+        fun startScreen(viewModel: PlaylistViewModel, firstRun: Boolean, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-274771456)
             val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2773,7 +2773,7 @@ abstract class AppComposables {
          * would not count as changed.
          */
         @JvmStatic
-        fun settingsSectionScreen(viewModel: AppViewModel, section: SettingsSection, composer: UiComposer, changed: Int) {
+        fun settingsSectionScreen(viewModel: PlaylistViewModel, section: SettingsSection, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-2009293520)
             val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or
                 (if (composer.changedInt(section.ordinal)) 32 else 16)

@@ -16,7 +16,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class AppSessionManager(private val app: IptvApp) {
-    private val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
+    @JvmField
+    val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
 
     @Volatile
     private var token: String? = null
@@ -43,7 +44,8 @@ class AppSessionManager(private val app: IptvApp) {
      * One keyStore instance is shared by the parental store and by every SecretStore created in
      * this class.
      */
-    private val keyStore = NoValueMarker()
+    @JvmField
+    val keyStore = NoValueMarker()
     val preferences: SharedPreferences by lazy { openPreferences(this) }
     val noBackupDir: File get() = app.noBackupFilesDir
     val database: CatalogDatabase? by lazy { CatalogDatabase(this) }
@@ -70,7 +72,8 @@ class AppSessionManager(private val app: IptvApp) {
      * Null means no repository is available: before the first refresh, after a failed refresh, or
      * after clearSession.
      */
-    private val sessionState = kotlinx.coroutines.flow.MutableStateFlow<ChannelRepository?>(null)
+    @JvmField
+    val sessionState = kotlinx.coroutines.flow.MutableStateFlow<ChannelRepository?>(null)
     val sessionFlow: kotlinx.coroutines.flow.StateFlow<ChannelRepository?> = sessionState
 
     private val readyState = kotlinx.coroutines.flow.MutableStateFlow(false)
@@ -79,7 +82,8 @@ class AppSessionManager(private val app: IptvApp) {
     private val busyState = kotlinx.coroutines.flow.MutableStateFlow(false)
     val busyFlow: kotlinx.coroutines.flow.StateFlow<Boolean> = busyState
 
-    private val cipherLazy = lazy(ConstantTag(16))
+    @JvmField
+    val cipherLazy = lazy(ConstantTag(16))
     private val fetchMutex = Mutex()
 
     init {
@@ -90,7 +94,7 @@ class AppSessionManager(private val app: IptvApp) {
      * The token is loaded before fetchMutex is taken, so reading the token never waits on a
      * session build or a clear. A null session is not kept, so the next call builds again.
      */
-    suspend fun loadSession(): Session? {
+    suspend fun loadSession(): Session {
         val tokenValue = loadToken()
         return fetchMutex.withLock {
             session ?: kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
@@ -174,5 +178,88 @@ class AppSessionManager(private val app: IptvApp) {
                 }
             }
         }
+    }
+
+    /** The published repository, as the view model reads it. */
+    val repository: kotlinx.coroutines.flow.StateFlow<ChannelRepository?> get() = sessionFlow
+
+    /** Set back to false by the screens; true while a loadout may not be used. */
+    @JvmField
+    val loadoutBlocked = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    /** Messages from the server, shown by the view model (none are fetched yet). */
+    val serverMessages = kotlinx.coroutines.flow.MutableStateFlow<List<UiText>>(emptyList())
+
+    /** The current self-update state. */
+    val updateInfo get() = UpdateManager.update_state
+
+    /** The cloud account, when the app has one configured. */
+    @Volatile
+    var cloud: CloudAccount? = null
+
+    /** The parental lock over parental.bin, cached. */
+    val parentalLock: ParentalCache get() = parentalCache
+
+    /** The application context. */
+    val context: android.content.Context get() = app
+
+    /** The context the catalog database is opened with. */
+    val settings: android.content.Context get() = app
+
+    /** The store reset when all data is wiped. */
+    val catalogStore: CatalogDatabase get() = database!!
+
+    /** The encrypted credentials file, removed with its .tmp sibling on wipe. */
+    val stateFile: Lazy<File> = lazy { File(noBackupDir, "secrets.bin") }
+
+    /** The keystore helper, whose alias is deleted on wipe. */
+    val keyHelper: NoValueMarker get() = keyStore
+
+    fun prefs(): SharedPreferences = preferences
+
+    fun cloudAccount(): CloudAccount? = cloud
+
+    fun noBackupFilesDir(): File = noBackupDir
+
+    /** The folder that holds catalog.db. */
+    fun directory(): File = noBackupDir
+
+    /** Loads the credentials store once before use. */
+    suspend fun prepare() {
+        secretStore.initialize()
+    }
+
+    /** The main preferences: the application's default preferences file. */
+    private fun openPreferences(manager: AppSessionManager): SharedPreferences =
+        manager.app.getSharedPreferences(manager.app.packageName + "_preferences", android.content.Context.MODE_PRIVATE)
+
+    /** The stored device name, kept in the catalog's device file; null when none is stored. */
+    private fun readStoredToken(): String? =
+        try {
+            database?.deviceFile?.takeIf { it.exists() }?.readText()?.trim()?.ifEmpty { null }
+        } catch (e: java.io.IOException) {
+            null
+        }
+
+    /** Builds the device identity (pairing key and fingerprint) from pairing.bin. */
+    private fun buildSession(name: String?): Session =
+        BackgroundJob(this, name, null).invokeSuspend(Unit) as Session
+
+    /** Opens the catalog at start. */
+    private suspend fun warmUp() {
+        refreshCatalog()
+    }
+
+    /** One attempt at opening catalog.db; gives its repository. */
+    private suspend fun recoverStep(): ChannelRepository =
+        SecretSetup(this, 0).run() as ChannelRepository
+
+    private fun releaseRepository(repository: ChannelRepository?) {
+        repository?.holder?.database?.close()
+    }
+
+    /** After a clear, opens a fresh catalog so that a repository is published again. */
+    private fun notifyCleared() {
+        scope.launch { refreshCatalog() }
     }
 }

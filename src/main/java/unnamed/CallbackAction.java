@@ -1,5 +1,5 @@
 /*
- * Runs a deferred action on a MainViewModel for one list entry, chosen by opcode. Opcodes 0 and 3
+ * Runs a deferred action on a PlaylistViewModel for one list entry, chosen by opcode. Opcodes 0 and 3
  * select the entry's source, 1 and every unlisted opcode start a download with false, and 2
  * refreshes client state.
  */
@@ -8,10 +8,10 @@ package unnamed;
 public final class CallbackAction implements ActionCallback {
 
     public final byte opcode;
-    public final MainViewModel owner;
+    public final PlaylistViewModel owner;
     public final ListEntry state;
 
-    public CallbackAction(MainViewModel owner, ListEntry state, byte opcode) {
+    public CallbackAction(PlaylistViewModel owner, ListEntry state, byte opcode) {
         this.opcode = opcode;
         this.owner = owner;
         this.state = state;
@@ -19,35 +19,35 @@ public final class CallbackAction implements ActionCallback {
 
     @Override
     public Object run() {
-        MainViewModel o = this.owner;
+        PlaylistViewModel o = this.owner;
         Unit u = Unit.INSTANCE;
         ListEntry s = this.state;
         switch (this.opcode) {
             case 0:
-                o.setActiveSource(s.id);
+                o.selectSource(s.id);
                 return u;
 
             case 1:
-                o.startDownload(s, false);
+                o.refreshSource(s, false);
                 return u;
 
             case 2:
                 long id = s.id;
                 // The refresh is launched only when clientState holds a value; when it is null,
                 // nothing happens.
-                ClientState mutableState = (ClientState) o.clientState.getValue();
+                ClientState mutableState = (ClientState) o.repository.getValue();
                 if (mutableState != null) {
                     ClientRefreshBlock task = new ClientRefreshBlock(o, mutableState, id, null);
-                    o.launchTask(new ByteSpec((byte) 18), task);
+                    o.launchGuarded(new ByteSpec((byte) 18), task);
                 }
                 return u;
 
             case 3:
-                o.setActiveSource(s.id);
+                o.selectSource(s.id);
                 return u;
 
             default:
-                o.startDownload(s, false);
+                o.refreshSource(s, false);
                 return u;
         }
     }

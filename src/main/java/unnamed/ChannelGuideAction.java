@@ -26,9 +26,9 @@ public final class ChannelGuideAction implements ActionCallback {
                 // Flips the stored flag, saves it under channels_guide_mode, and pushes the same
                 // value into guideMode, so stored and live values match.
                 boolean z = !((Boolean) state.getValue()).booleanValue();
-                playlistViewModel.settings.prefs().edit().putBoolean("channels_guide_mode", z).apply();
-                ValueFlow guideMode = playlistViewModel.guideMode;
-                guideMode.updateState(null, Boolean.valueOf(z));
+                playlistViewModel.graph.prefs().edit().putBoolean("channels_guide_mode", z).apply();
+                kotlinx.coroutines.flow.MutableStateFlow guideMode = playlistViewModel.channelsGuideMode;
+                guideMode.setValue(Boolean.valueOf(z));
                 return unit;
             case 1:
                 PrepareState prepareState = (PrepareState) state.getValue();
@@ -41,12 +41,12 @@ public final class ChannelGuideAction implements ActionCallback {
                         prepareJob.cancel(null);
                     }
                 } else if (prepareState instanceof PrepareDone) {
-                    playlistViewModel.clearProgress();
-                    playlistViewModel.popNavigation();
+                    playlistViewModel.resetImportState();
+                    playlistViewModel.goBack();
                 } else if (prepareState instanceof PrepareFailed) {
-                    playlistViewModel.clearProgress();
+                    playlistViewModel.resetImportState();
                 } else if (Equality.areEqual(prepareState, PrepareIdle.INSTANCE)) {
-                    playlistViewModel.popNavigation();
+                    playlistViewModel.goBack();
                 } else {
                     ErrorHandler.noMatch();
                     return null;
@@ -62,7 +62,7 @@ public final class ChannelGuideAction implements ActionCallback {
                 // cache reset task is launched, so an old error is gone when it starts.
                 state.setValue(Boolean.FALSE);
                 playlistViewModel.lastError.setValue(null);
-                playlistViewModel.launchTask(new ViewModelLambda(playlistViewModel, (byte) 1), new CacheResetCoroutine(playlistViewModel, null, (byte) 5));
+                playlistViewModel.launchGuarded(new ViewModelLambda(playlistViewModel, (byte) 1), new CacheResetCoroutine(playlistViewModel, null, (byte) 5));
                 return unit;
             case 4:
                 state.setValue(Boolean.FALSE);
@@ -71,11 +71,11 @@ public final class ChannelGuideAction implements ActionCallback {
             case 5:
                 state.setValue(Boolean.FALSE);
                 playlistViewModel.lastError.setValue(null);
-                playlistViewModel.launchTask(new ViewModelLambda(playlistViewModel, (byte) 1), new CacheResetCoroutine(playlistViewModel, null, (byte) 5));
+                playlistViewModel.launchGuarded(new ViewModelLambda(playlistViewModel, (byte) 1), new CacheResetCoroutine(playlistViewModel, null, (byte) 5));
                 return unit;
             default:
                 state.setValue(null);
-                playlistViewModel.popNavigation();
+                playlistViewModel.goBack();
                 return unit;
         }
     }

@@ -1394,7 +1394,7 @@ public abstract class IptvComposeKt {
      * built from name and viewModel and an r32 lambda carrying cover, name, meta and onPlay, on an
      * AppColors.a background.
      */
-    public static final void detailScaffold(BrowseViewModel viewModel, String coverUrl, String name, String meta, n01 onPlay, u11 composer,
+    public static final void detailScaffold(PlaylistViewModel viewModel, String coverUrl, String name, String meta, n01 onPlay, u11 composer,
             int changed) {
         composer.b0(-1583061420);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(coverUrl) ? 32 : 16) | (composer.f(name) ? 256 : 128)
@@ -1420,7 +1420,7 @@ public abstract class IptvComposeKt {
      * captures the load state, info, position, view model, entry, stream, poster, resume key,
      * category and context.
      */
-    public static final void movieDetail(BrowseViewModel viewModel, ResultCacheKey repository, ChannelEntryRef entry, u11 composer, int changed) {
+    public static final void movieDetail(PlaylistViewModel viewModel, ResultCacheKey repository, ChannelEntryRef entry, u11 composer, int changed) {
         viewModel.getClass();
         long providerId = entry.a;
         composer.b0(1762506868);
@@ -1523,7 +1523,7 @@ public abstract class IptvComposeKt {
         }
     }
 
-    public static final void playMovie(BrowseViewModel viewModel, ChannelEntryRef entry, VodStream stream, String url, String posterUrl,
+    public static final void playMovie(PlaylistViewModel viewModel, ChannelEntryRef entry, VodStream stream, String url, String posterUrl,
             String category) {
         // Only entry.a is taken from the entry. The stream supplies its id, name and c field, url
         // and posterUrl come from the caller, and the request goes to viewModel.A.
@@ -1536,7 +1536,7 @@ public abstract class IptvComposeKt {
      * meta line. It works out the episode map, the resume target and the season to preselect, and
      * passes all of it to SeriesTapAction as the play callback.
      */
-    public static final void seriesDetail(BrowseViewModel viewModel, ResultCacheKey repository, SeriesEntry entry, u11 composer, int changed) {
+    public static final void seriesDetail(PlaylistViewModel viewModel, ResultCacheKey repository, SeriesEntry entry, u11 composer, int changed) {
         viewModel.getClass();
         long providerId = entry.a;
         composer.b0(-1221271982);
@@ -1714,7 +1714,7 @@ public abstract class IptvComposeKt {
      * receives each new result, and q30.h gets the header and row lambdas with the load state,
      * columns and retry counter.
      */
-    public static final void categoriesScreen(BrowseViewModel viewModel, ResultCacheKey repository, ContentType type, boolean embedded,
+    public static final void categoriesScreen(PlaylistViewModel viewModel, ResultCacheKey repository, ContentType type, boolean embedded,
             u11 composer, int changed) {
         viewModel.getClass();
         composer.b0(2104755604);
@@ -1824,7 +1824,7 @@ public abstract class IptvComposeKt {
      * counter. It passes the load state, key, view model, entry and counter to ListScreenContent,
      * and the loaded items to the ib header lambda.
      */
-    public static final void listScreen(BrowseViewModel viewModel, ResultCacheKey repository, ListEntry entry, u11 composer, int changed) {
+    public static final void listScreen(PlaylistViewModel viewModel, ResultCacheKey repository, ListEntry entry, u11 composer, int changed) {
         viewModel.getClass();
         composer.b0(-91005404);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(repository) ? 32 : 16) | (composer.f(entry) ? 256 : 128);

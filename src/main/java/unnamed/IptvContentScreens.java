@@ -288,7 +288,7 @@ public abstract class IptvContentScreens {
      * resolveResumeTarget, then from the season and index marks that cacheEpisodeProgress writes,
      * then from kz.z1(seasons) and index 0.
      */
-    public static final void seriesEpisodesSection(SettingsViewModel viewModel, long playlistId, long seriesId,
+    public static final void seriesEpisodesSection(PlaylistViewModel viewModel, long playlistId, long seriesId,
             String seriesName, String poster, SeriesInfo info, Context context, String extraInfo, u11 composer,
             int changed) {
         List seasons = info.seasonNumbers;
@@ -594,7 +594,7 @@ public abstract class IptvContentScreens {
      * plot, and renders movieDetailHeader with MovieDetailActions as its content. A
      * ViewModelCallback is handed to mg1.a before anything else.
      */
-    public static final void movieDetailScreen(SettingsViewModel viewModel, PanelState panel, MovieSelection selection,
+    public static final void movieDetailScreen(PlaylistViewModel viewModel, PanelState panel, MovieSelection selection,
             u11 composer, int changed) {
         long playlistId = selection.playlistId;
         composer.b0(-1662725889);
@@ -729,7 +729,7 @@ public abstract class IptvContentScreens {
         }
     }
 
-    public static final void categoryRow(SettingsViewModel viewModel, String positionKey, ArrayList items, u11 composer,
+    public static final void categoryRow(PlaylistViewModel viewModel, String positionKey, ArrayList items, u11 composer,
             int changed) {
         composer.b0(1562713910);
         // Builds a grid of prepared ListItemRow entries. The focused cell starts at the index
@@ -789,7 +789,7 @@ public abstract class IptvContentScreens {
      * content. The episode list itself comes from seriesEpisodesSection, which receives the loaded
      * info.
      */
-    public static final void seriesDetailScreen(SettingsViewModel viewModel, PanelState panel,
+    public static final void seriesDetailScreen(PlaylistViewModel viewModel, PanelState panel,
             SeriesSelection selection, u11 composer, int changed) {
         composer.b0(-1256041547);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(panel) ? 32 : 16)
@@ -904,7 +904,7 @@ public abstract class IptvContentScreens {
      * grid below a header. In place of the grid it shows a loading text, an error with retry, or
      * an empty-list message.
      */
-    public static final void categoryListScreen(SettingsViewModel viewModel, PanelState panel, ContentType type,
+    public static final void categoryListScreen(PlaylistViewModel viewModel, PanelState panel, ContentType type,
             long playlistId, String playlistName, u11 composer, int changed) {
         composer.b0(1102002002);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(panel) ? 32 : 16)
@@ -1059,7 +1059,7 @@ public abstract class IptvContentScreens {
      * mapped to a ListItemRow and the rows are handed to categoryRow, which keeps its focus
      * position under the same key as the data cache.
      */
-    public static final void userListScreen(SettingsViewModel viewModel, PanelState panel, ListSelection selection,
+    public static final void userListScreen(PlaylistViewModel viewModel, PanelState panel, ListSelection selection,
             u11 composer, int changed) {
         ContentType type = selection.type;
         composer.b0(1350877359);
@@ -1342,7 +1342,7 @@ public abstract class IptvContentScreens {
      * holders created here and shared with the effect objects, which is how they work together
      * without referring to each other.
      */
-    public static final void playerScreen(SettingsViewModel viewModel, PanelState panel, PlayerRequest request,
+    public static final void playerScreen(PlaylistViewModel viewModel, PanelState panel, PlayerRequest request,
             boolean fullScreen, boolean preview, ServerConfig session, u11 composer, int changed, int defaults) {
         ServerConfig activeSession = session;
         qm statusAlignment = j5.p;
@@ -2130,7 +2130,7 @@ public abstract class IptvContentScreens {
      * viewModel.playlists, then shows a hint when none is selected, an Xtream-only notice for
      * other playlist types, or categoryListScreen for an Xtream playlist.
      */
-    public static final void pickListScreen(SettingsViewModel viewModel, PanelState panel, ContentType type,
+    public static final void pickListScreen(PlaylistViewModel viewModel, PanelState panel, ContentType type,
             u11 composer, int changed) {
         int titleRes = type.titleRes;
         composer.b0(83459191);
@@ -2222,7 +2222,7 @@ public abstract class IptvContentScreens {
      * view model's index into a SearchResultState, and each state maps to one small view: a hint,
      * nothing, an error row, or a count line above a list of hits.
      */
-    public static final void searchResultsScreen(SettingsViewModel viewModel, PanelState panel, long playlistId,
+    public static final void searchResultsScreen(PlaylistViewModel viewModel, PanelState panel, long playlistId,
             String query, u11 composer, int changed) {
         z20 setModifier = j5.J;
         z20 setKeyHash = j5.M;
@@ -2503,7 +2503,7 @@ public abstract class IptvContentScreens {
      * resolveResumeTarget compares against, and opens the player. The title uses the episode's own
      * season and episode numbers, not the season and index arguments.
      */
-    public static final void cacheEpisodeProgress(SettingsViewModel viewModel, Context context, long playlistId,
+    public static final void cacheEpisodeProgress(PlaylistViewModel viewModel, Context context, long playlistId,
             long seriesId, String seriesName, String poster, Episode episode, int season, int episodeIndex,
             String extraInfo) {
         HashMap marks = MarkStore.marks;

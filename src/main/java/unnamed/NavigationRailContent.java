@@ -21,12 +21,12 @@ public final class NavigationRailContent implements c11 {
     public final String selectedRoute;
     public final List routes;
     public final boolean showLabels;
-    public final SettingsViewModel viewModel;
+    public final PlaylistViewModel viewModel;
     public final ChannelRepository repository;
     public final RailState railState;
     public final w72 state;
 
-    public NavigationRailContent(boolean extended, ArrayList items, n01 onClick, RailStyle style, w72 selected, n43 callbacks, String selectedRoute, List routes, boolean showLabels, SettingsViewModel viewModel, ChannelRepository repository, RailState railState, w72 state) {
+    public NavigationRailContent(boolean extended, ArrayList items, n01 onClick, RailStyle style, w72 selected, n43 callbacks, String selectedRoute, List routes, boolean showLabels, PlaylistViewModel viewModel, ChannelRepository repository, RailState railState, w72 state) {
         this.extended = extended;
         this.items = items;
         this.onClick = onClick;

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref
  */
 class PlaylistViewModel(application: Application) : AndroidViewModel(application) {
 
-    var lastClosedCategoryId: Long? = null
+    @JvmField var lastClosedCategoryId: Long? = null
     var pendingTitle: String? = null
     var pendingSubtitle: String? = null
     var positionRestoreStarted = false
@@ -43,8 +43,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     var sleepTimerJob: Job? = null
     var lastIndex = 0
 
-    val graph: AppGraph = (application as IptvApp).graph
-    val repository = graph.repository
+    /** The filter a list page opened from a home tab starts with. */
+    @JvmField var pendingQuery: String? = null
+
+    @JvmField val graph: AppSessionManager = (application as IptvApp).graph
+    @JvmField val repository = graph.repository
     val backStack: MutableStateFlow<List<Screen>> = MutableStateFlow(listOf(RootScreen))
     val selectedTab = MutableStateFlow(HomeTab.LISTAS)
     val sources = MutableStateFlow<List<PlaylistSource>?>(null)
@@ -56,7 +59,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     val importState = MutableStateFlow<Any>(ImportIdle)
     val sourceForm = mutableStateOf(SourceForm())
     val noticeAccepted = MutableStateFlow(graph.prefs().getBoolean("notice_accepted_v1", false))
-    val channelsGuideMode = MutableStateFlow(graph.prefs().getBoolean("channels_guide_mode", true))
+    @JvmField val channelsGuideMode = MutableStateFlow(graph.prefs().getBoolean("channels_guide_mode", true))
 
     val liveBufferSecs: MutableStateFlow<Int> = graph.prefs().getInt("live_buffer_secs", 5).let { stored ->
         MutableStateFlow(stored.takeIf { it in PlayerConfig.bufferOptions } ?: 5)
@@ -68,22 +71,22 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             .also { PlayerConfig.frameRateMatch = it.value }
     }
 
-    val audioLanguage: MutableStateFlow<String> = (graph.prefs().getString("play_audio_lang", "") ?: "").let { code ->
+    @JvmField val audioLanguage: MutableStateFlow<String> = (graph.prefs().getString("play_audio_lang", "") ?: "").let { code ->
         MutableStateFlow(if (code.isEmpty() || LanguageCodes.isValid(code, false)) code else "")
     }
 
-    val subtitleLanguage: MutableStateFlow<String> = (graph.prefs().getString("play_sub_lang", "") ?: "").let { code ->
+    @JvmField val subtitleLanguage: MutableStateFlow<String> = (graph.prefs().getString("play_sub_lang", "") ?: "").let { code ->
         MutableStateFlow(if (code.isEmpty() || LanguageCodes.isValid(code, false)) code else "")
     }
 
-    val autoNext = MutableStateFlow(graph.prefs().getBoolean("play_autonext", true))
+    @JvmField val autoNext = MutableStateFlow(graph.prefs().getBoolean("play_autonext", true))
     val sleepTimer: SleepTimer = SleepTimer().apply { state = SleepTimerOff }
     val sleepTimerState = MutableStateFlow<SleepTimerState?>(SleepTimerOff)
     val sleepRemainingMs = MutableStateFlow(0L)
 
     /** Fires when the sleep timer ends while a player screen is open. */
     val sleepEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val filterText = mutableStateOf("")
+    @JvmField val filterText = mutableStateOf("")
     val returningFromDetail = MutableStateFlow(false)
     var settingsSection = SettingsSection.GENERAL
 
@@ -92,6 +95,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     val focusedItem = MutableStateFlow<Any?>(null)
     val serverMessages = graph.serverMessages
     val updateInfo = graph.updateInfo
+
+    /** The playback session; released whenever the activity stops. */
+    @JvmField val player = ConnectionSession(application, PlayerEventDispatcher(), viewModelScope)
 
     init {
         launchGuarded(LaunchErrorHandler(18), ScopedTask(this, 3))
@@ -267,6 +273,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         backStack.value = backStack.value.dropLast(1) + CategoryScreen(screen.sourceId, match.id, screen.name)
     }
 
+    @JvmOverloads
     fun requestPin(mode: PinMode, category: String? = null, onSuccess: () -> Unit = NoArgAction(17)) {
         pinRequest.value = PinRequest(mode, category, onSuccess)
     }

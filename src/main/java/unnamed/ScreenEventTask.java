@@ -24,77 +24,77 @@ public final class ScreenEventTask implements ActionCallback {
       switch (type) {
          case 0: {
             // Types 0 and 24 both set loadoutBlocked to false through updateState.
-            FlowState blocked = owner.graph.loadoutBlocked;
+            kotlinx.coroutines.flow.MutableStateFlow blocked = owner.graph.loadoutBlocked;
             Boolean value = Boolean.FALSE;
-            blocked.updateState(null, value);
+            blocked.setValue(value);
             return unit;
          }
          case 1:
-            owner.popNavigation();
+            owner.goBack();
             return unit;
          case 2:
-            owner.pushNavigation(home);
+            owner.navigate(home);
             return unit;
          case 3:
-            owner.pushNavigation(NavBack.INSTANCE);
+            owner.navigate(NavBack.INSTANCE);
             return unit;
          case 4:
-            owner.popNavigation();
+            owner.goBack();
             return unit;
          case 5:
-            owner.popNavigation();
+            owner.goBack();
             return unit;
          case 6:
-            owner.popNavigation();
+            owner.goBack();
             return unit;
          case 7:
-            owner.popNavigation();
+            owner.goBack();
             return unit;
          case 8:
             owner.acceptNotice();
             return unit;
          case 9:
-            owner.pushNavigation(home);
+            owner.navigate(home);
             return unit;
          case 10:
-            owner.popNavigation();
+            owner.goBack();
             return unit;
          case 11:
-            owner.popNavigation();
+            owner.goBack();
             return unit;
          case 12:
-            owner.pushNavigation(new NavRoute(RouteKind.BUSCAR));
+            owner.navigate(new NavRoute(HomeTab.BUSCAR));
             return unit;
          case 13:
-            owner.popNavigation();
+            owner.goBack();
             return unit;
          case 14:
             // liveChannelId is set to -2 before the favourites route is pushed, so that route
             // opens with this value already in place.
-            owner.liveChannelId = -2L;
-            owner.pushNavigation(new NavRoute(RouteKind.FAVORITOS));
+            owner.lastClosedCategoryId = -2L;
+            owner.navigate(new NavRoute(HomeTab.FAVORITOS));
             return unit;
          case 15:
-            owner.searchQuery.setValue("");
+            owner.filterText.setValue("");
             return unit;
          case 16:
             // Types 16, 17 and 19 differ only in the CheckMode they pass: CHECK, CHANGE or CREATE.
-            PlaylistViewModel.requestWithDefault$default(owner, CheckMode.CHECK, null, 6);
+            owner.requestPin(PinMode.CHECK);
             return unit;
          case 17:
-            PlaylistViewModel.requestWithDefault$default(owner, CheckMode.CHANGE, null, 6);
+            owner.requestPin(PinMode.CHANGE);
             return unit;
          case 18:
-            owner.popNavigation();
+            owner.goBack();
             return unit;
          case 19:
-            PlaylistViewModel.requestWithDefault$default(owner, CheckMode.CREATE, null, 6);
+            owner.requestPin(PinMode.CREATE);
             return unit;
          case 20:
-            owner.popNavigation();
+            owner.goBack();
             return unit;
          case 21:
-            owner.popNavigation();
+            owner.goBack();
             return unit;
          case 22:
             owner.acceptNotice();
@@ -110,29 +110,29 @@ public final class ScreenEventTask implements ActionCallback {
             return unit;
          }
          case 24: {
-            FlowState blocked = owner.graph.loadoutBlocked;
+            kotlinx.coroutines.flow.MutableStateFlow blocked = owner.graph.loadoutBlocked;
             Boolean value = Boolean.FALSE;
-            blocked.updateState(null, value);
+            blocked.setValue(value);
             return unit;
          }
          case 25:
-            owner.popNavigation();
+            owner.goBack();
             return unit;
          case 26:
-            owner.popNavigation();
+            owner.goBack();
             return unit;
          case 27:
             // Progress is cleared before RefreshTarget is pushed, so that screen starts without
             // the earlier progress.
-            owner.clearProgress();
-            owner.pushNavigation(RefreshTarget.INSTANCE);
+            owner.resetImportState();
+            owner.navigate(RefreshTarget.INSTANCE);
             return unit;
          case 28:
-            owner.pushNavigation(NavSettings.INSTANCE);
+            owner.navigate(NavSettings.INSTANCE);
             return unit;
          // Every type above 28, and any negative byte, falls through to popping navigation.
          default:
-            owner.popNavigation();
+            owner.goBack();
             return unit;
       }
    }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Comprueba periódicamente las conexiones activas mientras la sesión de reproducción siga vigente
  * y avisa cuando se supera el máximo en dos comprobaciones seguidas.
  */
-suspend fun watchStreamConnections(player: PlayerViewModel, sessionToken: Long, sourceId: Long) {
+suspend fun watchStreamConnections(player: PlaylistViewModel, sessionToken: Long, sourceId: Long) {
     // The first check waits 20 seconds after playback starts.
     delay(20_000L)
     var overLimitChecks = 0

@@ -151,7 +151,7 @@ public final class TaskAction implements ActionCallback {
             case 4:
                 MutableValue secondaryStatus = (MutableValue) op1;
                 MutableValue secondaryMsg = (MutableValue) op2;
-                MainViewModel cgClient = (MainViewModel) op3;
+                PlaylistViewModel cgClient = (PlaylistViewModel) op3;
                 RequestState reqStatus = (RequestState) op4;
 
                 if (!AppScreens.matches(secondaryStatus, secondaryMsg)) {
@@ -165,7 +165,7 @@ public final class TaskAction implements ActionCallback {
 
             case 5:
                 // Reset state
-                MainViewModel stateOwner = (MainViewModel) op1;
+                PlaylistViewModel stateOwner = (PlaylistViewModel) op1;
                 MutableValue statusStr = (MutableValue) op2;
                 MutableValue speedStr = (MutableValue) op3;
                 MutableValue etaStr = (MutableValue) op4;

@@ -420,18 +420,18 @@ public final class TaskDispatcher implements ActionCallback {
                return unit;
             }
             case 8: {
-               ListMode mode = (ListMode) this.first;
+               HomeTab mode = (HomeTab) this.first;
                PlaylistViewModel viewModel = (PlaylistViewModel) this.third;
                String query = (String) this.second;
                // Both paths set the pending query before navigating, so the new screen can read
                // it; only the LISTAS mode goes through the checked navigation.
-               if (mode == ListMode.LISTAS) {
+               if (mode == HomeTab.LISTAS) {
                   viewModel.pendingQuery = query;
-                  viewModel.navigateWithCheck(new NavEntry(mode));
+                  viewModel.openProtected(new NavEntry(mode));
                } else {
                   NavEntry entry = new NavEntry(mode);
                   viewModel.pendingQuery = query;
-                  viewModel.pushNavigation(entry);
+                  viewModel.navigate(entry);
                }
                return unit;
             }
@@ -605,11 +605,11 @@ public final class TaskDispatcher implements ActionCallback {
                ChannelEntry entry = (ChannelEntry) this.first;
                ((w72) this.second).setValue(Boolean.FALSE);
                long id = entry.id;
-               ChannelRepository repository = (ChannelRepository) viewModel.clientState.getValue();
+               ChannelRepository repository = (ChannelRepository) viewModel.repository.getValue();
                // With no repository loaded, only the flag is cleared and no refresh starts.
                if (repository != null) {
                   ChannelRefresh refresh = new ChannelRefresh(viewModel, repository, id, null);
-                  viewModel.launchTask(new ByteSpec((byte) 18), refresh);
+                  viewModel.launchGuarded(new ByteSpec((byte) 18), refresh);
                }
                return unit;
             }
@@ -760,7 +760,7 @@ public final class TaskDispatcher implements ActionCallback {
    /**
     * Fixes kind 8, with the query kept in second.
     */
-   public TaskDispatcher(ListMode mode, PlaylistViewModel viewModel, String query) {
+   public TaskDispatcher(HomeTab mode, PlaylistViewModel viewModel, String query) {
       this.kind = 8;
       this.first = mode;
       this.third = viewModel;

@@ -88,8 +88,8 @@ public abstract class TrackSettingsKt {
         composer.b0(1892530736);
         int $dirty = (composer.h(viewModel) ? 4 : 2) | $changed;
         if (app.cyravio.tv.R($dirty & 1, ($dirty & 19) != 18)) {
-            pj3 audioFlow = ic3.d(viewModel.audioLang, composer);
-            pj3 subFlow = ic3.d(viewModel.subLang, composer);
+            pj3 audioFlow = ic3.d(viewModel.audioLanguage, composer);
+            pj3 subFlow = ic3.d(viewModel.subtitleLanguage, composer);
             pj3 autoNextFlow = ic3.d(viewModel.autoNext, composer);
             Set set = TvPlaybackOverlays.ignoredKeyCodes;
             List<String> options = LanguageCodes.SUPPORTED;

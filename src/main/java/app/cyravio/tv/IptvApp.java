@@ -1,7 +1,7 @@
 /*
  * Application subclass that passes its base context through FormContent.wrapContext before
  * attaching, sets the shared AppScreens.logLevel to Integer.MAX_VALUE under AppScreens.lock, and
- * then builds the AppSessionManager kept in appComponent.
+ * then builds the AppSessionManager kept in graph.
  */
 package app.cyravio.tv;
 
@@ -14,7 +14,7 @@ import unnamed.FormContent;
 
 public final class IptvApp extends Application {
 
-    public AppSessionManager appComponent;
+    public AppSessionManager graph;
 
     @Override
     public final void attachBaseContext(Context base) {
@@ -27,6 +27,6 @@ public final class IptvApp extends Application {
         synchronized (AppScreens.lock) {
             AppScreens.logLevel = Integer.MAX_VALUE;
         }
-        this.appComponent = new AppSessionManager(this);
+        this.graph = new AppSessionManager(this);
     }
 }

@@ -38,7 +38,7 @@ import unnamed.ComposeContentView;
 import unnamed.ComposeContext;
 import unnamed.ConfigChangeView;
 import unnamed.ContentBlock;
-import unnamed.ContentLambda;
+import unnamed.ComposableLambda;
 import unnamed.ContextHelper;
 import unnamed.CoroutineContext2;
 import unnamed.DispatcherRegistry;
@@ -255,7 +255,7 @@ public final class MainActivity extends BaseActivity {
         // The launched block is tied to activityScope, which onDestroy cancels.
         SharedUtils.launch(this.activityScope, null, new LaunchBlock(this, null), 3);
         ContentBlock contentBlock = new ContentBlock(this, (byte) 0);
-        ContentLambda content2 = new ContentLambda(1185686623, true, contentBlock);
+        ComposableLambda content2 = new ComposableLambda(1185686623, true, contentBlock);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.DEFAULT_PARAMS;
         // If the content frame's first child is already a ComposeContentView, only its content is
         // replaced and no new view is added.
@@ -318,7 +318,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        ((PlaylistViewModel) this.viewModelHolder.getValue()).refreshChannels(false);
+        ((PlaylistViewModel) this.viewModelHolder.getValue()).syncCloud(false);
     }
 
     @Override

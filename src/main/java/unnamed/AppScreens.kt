@@ -1,0 +1,68 @@
+/*
+ * An R8-merged holder. Its roles: the shared log level guarded by lock (IptvApp raises it at
+ * start); the list helpers of kotlin-stdlib (listOf, asList, N0, singletonList,
+ * throwIndexOverflow); finding the activity behind a context; showing a short toast; and the
+ * home and list screens of the router (ComposableDispatch kinds 0 to 4).
+ */
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.widget.Toast
+
+object AppScreens {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var logLevel = 3
+
+    @JvmStatic
+    fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+
+    @JvmStatic
+    fun <T> singletonList(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    @JvmStatic
+    fun <T> asList(elements: Array<T>): List<T> = elements.asList()
+
+    @JvmStatic
+    fun <T> N0(elements: Array<T>): List<T> = elements.toList()
+
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    @JvmStatic
+    fun findActivity(context: Context): Activity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun showToast(context: Context, resId: Int) {
+        Toast.makeText(context, context.getString(resId), Toast.LENGTH_SHORT).show()
+    }
+
+    /** The home screen (root, home and back destinations): the start scaffold with the notice until it is accepted. */
+    @JvmStatic
+    fun showHome(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
+        AppComposables.startScreen(viewModel, !viewModel.noticeAccepted.value, composer, 0)
+    }
+
+    /** A category of channels; drawn by the channel browser once its state is routed, the home meanwhile. */
+    @JvmStatic
+    fun showDetails(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
+        AppComposables.startScreen(viewModel, !viewModel.noticeAccepted.value, composer, 0)
+    }
+
+    /** The list page opened from a home tab: the playlists. */
+    @JvmStatic
+    fun showList(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
+        AppComposables.playlistsScreen(viewModel, composer, 0)
+    }
+}

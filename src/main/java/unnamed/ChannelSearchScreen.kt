@@ -1,0 +1,6 @@
+/*
+ * The live channel search.
+ */
+package unnamed
+
+data object ChannelSearchScreen : Screen

@@ -1,0 +1,51 @@
+/*
+ * MainActivity's root content: draws the top of the view model's back stack through
+ * ComposableDispatch, with the published repository, and sends the system back key to goBack
+ * while the stack has more than one entry.
+ */
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import app.cyravio.tv.MainActivity
+
+class ContentBlock(private val activity: MainActivity, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+
+    private val root: @Composable () -> Unit = { Root() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (root as Function2<Composer, Int, Unit>).invoke(UiComposer.real(composer), changed as Int)
+        return Unit
+    }
+
+    @Composable
+    private fun Root() {
+        val viewModel = activity.viewModelHolder.value as PlaylistViewModel
+        val stack by viewModel.backStack.collectAsState()
+        val repository by viewModel.repository.collectAsState()
+        BackHandler(stack.size > 1) { viewModel.goBack() }
+        ComposableDispatch(viewModel, repository, 0, kindOf(stack.last())).invoke(UiComposer.of(currentComposer), 0)
+    }
+
+    companion object {
+        /** The ComposableDispatch kind that draws [screen]. */
+        @JvmStatic
+        fun kindOf(screen: Screen): Byte = when (screen) {
+            RootScreen -> 0
+            is CategoryScreen -> 1
+            is NavEntry -> 2
+            NavHome -> 3
+            NavBack -> 4
+            is NavRoute -> 5
+            PairingScreen -> 6
+            LoginScreen -> 7
+            RefreshTarget -> 8
+            else -> 9
+        }
+    }
+}

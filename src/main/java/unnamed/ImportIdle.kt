@@ -1,0 +1,6 @@
+/*
+ * No list import in progress.
+ */
+package unnamed
+
+data object ImportIdle

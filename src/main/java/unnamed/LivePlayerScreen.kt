@@ -1,0 +1,6 @@
+/*
+ * The live player.
+ */
+package unnamed
+
+data object LivePlayerScreen : Screen

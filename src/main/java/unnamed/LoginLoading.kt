@@ -1,0 +1,6 @@
+/*
+ * The cloud login screen while its code is being fetched.
+ */
+package unnamed
+
+data object LoginLoading

@@ -1,0 +1,6 @@
+/*
+ * The settings page.
+ */
+package unnamed
+
+data object NavSettings : Screen

@@ -1,0 +1,6 @@
+/*
+ * No dialog is open.
+ */
+package unnamed
+
+data object NoDialog

@@ -1,0 +1,6 @@
+/*
+ * No pairing in progress.
+ */
+package unnamed
+
+data object PairingIdle

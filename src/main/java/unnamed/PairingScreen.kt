@@ -1,0 +1,6 @@
+/*
+ * The screen that pairs the device with a phone through the pairing server.
+ */
+package unnamed
+
+data object PairingScreen : Screen

@@ -1,0 +1,39 @@
+/*
+ * An R8-merged holder: launching a block in a scope (kotlin coroutines' launch with its default
+ * arguments), null-safe equality, and the router's panel destinations (pairing, login, refresh).
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+object SharedUtils {
+    /** launch(scope, context, block); bit 1 of defaults means no context was given. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+        scope.launch(if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block)
+
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    /** Pairing with a phone: the welcome page with the QR code, device id and key. */
+    @JvmStatic
+    fun showPanel(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
+        AppComposables.panelLinkScreen(viewModel, composer, 0)
+    }
+
+    /** The cloud login: the panel link page. */
+    @JvmStatic
+    fun showPanelHeader(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
+        AppComposables.panelLinkScreen(viewModel, composer, 0)
+    }
+
+    /** A list refresh in progress: the lists settings with their sync rows. */
+    @JvmStatic
+    fun showPanelBody(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
+        AppComposables.listsSettings(viewModel, composer, 0)
+    }
+}

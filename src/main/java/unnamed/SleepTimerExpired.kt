@@ -1,0 +1,6 @@
+/*
+ * The sleep timer has run out.
+ */
+package unnamed
+
+data object SleepTimerExpired : SleepTimerState

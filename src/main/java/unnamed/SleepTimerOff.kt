@@ -1,0 +1,6 @@
+/*
+ * The sleep timer is off.
+ */
+package unnamed
+
+data object SleepTimerOff : SleepTimerState

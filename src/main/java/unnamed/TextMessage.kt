@@ -1,0 +1,6 @@
+/*
+ * The Java callers' name for a UiText: a string resource with its format arguments.
+ */
+package unnamed
+
+class TextMessage(resId: Int, args: List<Any?>) : UiText(resId, args)

@@ -318,7 +318,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        ((PlaylistViewModel) this.viewModelHolder.getValue()).refreshChannels(false);
+        ((PlaylistViewModel) this.viewModelHolder.getValue()).syncCloud(false);
     }
 
     @Override

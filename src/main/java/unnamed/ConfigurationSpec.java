@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ConfigurationSpec extends y42
+public class ConfigurationSpec extends y42
 {
     public final float amount;
     public final boolean enabled;

@@ -1,0 +1,6 @@
+/*
+ * Padding values of start, top, end and bottom dp, under the name some screens use (see wg2).
+ */
+package unnamed
+
+class PaddingInsets(start: Float, top: Float, end: Float, bottom: Float) : wg2(start, top, end, bottom)

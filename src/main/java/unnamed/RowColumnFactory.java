@@ -1,0 +1,13 @@
+/*
+ * The column measure policy for an arrangement and an alignment, under the name some screens use.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
+public abstract class RowColumnFactory {
+    public static ColumnPolicy rowColumnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Object composer, int changed) {
+        return (RowMeasurePolicy) m00.a(arrangement, alignment, composer, changed);
+    }
+}

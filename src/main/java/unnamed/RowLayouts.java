@@ -1,0 +1,13 @@
+/*
+ * The row measure policy for an arrangement and an alignment, under the name some screens use.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
+public abstract class RowLayouts {
+    public static LayoutPolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Object composer, int changed) {
+        return (RowMeasurePolicy) u33.a(arrangement, alignment, composer, changed);
+    }
+}

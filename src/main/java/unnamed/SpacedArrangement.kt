@@ -1,0 +1,9 @@
+/*
+ * Another name for the spaced-by arrangement kg, used by some screens.
+ */
+package unnamed
+
+import androidx.compose.ui.unit.LayoutDirection
+
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Function2<Int, LayoutDirection, Any?>?) :
+    kg(space, rtlMirror, alignment)

@@ -13,7 +13,15 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 
@@ -26,7 +34,34 @@ object y30 {
     /** The material theme: colours, shapes (the defaults when null) and typography around content. */
     @JvmStatic
     fun e(colors: a00, shapes: oc3?, typography: iy3, content: Any, composer: Any?, changed: Int) {
-        ThemeContent.provide(colors, shapes ?: oc3(), typography, content, composer)
+        ComposeCall.call(composer) {
+            fun c(state: MutableState<rz>) = Color(state.value.a.toULong())
+            fun t(style: ft3) = TextComposables.realStyle(style)
+            val scheme = darkColorScheme(
+                primary = c(colors.a), onPrimary = c(colors.b), primaryContainer = c(colors.c),
+                onPrimaryContainer = c(colors.d), inversePrimary = c(colors.e), secondary = c(colors.f),
+                onSecondary = c(colors.g), secondaryContainer = c(colors.h), onSecondaryContainer = c(colors.i),
+                tertiary = c(colors.j), onTertiary = c(colors.k), tertiaryContainer = c(colors.l),
+                onTertiaryContainer = c(colors.m), background = c(colors.n), onBackground = c(colors.o),
+                surface = c(colors.p), onSurface = c(colors.q), surfaceVariant = c(colors.r),
+                onSurfaceVariant = c(colors.s), surfaceTint = c(colors.t), inverseSurface = c(colors.u),
+                inverseOnSurface = c(colors.v), error = c(colors.w), onError = c(colors.x), errorContainer = c(colors.y),
+                onErrorContainer = c(colors.z), outline = c(colors.A), outlineVariant = c(colors.B), scrim = c(colors.C)
+            )
+            val type = Typography(
+                t(typography.a), t(typography.b), t(typography.c), t(typography.d), t(typography.e), t(typography.f),
+                t(typography.g), t(typography.h), t(typography.i), t(typography.j), t(typography.k), t(typography.l),
+                t(typography.m), t(typography.n), t(typography.o)
+            )
+            MaterialTheme(colorScheme = scheme, typography = type) {
+                CompositionLocalProvider(
+                    d00.a.real provides colors, ly3.a.real provides typography, LocalContentColor provides scheme.onSurface
+                ) {
+                    @Suppress("UNCHECKED_CAST")
+                    (content as Function2<Any?, Any?, Any?>).invoke(UiComposer.of(currentComposer), 0)
+                }
+            }
+        }
     }
 
     /** rememberInfiniteTransition(label). */

@@ -1,0 +1,75 @@
+/*
+ * The app's buttons and top bar (material3): a filled primary and an outlined secondary button with
+ * a text label, a text icon button, and a top bar with a title, a subtitle, an optional back
+ * action and an optional slot of actions. composableLambda remembers an own composable block.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object ActionButtons {
+    /** A filled button; defaults bit 2 leaves the modifier, bit 3 the enabled flag (true). */
+    @JvmStatic
+    fun primary(text: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) {
+        ComposeCall.call(composer) {
+            Button({ onClick() }, modifier ?: Modifier, enabled || defaults and 8 != 0) { Text(text) }
+        }
+    }
+
+    /** An outlined button; defaults as for primary. */
+    @JvmStatic
+    fun secondary(text: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) {
+        ComposeCall.call(composer) {
+            OutlinedButton({ onClick() }, modifier ?: Modifier, enabled || defaults and 8 != 0) { Text(text) }
+        }
+    }
+
+    /** A text button showing the label, or the icon's name without one. */
+    @JvmStatic
+    fun iconButton(icon: Any?, label: String?, onClick: Function0<*>?, composer: Any?, changed: Int) {
+        ComposeCall.call(composer) {
+            TextButton({ onClick?.invoke() }) { Text(label ?: icon.toString()) }
+        }
+    }
+
+    /** A top bar: back action (when given), title and subtitle, then the actions slot (when given). */
+    @JvmStatic
+    fun topBar(title: String, subtitle: String?, onBack: Function0<*>?, actions: Any?, composer: Any?, changed: Int, defaults: Int) {
+        ComposeCall.call(composer) {
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                if (onBack != null) TextButton({ onBack() }) { Text("←") }
+                Column(Modifier.weight(1f)) {
+                    Text(title, color = Color(AppColors.textPrimary.toULong()), style = TextComposables.realStyle(AppTypography.title()))
+                    if (!subtitle.isNullOrEmpty()) {
+                        Text(subtitle, color = Color(AppColors.secondaryText.toULong()), style = TextComposables.realStyle(AppTypography.caption()))
+                    }
+                }
+                if (actions != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    (actions as Function2<Any?, Any?, Any?>).invoke(UiComposer.of(currentComposer), 0)
+                }
+            }
+        }
+    }
+
+    /** The own composable block remembered under key (see s20.i0). */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: u11): r20 = s20.i0(key, block, composer)
+}

@@ -1,8 +1,7 @@
 /*
- * The app's text styles, all in the variable-weight family that FontWeightSamples builds: title,
- * subtitle, body, label, caption, detail, highlight, badge, warning and headline. The static
- * getters serve the lowered screens; the same styles are the fields of the instance that
- * TypographyLocals provides.
+ * The app's text styles: title, subtitle, body, label, caption, detail, highlight, badge, warning
+ * and headline. The static getters serve the lowered screens; the same styles are the fields of
+ * the instance that TypographyLocals provides.
  */
 package unnamed;
 
@@ -68,10 +67,10 @@ public final class AppTypography {
         return WARNING;
     }
 
-    /** A style of color, size in sp and weight, in the app's font family. */
+    /** A style of color, size in sp and weight. */
     private static ft3 style(long color, float sizeSp, int weight) {
         // A TextUnit packs its type (sp = 1 << 32) with the float bits of the value.
         long size = 0x100000000L | (Float.floatToRawIntBits(sizeSp) & 0xFFFFFFFFL);
-        return new ft3(color, size, new dz0(weight), FontWeightSamples.weightFontFamily, 0L, 0, 0L, 16777176);
+        return new ft3(color, size, new dz0(weight), null, 0L, 0, 0L, 16777176);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * The app's widgets under the names the Kotlin screens use: a styled text label, a clickable card
- * and an option button (FontWeightSamples' StyledText, WideCard and OptionCard).
+ * The app's styled text label under the name the Kotlin screens use: text in a style, a colour
+ * (the style's when unspecified) and at most maxLines lines (see TextComposables).
  */
 package unnamed;
 
@@ -8,15 +8,9 @@ public final class AppWidgets {
     private AppWidgets() {
     }
 
-    public static void label(String text, ft3 style, t42 modifier, long color, int maxLines, u11 composer, int changed, int defaults) {
-        FontWeightSamples.StyledText(text, style, modifier, color, maxLines, composer, changed, defaults);
-    }
-
-    public static void clickableCard(l01 onClick, t42 modifier, l01 onLongClick, l01 onFocused, r20 content, u11 composer, int changed, int defaults) {
-        FontWeightSamples.WideCard(onClick, modifier, onLongClick, onFocused, content, composer, changed, defaults);
-    }
-
-    public static void actionButton(String label, l01 onClick, t42 modifier, boolean selected, boolean enabled, u11 composer, int changed, int defaults) {
-        FontWeightSamples.OptionCard(label, onClick, modifier, selected, enabled, composer, changed, defaults);
+    /** defaults bit 2 leaves the modifier, 3 the colour, 4 the line limit. */
+    public static void label(String text, Object style, androidx.compose.ui.Modifier modifier, long color, int maxLines, Object composer, int changed, int defaults) {
+        TextComposables.text(text, modifier, color, 0L, 0L, null, 0L, 0, true, maxLines, 1, style, composer, 0, 0,
+                ((defaults & 4) != 0 ? 2 : 0) | ((defaults & 8) != 0 ? 4 : 0) | ((defaults & 16) != 0 ? 1 << 14 : 0));
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ConfigurationSpec extends y42
+public final class ConfigurationSpec extends y42
 {
     public final float amount;
     public final boolean enabled;

@@ -1,7 +1,7 @@
 /*
  * The app's material colour scheme (the TV material ColorScheme): 29 colours, each held in a
  * snapshot state so that a changed colour recomposes its readers. Fields a..C follow the
- * constructor order.
+ * constructor order; the readable names are the ones the surface defaults read.
  */
 package unnamed;
 
@@ -68,6 +68,11 @@ public final class a00 {
     /** scrim. */
     public final MutableState<rz> C;
 
+    /** The border colour (A). */
+    public final MutableState<rz> borderColorState;
+    /** The focused container colour: onSurface (q). */
+    public final MutableState<rz> focusedColorState;
+
     public a00(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long border, long borderVariant, long scrim) {
         this.a = state(primary);
         this.b = state(onPrimary);
@@ -98,6 +103,23 @@ public final class a00 {
         this.A = state(border);
         this.B = state(borderVariant);
         this.C = state(scrim);
+        this.borderColorState = this.A;
+        this.focusedColorState = this.q;
+    }
+
+    /** The container colour of a surface: surface (p). */
+    public long containerColor() {
+        return p.getValue().a;
+    }
+
+    /** The base of a disabled container: surfaceVariant (r). */
+    public long baseColor() {
+        return r.getValue().a;
+    }
+
+    /** The content colour: onSurface (q). */
+    public long contentColor() {
+        return q.getValue().a;
     }
 
     private static MutableState<rz> state(long color) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 open class kg(space: Float, rtlMirror: Boolean, alignment: Function2<Int, LayoutDirection, Any?>?) :
-    Arrangement.HorizontalOrVertical by spaced(space, rtlMirror, alignment)
+    LazyItems, Arrangement.HorizontalOrVertical by spaced(space, rtlMirror, alignment)
 
 private fun spaced(space: Float, rtlMirror: Boolean, alignment: Function2<Int, LayoutDirection, Any?>?): Arrangement.HorizontalOrVertical {
     if (alignment == null) return Arrangement.spacedBy(space.dp)

@@ -1,0 +1,57 @@
+/*
+ * Padding modifiers under the name some screens use (see zd4): all sides, symmetric, each side
+ * with a mask of defaulted sides, start/top/end/bottom, and the scaffold padding; and textLabel, a
+ * caption-styled text line.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+
+object HexDigits {
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): StateHolder = zd4.Y(modifier, all)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): StateHolder = zd4.Z(modifier, horizontal, vertical)
+
+    /** mask 1 leaves horizontal, 2 vertical at 0. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): StateHolder =
+        zd4.a0(modifier, horizontal, vertical, mask)
+
+    /** mask 1 leaves horizontal, 2 vertical at 0. */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): StateHolder =
+        zd4.a0(modifier, horizontal, vertical, mask)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): StateHolder =
+        zd4.b0(modifier, start, top, end, bottom)
+
+    @JvmStatic
+    fun c0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): StateHolder =
+        zd4.c0(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): StateHolder =
+        zd4.c0(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): StateHolder =
+        zd4.c0(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun paddingMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): StateHolder =
+        zd4.c0(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun paddingFrom(modifier: Modifier, padding: PaddingValues): StateHolder = zd4.X(modifier, padding)
+
+    /** A caption line in color (the secondary text colour when defaults bit 2 is set). */
+    @JvmStatic
+    fun textLabel(text: String, color: Long, composer: Any?, changed: Int, defaults: Int) = TextComposables.text(
+        text, null, if (defaults and 2 != 0) AppColors.secondaryText else color, 0L, 0L, null, 0L, 0, true, 0, 1,
+        AppTypography.caption(), composer, 0, 0, 2 or (1 shl 14)
+    )
+}

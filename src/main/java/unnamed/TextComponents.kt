@@ -1,0 +1,25 @@
+/*
+ * Layout calls under the name some screens use: materialize (see y30.L) and a flow row of items
+ * (see y30.b), also named lazyList.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+
+object TextComponents {
+    @JvmStatic
+    fun materialize(composer: Any?, modifier: Modifier): StateHolder = y30.L(composer, modifier)
+
+    @JvmStatic
+    fun flowRow(
+        modifier: Modifier?, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical, alignment: Any?,
+        maxItems: Int, maxLines: Int, content: Any, composer: Any?, changed: Int, defaults: Int
+    ) = y30.b(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun lazyList(
+        modifier: Modifier?, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical, alignment: Any?,
+        maxItems: Int, maxLines: Int, content: Any, composer: Any?, changed: Int, defaults: Int
+    ) = y30.b(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults)
+}

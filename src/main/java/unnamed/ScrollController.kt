@@ -7,6 +7,9 @@
  */
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Orientation
+
 /**
  * Controlador de scroll: reparte cada desplazamiento entre el scroll anidado y el estado
  * desplazable, y avisa a la vista de los cambios de scroll.

@@ -8,15 +8,15 @@ public final class AppTextStyles {
     private AppTextStyles() {
     }
 
-    public static ft3 a() {
+    public static LabelStyle a() {
         return AppTypography.subtitle();
     }
 
-    public static ft3 b() {
+    public static LabelStyle b() {
         return AppTypography.body();
     }
 
-    public static ft3 c() {
+    public static LabelStyle c() {
         return AppTypography.caption();
     }
 }

@@ -8,19 +8,19 @@ public final class ColorScheme {
     private ColorScheme() {
     }
 
-    public static ft3 titleStyle() {
+    public static LabelStyle titleStyle() {
         return AppTypography.title();
     }
 
-    public static ft3 sectionStyle() {
+    public static LabelStyle sectionStyle() {
         return AppTypography.label();
     }
 
-    public static ft3 bodyStyle() {
+    public static LabelStyle bodyStyle() {
         return AppTypography.body();
     }
 
-    public static ft3 hintStyle() {
+    public static LabelStyle hintStyle() {
         return AppTypography.caption();
     }
 }

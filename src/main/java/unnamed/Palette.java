@@ -14,7 +14,7 @@ public final class Palette {
     private Palette() {
     }
 
-    public static ft3 defaultColor() {
+    public static LabelStyle defaultColor() {
         return AppTypography.body();
     }
 }

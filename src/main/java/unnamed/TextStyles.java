@@ -12,38 +12,38 @@ public final class TextStyles {
     private TextStyles() {
     }
 
-    public static ft3 headline() {
+    public static LabelStyle headline() {
         return AppTypography.headline();
     }
 
-    public static ft3 title() {
+    public static LabelStyle title() {
         return AppTypography.title();
     }
 
-    public static ft3 body() {
+    public static LabelStyle body() {
         return AppTypography.body();
     }
 
-    public static ft3 label() {
+    public static LabelStyle label() {
         return AppTypography.label();
     }
 
-    public static ft3 caption() {
+    public static LabelStyle caption() {
         return AppTypography.caption();
     }
 
     /** The error text style. */
-    public static ft3 errorColor() {
+    public static LabelStyle errorColor() {
         return AppTypography.error();
     }
 
     /** The accent text style. */
-    public static ft3 primaryColor() {
+    public static LabelStyle primaryColor() {
         return AppTypography.highlight();
     }
 
     /** The body style in the on-surface text colour. */
-    public static ft3 onSurfaceColor() {
+    public static LabelStyle onSurfaceColor() {
         return AppTypography.body();
     }
 }

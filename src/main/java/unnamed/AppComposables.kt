@@ -296,7 +296,7 @@ abstract class AppComposables {
                 // The title gets weight 1, so it takes all width the badge leaves over and pushes
                 // the badge to the row's end.
                 TextComposables.text(
-                    name, WeightModifier(1.0f, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    name, bm1(1.0f, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131068,
                 )
                 // Both branches open a replace group with their own key, and the shared
@@ -1705,7 +1705,7 @@ abstract class AppComposables {
                 if (!(listWeight > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                 }
-                val weighted: UiModifier = WeightModifier(if (listWeight > Float.MAX_VALUE) Float.MAX_VALUE else listWeight, true)
+                val weighted: UiModifier = bm1(if (listWeight > Float.MAX_VALUE) Float.MAX_VALUE else listWeight, true)
                 val fillHeight = SizeModifiers.fillMaxHeightModifier
                 val listModifier = weighted.then(fillHeight)
                 val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.topStartAlignment, false)
@@ -1855,7 +1855,7 @@ abstract class AppComposables {
                 // and add labels. The panel's changed argument carries only the repository slot.
                 guidePanel(
                     repository, current, busy, onFavorite,
-                    WeightModifier(if (panelWeight > Float.MAX_VALUE) Float.MAX_VALUE else panelWeight, true).then(fillHeight),
+                    bm1(if (panelWeight > Float.MAX_VALUE) Float.MAX_VALUE else panelWeight, true).then(fillHeight),
                     composer, repoBits,
                 )
                 composer.endGroup(true)
@@ -2140,7 +2140,7 @@ abstract class AppComposables {
                         val nowSeconds = System.currentTimeMillis() / 1000L
                         // The list fills the width and gets weight 1, so it takes whatever height
                         // the column has left below the labels.
-                        val listModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f).then(WeightModifier(1.0f, true))
+                        val listModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f).then(bm1(1.0f, true))
                         val timeChanged = composer.changedLong(nowSeconds)
                         var listContent = composer.rememberedValue()
                         if (timeChanged || listContent === empty) {

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 object ActionButtons {
     /** A filled button; defaults bit 2 leaves the modifier, bit 3 the enabled flag (true). */
     @JvmStatic
-    fun primary(text: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) {
+    fun primary(text: String, onClick: (() -> Any?), modifier: Modifier?, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) {
         ComposeCall.call(composer) {
             Button({ onClick() }, modifier ?: Modifier, enabled || defaults and 8 != 0) { Text(text) }
         }
@@ -31,7 +31,7 @@ object ActionButtons {
 
     /** An outlined button; defaults as for primary. */
     @JvmStatic
-    fun secondary(text: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) {
+    fun secondary(text: String, onClick: (() -> Any?), modifier: Modifier?, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) {
         ComposeCall.call(composer) {
             OutlinedButton({ onClick() }, modifier ?: Modifier, enabled || defaults and 8 != 0) { Text(text) }
         }
@@ -39,7 +39,7 @@ object ActionButtons {
 
     /** A text button showing the label, or the icon's name without one. */
     @JvmStatic
-    fun iconButton(icon: Any?, label: String?, onClick: Function0<*>?, composer: Any?, changed: Int) {
+    fun iconButton(icon: Any?, label: String?, onClick: (() -> Any?)?, composer: Any?, changed: Int) {
         ComposeCall.call(composer) {
             TextButton({ onClick?.invoke() }) { Text(label ?: icon.toString()) }
         }
@@ -47,7 +47,7 @@ object ActionButtons {
 
     /** A top bar: back action (when given), title and subtitle, then the actions slot (when given). */
     @JvmStatic
-    fun topBar(title: String, subtitle: String?, onBack: Function0<*>?, actions: Any?, composer: Any?, changed: Int, defaults: Int) {
+    fun topBar(title: String, subtitle: String?, onBack: (() -> Any?)?, actions: Any?, composer: Any?, changed: Int, defaults: Int) {
         ComposeCall.call(composer) {
             Row(
                 Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp),
@@ -63,7 +63,7 @@ object ActionButtons {
                 }
                 if (actions != null) {
                     @Suppress("UNCHECKED_CAST")
-                    (actions as Function2<Any?, Any?, Any?>).invoke(UiComposer.of(currentComposer), 0)
+                    (actions as ((Any?, Any?) -> Any?)).invoke(UiComposer.of(currentComposer), 0)
                 }
             }
         }

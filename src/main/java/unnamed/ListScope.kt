@@ -16,15 +16,15 @@ class ListScope(private val scope: LazyListScope) : LazyListScope by scope {
     fun item(key: Any?, contentType: Any?, block: Any) {
         scope.item(key, contentType) {
             @Suppress("UNCHECKED_CAST")
-            (block as Function3<Any?, Any?, Any?, Any?>).invoke(Item(this), UiComposer.of(currentComposer), 0)
+            (block as ((Any?, Any?, Any?) -> Any?)).invoke(Item(this), UiComposer.of(currentComposer), 0)
         }
     }
 
     /** count items whose content is block(itemScope, index, composer, changed). */
-    fun items(count: Int, key: Function1<Int, Any>?, contentType: Function1<Int, Any?>, block: Any) {
+    fun items(count: Int, key: ((Int) -> Any)?, contentType: ((Int) -> Any?), block: Any) {
         scope.items(count, key, contentType) { index ->
             @Suppress("UNCHECKED_CAST")
-            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(Item(this), index, UiComposer.of(currentComposer), 0)
+            (block as ((Any?, Any?, Any?, Any?) -> Any?)).invoke(Item(this), index, UiComposer.of(currentComposer), 0)
         }
     }
 
@@ -33,7 +33,7 @@ class ListScope(private val scope: LazyListScope) : LazyListScope by scope {
         @JvmStatic
         fun build(builder: Any, scope: LazyListScope) {
             @Suppress("UNCHECKED_CAST")
-            (builder as Function1<Any?, Any?>).invoke(ListScope(scope))
+            (builder as ((Any?) -> Any?)).invoke(ListScope(scope))
         }
     }
 }

@@ -5,5 +5,5 @@ package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
 
-class SpacedBy(space: Float, rtlMirror: Boolean, alignment: Function2<Int, LayoutDirection, Any?>?) :
+class SpacedBy(space: Float, rtlMirror: Boolean, alignment: ((Int, LayoutDirection) -> Any?)?) :
     kg(space, rtlMirror, alignment)

@@ -15,7 +15,7 @@ object SurfaceComposable {
         ComposeCall.call(composer) {
             Surface(shape = shape, color = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong())) {
                 @Suppress("UNCHECKED_CAST")
-                (content as Function2<Any?, Any?, Any?>).invoke(UiComposer.of(currentComposer), 0)
+                (content as ((Any?, Any?) -> Any?)).invoke(UiComposer.of(currentComposer), 0)
             }
         }
     }

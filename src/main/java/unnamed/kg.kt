@@ -10,10 +10,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-open class kg(space: Float, rtlMirror: Boolean, alignment: Function2<Int, LayoutDirection, Any?>?) :
+open class kg(space: Float, rtlMirror: Boolean, alignment: ((Int, LayoutDirection) -> Any?)?) :
     LazyItems, Arrangement.HorizontalOrVertical by spaced(space, rtlMirror, alignment)
 
-private fun spaced(space: Float, rtlMirror: Boolean, alignment: Function2<Int, LayoutDirection, Any?>?): Arrangement.HorizontalOrVertical {
+private fun spaced(space: Float, rtlMirror: Boolean, alignment: ((Int, LayoutDirection) -> Any?)?): Arrangement.HorizontalOrVertical {
     if (alignment == null) return Arrangement.spacedBy(space.dp)
     // Both real forms call align(0, remaining...), so the alignment sees the remaining size.
     val horizontal = Alignment.Horizontal { size, space2, layoutDirection ->

@@ -70,7 +70,7 @@ object q30 {
                 contentColor = if (defaults and 0x80 != 0) contentColorFor(background) else Color(contentColor.toULong())
             ) { padding ->
                 @Suppress("UNCHECKED_CAST")
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(wg2(padding), UiComposer.of(currentComposer), 0)
+                (content as ((Any?, Any?, Any?) -> Any?)).invoke(wg2(padding), UiComposer.of(currentComposer), 0)
             }
         }
     }
@@ -79,7 +79,7 @@ object q30 {
     private fun slot(block: Any?): @Composable () -> Unit = {
         if (block != null) {
             @Suppress("UNCHECKED_CAST")
-            (block as Function2<Any?, Any?, Any?>).invoke(UiComposer.of(currentComposer), 0)
+            (block as ((Any?, Any?) -> Any?)).invoke(UiComposer.of(currentComposer), 0)
         }
     }
 }

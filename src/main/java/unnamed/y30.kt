@@ -58,7 +58,7 @@ object y30 {
                     d00.a.real provides colors, ly3.a.real provides typography, LocalContentColor provides scheme.onSurface
                 ) {
                     @Suppress("UNCHECKED_CAST")
-                    (content as Function2<Any?, Any?, Any?>).invoke(UiComposer.of(currentComposer), 0)
+                    (content as ((Any?, Any?) -> Any?)).invoke(UiComposer.of(currentComposer), 0)
                 }
             }
         }

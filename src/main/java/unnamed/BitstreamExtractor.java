@@ -25,7 +25,7 @@ public final class BitstreamExtractor implements ys0 {
         if (header.a(input, true) && (header.a & 2) == 2) {
             int length = Math.min(header.e, 8);
             ByteArrayReader scratch = new ByteArrayReader(length);
-            input.i(scratch.a, 0, length, false);
+            input.i(scratch.data, 0, length, false);
             scratch.M(0);
             if (scratch.a() >= 5 && scratch.z() == 127 && scratch.B() == 1179402563L) {
                 this.reader = new su0();
@@ -121,7 +121,7 @@ public final class BitstreamExtractor implements ys0 {
                     SeekMapSource seekMap = streamReader.d.b();
                     seekMap.getClass();
                     streamReader.c.s(seekMap);
-                    streamReader.b.e(seekMap.h());
+                    streamReader.b.e(seekMap.getDurationUs());
                     streamReader.l = true;
                 }
                 // A positive k means the header loop left a packet in packetData, so it is
@@ -140,8 +140,8 @@ public final class BitstreamExtractor implements ys0 {
                     // the timestamp is 1000000.
                     if (current + granules >= streamReader.e) {
                         long timeUs = current * 1000000L / streamReader.i;
-                        streamReader.b.f(packetData.c, packetData);
-                        streamReader.b.a(timeUs, 1, packetData.c, 0, null);
+                        streamReader.b.f(packetData.limit, packetData);
+                        streamReader.b.a(timeUs, 1, packetData.limit, 0, null);
                         streamReader.e = -1L;
                     }
                 }
@@ -198,13 +198,13 @@ public final class BitstreamExtractor implements ys0 {
             }
         }
         streamReader.h = 2;
-        byte[] data = packetData.a;
+        byte[] data = packetData.data;
         // The packet buffer is grown to at least 65025 bytes while keeping its first packetData.c
         // bytes, and a buffer of exactly that size is left alone.
         if (data.length == 65025) {
             return 0;
         }
-        packetData.K(Arrays.copyOf(data, Math.max(65025, packetData.c)), packetData.c);
+        packetData.K(Arrays.copyOf(data, Math.max(65025, packetData.limit)), packetData.limit);
         return 0;
     }
 

@@ -88,7 +88,7 @@ public final class ImageExtractor implements ys0 {
     }
 
     @Override
-    public final void f(at0 output) {
+    public final void f(FormatSpec output) {
         byte format = this.format;
         pd3 extractor = this.extractor;
         switch (format) {

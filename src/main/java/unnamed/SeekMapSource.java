@@ -10,7 +10,10 @@ public interface SeekMapSource {
         return false;
     }
 
-    boolean isEnded();
+    // A source without a known duration is still going on (live).
+    default boolean isEnded() {
+        return getDurationUs() == -9223372036854775807L;
+    }
 
     SeekPoints getSeekPoints(long timeUs);
 

@@ -48,12 +48,12 @@ public final class TimestampSeekMap implements SeekMapSource {
     }
 
     @Override
-    public final long h() {
+    public final long getDurationUs() {
         return this.durationUs;
     }
 
     @Override
-    public final a83 f(long timeUs) {
+    public final a83 getSeekPoints(long timeUs) {
         xa1 points = this.positions;
         if (points.b == 0) {
             d83 start = d83.c;
@@ -74,7 +74,7 @@ public final class TimestampSeekMap implements SeekMapSource {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isSeekable() {
         return this.positions.b > 0;
     }
 }

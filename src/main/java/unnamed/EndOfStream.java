@@ -1,0 +1,12 @@
+/*
+ * An input/output failure while a binary-search seeker reads the input.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public class EndOfStream extends IOException {
+    public EndOfStream(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

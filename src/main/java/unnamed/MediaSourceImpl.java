@@ -103,7 +103,7 @@ public final class MediaSourceImpl extends vl {
 
     @Override
     public final void o() {
-        this.loader.a();
+        this.loader.release();
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class pd3 implements ys0 {
     }
 
     @Override
-    public final int e(zs0 input, ru0 seekPosition) throws EOFException, InterruptedIOException, eh, ex2, hl2, l60, lz3, yt0, z91 {
+    public final int e(zs0 input, ru0 seekPosition) throws EOFException, InterruptedIOException, eh, ex2, l60, lz3, yt0, z91 {
         if (ended) {
             return -1;
         }

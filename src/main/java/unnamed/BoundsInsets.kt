@@ -15,8 +15,8 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.view.DisplayCutout
 import androidx.compose.runtime.Composable
-import androidx.sqlite.driver.bundled.BundledSQLiteConnectionKt
-import androidx.sqlite.driver.bundled.BundledSQLiteDriverKt
+import unnamed.BundledSQLiteConnectionKt
+import unnamed.BundledSQLiteDriverKt
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException

@@ -9,7 +9,7 @@
  */
 package unnamed
 
-import androidx.sqlite.driver.bundled.e
+import unnamed.BundledSQLiteStatementKt.e
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive

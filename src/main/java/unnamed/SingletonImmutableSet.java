@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.Iterator;
 
 public final class SingletonImmutableSet extends ImmutableSet {

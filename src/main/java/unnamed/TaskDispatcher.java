@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.sqlite.driver.bundled.BundledSQLiteStatementKt;
+import unnamed.BundledSQLiteStatementKt;
 
 import app.cyravio.tv.R;
 

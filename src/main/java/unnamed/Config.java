@@ -1,0 +1,7 @@
+/*
+ * The configuration sent with a media-format command.
+ */
+package unnamed;
+
+public final class Config {
+}

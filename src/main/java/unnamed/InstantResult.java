@@ -1,0 +1,8 @@
+/*
+ * Something that yields an instant, or fails to parse one.
+ */
+package unnamed;
+
+public interface InstantResult {
+    InstantValue toInstant();
+}

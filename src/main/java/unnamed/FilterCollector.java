@@ -6,8 +6,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class FilterCollector {
-    public final ObjectList items = new ObjectList();
-    public final ObjectList filters = new ObjectList();
+    public final ObjectList items = new ObjectList(new Object[16]);
+    public final ObjectList filters = new ObjectList(new Object[16]);
 
     public final void addItem(Object item) {
         this.items.add(item);

@@ -1,0 +1,7 @@
+/*
+ * The description of an action shown by a UI lambda.
+ */
+package unnamed;
+
+public interface ActionSpec {
+}

@@ -1,0 +1,7 @@
+/*
+ * The replaceable configuration of a ConfigHolder.
+ */
+package unnamed;
+
+public class AppConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * An event delivered to a Binding.
+ */
+package unnamed;
+
+public class BindingEvent {
+}

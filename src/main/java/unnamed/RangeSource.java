@@ -1,0 +1,7 @@
+/*
+ * A source of a time range that a range action applies to its target.
+ */
+package unnamed;
+
+public interface RangeSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope a player content lambda is composed in.
+ */
+package unnamed;
+
+public interface ScopeData {
+}

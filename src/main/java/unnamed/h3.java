@@ -1,0 +1,17 @@
+/*
+ * An R8-merged type. Built from 32 bytes it is an Ed25519 public key (the key parameters of an
+ * update-manifest signature check); the interaction-event and media-source roles only pass it
+ * through.
+ */
+package unnamed;
+
+public class h3 {
+    public final byte[] publicKey;
+
+    public h3(byte[] publicKey) {
+        if (publicKey.length != 32) {
+            throw new IllegalArgumentException("invalid public key");
+        }
+        this.publicKey = publicKey.clone();
+    }
+}

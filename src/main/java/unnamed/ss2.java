@@ -1,0 +1,7 @@
+/*
+ * The owner a provider factory is created for.
+ */
+package unnamed;
+
+public interface ss2 {
+}

@@ -1,0 +1,7 @@
+/*
+ * A component created reflectively through its public no-argument constructor.
+ */
+package unnamed;
+
+public interface Component {
+}

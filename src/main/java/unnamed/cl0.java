@@ -1,0 +1,7 @@
+/*
+ * A provider wrapped by a ProviderWrapper.
+ */
+package unnamed;
+
+public interface cl0 {
+}

@@ -1,0 +1,7 @@
+/*
+ * The companion of MediaFileInfo.
+ */
+package unnamed;
+
+public final class sc4 {
+}

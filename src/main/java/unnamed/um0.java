@@ -1,0 +1,7 @@
+/*
+ * The item a SuspendRunner works on.
+ */
+package unnamed;
+
+public interface um0 {
+}

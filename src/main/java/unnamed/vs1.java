@@ -1,0 +1,7 @@
+/*
+ * The options a session is acquired with.
+ */
+package unnamed;
+
+public interface vs1 {
+}

@@ -1,0 +1,14 @@
+/*
+ * The default text encoding of files the app writes: UTF-8.
+ */
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class Charsets {
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
+
+    private Charsets() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The information passed along with a closing callback.
+ */
+package unnamed;
+
+public interface CallbackInfo {
+}

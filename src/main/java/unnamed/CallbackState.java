@@ -1,0 +1,7 @@
+/*
+ * The state passed along with a closing callback.
+ */
+package unnamed;
+
+public interface CallbackState {
+}

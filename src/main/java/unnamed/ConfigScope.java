@@ -1,0 +1,7 @@
+/*
+ * The scope of a configuration block.
+ */
+package unnamed;
+
+public interface ConfigScope {
+}

@@ -1,0 +1,7 @@
+/*
+ * The status of a feed.
+ */
+package unnamed;
+
+public interface FeedStatus {
+}

@@ -1,0 +1,7 @@
+/*
+ * A candidate tested by a match callback.
+ */
+package unnamed;
+
+public interface MatchCandidate {
+}

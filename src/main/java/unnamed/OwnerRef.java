@@ -1,0 +1,7 @@
+/*
+ * The owner of a suspended result.
+ */
+package unnamed;
+
+public interface OwnerRef {
+}

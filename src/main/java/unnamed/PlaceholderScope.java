@@ -1,0 +1,7 @@
+/*
+ * The scope of a placeholder block.
+ */
+package unnamed;
+
+public interface PlaceholderScope {
+}

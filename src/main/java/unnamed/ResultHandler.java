@@ -1,0 +1,7 @@
+/*
+ * Receives the result of a resumed call.
+ */
+package unnamed;
+
+public interface ResultHandler {
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope a callback dispatcher is set up in.
+ */
+package unnamed;
+
+public interface SetupScope {
+}

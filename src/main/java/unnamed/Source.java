@@ -1,0 +1,7 @@
+/*
+ * A source of values.
+ */
+package unnamed;
+
+public interface Source {
+}

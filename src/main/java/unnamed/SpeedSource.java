@@ -1,0 +1,7 @@
+/*
+ * Where the playback speed settings come from.
+ */
+package unnamed;
+
+public interface SpeedSource {
+}

@@ -1,0 +1,8 @@
+/*
+ * Gives a value.
+ */
+package unnamed;
+
+public interface ValueSource {
+    Object getValue();
+}

@@ -550,7 +550,7 @@ public abstract class ComposeHelpersKt {
     */
    public static final Response2 copyLayoutWithRange(Response2 response) {
       response.getClass();
-      Response2Builder builder = response.newBuilder();
+      ResponseBuilder builder = response.newBuilder();
       ResponseBody body = response.body;
       builder.body = new ResponseBodyCopy(body.contentType(), body.contentLength());
       return builder.build();

@@ -1,0 +1,7 @@
+/*
+ * Encodes values of a service bundle.
+ */
+package unnamed;
+
+public interface BundleCodec {
+}

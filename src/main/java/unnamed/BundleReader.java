@@ -1,0 +1,7 @@
+/*
+ * Reads values of a service bundle.
+ */
+package unnamed;
+
+public interface BundleReader {
+}

@@ -1,0 +1,7 @@
+/*
+ * Writes values of a service bundle.
+ */
+package unnamed;
+
+public interface BundleWriter {
+}

@@ -1,0 +1,7 @@
+/*
+ * The default style values of a styled composable.
+ */
+package unnamed;
+
+public final class StyleValue {
+}

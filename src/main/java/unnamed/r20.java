@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class r20 extends ComposableLambda {
+public final class r20 extends ComposableLambdaHolder {
     public r20(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

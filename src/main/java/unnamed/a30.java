@@ -1,6 +1,7 @@
 /*
  * Composer helpers under an obfuscated name: V(flags) is the real updateChangedFlags (the changed
- * bits a restart block passes on), t(composer) the compound key hash of the current group.
+ * bits a restart block passes on), t(composer) the compound key hash of the current group,
+ * O(composer) rememberCompositionContext (as s11), a(...) the foundation Image of a painter.
  */
 package unnamed;
 
@@ -16,5 +17,18 @@ public final class a30 {
 
     public static long t(u11 composer) {
         return composer.real.getCompoundKeyHash();
+    }
+
+    /** rememberCompositionContext(): the composition context at this point, for a child composition. */
+    public static s11 O(Object composer) {
+        return s11.of(androidx.compose.runtime.ComposablesKt.rememberCompositionContext(UiComposer.real(composer), 0));
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
+    public static void a(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha, Object composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null,
+                UiComposer.real(composer), 0, 0);
     }
 }

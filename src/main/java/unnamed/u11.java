@@ -168,4 +168,17 @@ public abstract class u11 {
     public final boolean A() {
         return real.getDefaultsInvalid();
     }
+
+    /** Slot state, marker, node indices and converters that the copied movable-content code swaps. */
+    public SlotState M;
+    public SlotMarker G;
+    public int[] o;
+    public ConverterMap v;
+
+    /** Inserts movable content with its parameter (the real Composer.insertMovableContent). */
+    @SuppressWarnings("unchecked")
+    public final void F(Object content, Object parameter) {
+        real.insertMovableContent((androidx.compose.runtime.MovableContent<Object>) content, parameter);
+        sync();
+    }
 }

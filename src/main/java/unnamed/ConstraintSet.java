@@ -1,0 +1,7 @@
+/*
+ * The constraints a lazy-layout reset operation is given.
+ */
+package unnamed;
+
+public interface ConstraintSet {
+}

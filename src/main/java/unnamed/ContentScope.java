@@ -1,0 +1,7 @@
+/*
+ * The receiver scope a themed content lambda is given.
+ */
+package unnamed;
+
+public interface ContentScope {
+}

@@ -1,0 +1,7 @@
+/*
+ * The context of a change-list pass.
+ */
+package unnamed;
+
+public interface OperationContext {
+}

@@ -1,0 +1,7 @@
+/*
+ * The options a scope-stack operation is given.
+ */
+package unnamed;
+
+public interface Options {
+}

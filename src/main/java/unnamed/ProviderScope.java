@@ -1,0 +1,7 @@
+/*
+ * The scope value ComposeHelpers provides through ProviderScopeLocals.local.
+ */
+package unnamed;
+
+public interface ProviderScope {
+}

@@ -1,0 +1,7 @@
+/*
+ * The value the ComposeHelpers.defaultProviders local holds.
+ */
+package unnamed;
+
+public interface Providers {
+}

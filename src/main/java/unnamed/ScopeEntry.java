@@ -1,0 +1,7 @@
+/*
+ * The entry a scope has in a ScopeMap.
+ */
+package unnamed;
+
+public interface ScopeEntry {
+}

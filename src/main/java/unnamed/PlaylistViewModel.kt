@@ -11,6 +11,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -603,6 +604,117 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             if (left >= 0L) remaining = left
         }
         sleepRemainingMs.value = remaining
+    }
+
+    /** The web panel link (panel.bin); the lists it publishes are imported like any source. */
+    val panel = DeviceActivation(graph.noBackupFilesDir())
+    val activationState = MutableStateFlow<Any?>(null)
+    val channels: StateFlow<List<PlaylistSource>?> get() = sources
+    val feedback = MutableStateFlow<UiText?>(null)
+    val operationBusyState = MutableStateFlow(false)
+    var operationBusy: Boolean
+        get() = operationBusyState.value
+        set(value) {
+            operationBusyState.value = value
+        }
+    val accountInfo: StateFlow<AccountState> get() = panel.account
+    val userInfo: StateFlow<ConnectionState> get() = panel.connection
+    val serverStatus: StateFlow<Int?> get() = panel.progress
+    @JvmField val keyStore = Keys
+    val pairResult: MutableStateFlow<Any> get() = pairingState
+
+    init {
+        panel.importer = { lists ->
+            viewModelScope.launch {
+                for (list in lists) {
+                    importPairing(list)
+                    listImportJob?.join()
+                }
+            }
+        }
+        // Asks the panel every 10 s until the device is activated, then every minute.
+        viewModelScope.launch(Dispatchers.Default) {
+            while (true) {
+                try {
+                    activationState.value = activatedStateOf(panel.fetchStatus())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                }
+                delay(if (activationState.value is ActivatedState) 60_000L else 10_000L)
+            }
+        }
+    }
+
+    fun activatedStateOf(response: Any?): ActivatedState = ActivatedState(response)
+
+    /** Reloads the sources; [force] also refreshes the active one. */
+    @JvmOverloads
+    fun refresh(force: Boolean = false) {
+        viewModelScope.launch {
+            try {
+                reloadSources()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                return@launch
+            }
+            if (force) {
+                sources.value?.firstOrNull { it.id == activeSourceId.value }?.let { refreshSource(it, false) }
+            }
+        }
+    }
+
+    fun encodeBytes(bytes: ByteArray): String = UrlSafeBase64.encode(bytes)
+
+    /** Opens an IPP1 envelope sealed to this device and imports what it carries. */
+    suspend fun submitPairing(envelope: String, deviceId: String, secret: ByteArray) {
+        @Suppress("UNCHECKED_CAST")
+        val open = EnvelopeImportLambda(envelope, deviceId, secret, this, null) as suspend CoroutineScope.() -> Any?
+        val opened = try {
+            withContext(Dispatchers.IO, open)
+        } catch (e: PairingException) {
+            pairingState.value = PairingError(UiText(pairingMessage(e.reason), emptyList()))
+            return
+        }
+        val payload = if (opened is M3uKey) M3uPairing(opened.uri, opened.title, opened.subtitle) else opened as PairingPayload
+        if (importPairing(payload)) {
+            pairingJob = null
+            if (backStack.value.lastOrNull() == PairingScreen) {
+                goBack()
+            }
+        }
+    }
+
+    /** Imports a list received by pairing, from the panel or the cloud; false when it is invalid. */
+    fun importPairing(pairing: PairingPayload): Boolean {
+        val form = when (pairing) {
+            is XtreamPairing -> SourceForm(type = SourceType.XTREAM, name = pairing.name, server = pairing.server, username = pairing.username, password = pairing.password)
+            is M3uPairing -> SourceForm(type = SourceType.M3U_URL, name = pairing.name, url = pairing.url, epgUrl = pairing.epgUrl ?: "")
+        }
+        val context = getApplication<Application>()
+        return when (val result = form.validate(context.getString(R.string.default_local_list), context.getString(R.string.default_my_list))) {
+            is InvalidForm -> {
+                pairingState.value = PairingError(UiText(R.string.pair_invalid_data, listOf(result.reason)))
+                false
+            }
+            is ValidForm -> {
+                sourceForm.value = form
+                startImport(result.request)
+                true
+            }
+        }
+    }
+
+    private fun pairingMessage(reason: ErrorCode): Int = when (reason) {
+        ErrorCode.MALFORMED, ErrorCode.INVALID -> R.string.pair_invalid
+        ErrorCode.NOT_FOR_DEVICE -> R.string.pair_not_for_device
+        ErrorCode.BAD_CONTENT -> R.string.pair_bad_content
+        ErrorCode.TOO_LONG -> R.string.pair_too_long
+        ErrorCode.VERSION -> R.string.pair_version
+        ErrorCode.MISSING_ACCOUNT -> R.string.pair_missing_account
+        ErrorCode.MISSING_URL -> R.string.pair_missing_url
+        ErrorCode.UNSUPPORTED_TYPE -> R.string.pair_unsupported_type
     }
 
     companion object {

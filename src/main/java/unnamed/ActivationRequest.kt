@@ -1,0 +1,6 @@
+/*
+ * An activation request for the device with this id.
+ */
+package unnamed
+
+class ActivationRequest(@JvmField val id: String)

@@ -1,0 +1,6 @@
+/*
+ * A panel block that could not be read or decrypted.
+ */
+package unnamed
+
+class DecryptException(message: String) : Exception(message)

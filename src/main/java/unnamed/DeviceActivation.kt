@@ -1,0 +1,192 @@
+/*
+ * The device's link with the web panel. It keeps the identity in panel.bin (id, panel key, auth
+ * key), derives the keys from the panel key (PBKDF2-HMAC-SHA256, salt "example-panel-v1:" + id,
+ * 200000 rounds, then HKDF labels "example-panel-v1 enc"/"auth"), registers the device with a proof
+ * of work, and fetches the encrypted blob of lists (404: not modified), decrypts it (AAD
+ * "MPL1|" + id + "|" + version) and hands the lists to [importer]. fetchStatus succeeds once the
+ * panel has published lists for the device; until then it throws.
+ */
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
+import java.io.IOException
+import java.security.MessageDigest
+import java.security.SecureRandom
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+
+class DeviceActivation(dir: File) {
+    @JvmField val file = File(dir, "panel.bin")
+    @JvmField val clientFactory = PanelClient(16.toByte())
+    @JvmField val api: DeviceActivation = this
+
+    /** Preparing (LoadingAccount) until the keys are derived, then the identity to show. */
+    val account = MutableStateFlow<AccountState>(LoadingAccount)
+    val connection = MutableStateFlow(ConnectionState(LinkType.NONE))
+
+    /** Percent of the key derivation, null when not deriving. */
+    val progress = MutableStateFlow<Int?>(null)
+    val record = MutableStateFlow<DeviceRecord?>(null)
+
+    /** Receives the lists of each new blob. */
+    @Volatile var importer: ((List<PairingPayload>) -> Unit)? = null
+
+    private var keys: DerivedKeys? = null
+    private val http = OkHttpClient()
+
+    /** Posts an activation of the device [id] with the signed token; gives the HTTP status. */
+    fun post(id: String, signedJwt: String, body: String?): Int {
+        val json = body ?: buildJsonObject { put("id", id) }.toString()
+        val request = Request.Builder().url(ServerUrls.of("https://api.example/v1/panel/activate"))
+            .header("Authorization", "Bearer $signedJwt")
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        return http.newCall(request).execute().use { it.code }
+    }
+
+    /** The same activation, shown as syncing while it runs. */
+    fun postWithBusy(id: String, signedJwt: String): Int {
+        val previous = connection.value
+        connection.value = ConnectionState(LinkType.SYNCING)
+        try {
+            return post(id, signedJwt, null)
+        } finally {
+            connection.value = previous
+        }
+    }
+
+    fun saveRecord(value: DeviceRecord) {
+        file.parentFile?.mkdirs()
+        val tmp = File(file.path + ".tmp")
+        tmp.writeText(value.toJson())
+        if (!tmp.renameTo(file)) {
+            file.delete()
+            tmp.renameTo(file)
+        }
+        record.value = value
+    }
+
+    /** Keeps the version and permanence of [config] in the record. */
+    fun save(config: PanelConfig) {
+        val current = record.value ?: return
+        saveRecord(DeviceRecord(current.deviceId, config.key ?: current.secret, current.authKey, config.version, current.expiry, config.permanent, current.registered))
+    }
+
+    /** Loads or creates the identity and derives its keys; publishes the account when done. */
+    fun prepare(): DeviceRecord {
+        record.value?.let { if (keys != null) return it }
+        val stored = try {
+            DeviceRecord.fromJson(Json.parseToJsonElement(file.readText()) as JsonObject)
+        } catch (e: Exception) {
+            null
+        }
+        var current = stored ?: run {
+            val codes = PanelClient(17.toByte())
+            DeviceRecord(codes.generateCode(), codes.generateCode(), ByteArray(0), 0L, 0L, false, false)
+        }
+        progress.value = 0
+        val master = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec(current.secret.toCharArray(), "example-panel-v1:${current.deviceId}".toByteArray(), 200000, 256))
+            .encoded
+        val derived = DerivedKeys(
+            KeyDeriver.derive(master, ByteArray(0), "example-panel-v1 enc".toByteArray()),
+            KeyDeriver.derive(master, ByteArray(0), "example-panel-v1 auth".toByteArray()),
+        )
+        progress.value = null
+        if (!current.authKey.contentEquals(derived.auth)) {
+            current = current.with(authKey = derived.auth)
+            saveRecord(current)
+        }
+        keys = derived
+        record.value = current
+        val address = "https://panel.example"
+        account.value = LoadedAccount(
+            address.removePrefix("https://"),
+            "$address/link#${current.deviceId}.${current.secret}",
+            current.deviceId,
+            current.secret.chunked(4),
+            null, null, null,
+        )
+        return current
+    }
+
+    /** Registers the device once, with a proof of work over its id. */
+    fun register(current: DeviceRecord): DeviceRecord {
+        if (current.registered) return current
+        val challenge = current.deviceId + ":" + System.currentTimeMillis() / 1000
+        PanelClient.register(clientFactory, current.deviceId, current.authHash(), ChannelResult(challenge, solve(challenge)))
+        return current.with(registered = true).also { saveRecord(it) }
+    }
+
+    /** Fetches the blob; a new one is decrypted and its lists imported. Throws until activated. */
+    suspend fun fetchStatus(): Blob = withContext(Dispatchers.IO) {
+        val current = register(prepare())
+        connection.value = ConnectionState(LinkType.SYNCING)
+        val blob = try {
+            clientFactory.fetchBlob(current.deviceId, current.authHash(), current.version.takeIf { it > 0 })
+        } catch (e: HttpStatusException) {
+            connection.value = ConnectionState(if (e.code == 401 || e.code == 403) LinkType.UNAUTHORIZED else LinkType.OFFLINE)
+            throw e
+        } catch (e: IOException) {
+            connection.value = ConnectionState(LinkType.OFFLINE)
+            throw e
+        }
+        if (blob is BlobData) {
+            val lists = try {
+                readLists(PanelClient.decryptBlock(blob.data, keys!!.enc, current.deviceId, blob.version))
+            } catch (e: Exception) {
+                connection.value = ConnectionState(LinkType.BAD_DATA)
+                throw e
+            }
+            importer?.invoke(lists)
+            saveRecord(current.with(version = blob.version))
+        } else if (current.version <= 0) {
+            connection.value = ConnectionState(LinkType.NONE)
+            throw IOException("Sin listas en el panel")
+        }
+        connection.value = ConnectionState(LinkType.CONNECTED)
+        blob
+    }
+
+    /** The lists of a decrypted blob {"v":1,"lists":[at most 20],"updated"}; bad entries are skipped. */
+    private fun readLists(plain: ByteArray): List<PairingPayload> {
+        val root = Json.parseToJsonElement(String(plain, Charsets.UTF_8)) as? JsonObject
+            ?: throw DecryptException("Contenido no v\u00e1lido")
+        if ((root["v"] as? JsonPrimitive)?.intOrNull != 1) throw DecryptException("Version del panel no soportada")
+        val lists = root["lists"] as? JsonArray ?: throw DecryptException("Contenido no v\u00e1lido")
+        if (lists.size > 20) throw DecryptException("Demasiadas listas")
+        return lists.mapNotNull { item ->
+            try {
+                EnvelopeCodec.listOf(item as JsonObject)
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+
+    private companion object {
+        /** The first number n for which SHA-256(challenge + ":" + n) starts with 16 zero bits. */
+        fun solve(challenge: String): String {
+            val digest = MessageDigest.getInstance("SHA-256")
+            var n = 0L
+            while (true) {
+                val hash = digest.digest("$challenge:$n".toByteArray())
+                if (hash[0].toInt() == 0 && hash[1].toInt() == 0) return n.toString()
+                n++
+            }
+        }
+    }
+}

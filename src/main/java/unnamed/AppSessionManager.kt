@@ -193,9 +193,9 @@ class AppSessionManager(private val app: IptvApp) {
     /** The current self-update state. */
     val updateInfo get() = UpdateManager.update_state
 
-    /** The cloud account, when the app has one configured. */
+    /** The cloud account of the TV login server; signed in or not, it exists from the start. */
     @Volatile
-    var cloud: CloudAccount? = null
+    var cloud: CloudAccount? = CloudAccount(preferences)
 
     /** The parental lock over parental.bin, cached. */
     val parentalLock: ParentalCache get() = parentalCache

@@ -313,7 +313,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
      */
     public static final Long register(PanelClient client, String userId, String authHash, ChannelResult proof) {
         RequestBuilder request = new RequestBuilder((byte) 7);
-        request.url("https://panel.example/v1/panel/register");
+        request.url(ServerUrls.of("https://panel.example/v1/panel/register"));
         int version = Constants.VERSION;
         userId.getClass();
         Map body = new LinkedHashMap();
@@ -1101,7 +1101,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
         try {
             userId.getClass();
             RequestBuilder request = new RequestBuilder((byte) 7);
-            request.url("https://panel.example/v1/panel/blob");
+            request.url(ServerUrls.of("https://panel.example/v1/panel/blob"));
             request.method("GET", null);
             request.header("Authorization", "MPL1 " + userId + "." + authHash);
             if (lastVersion != null) {

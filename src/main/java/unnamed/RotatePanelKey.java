@@ -71,7 +71,7 @@ public final class RotatePanelKey extends SuspendLambda implements Function2 {
 			String blob = this.blob;
 			blob.getClass();
 			ResumeDatabase builder = new ResumeDatabase((byte) 7);
-			builder.setUrl("https://api.example/v1/panel/rotate");
+			builder.setUrl(ServerUrls.of("https://api.example/v1/panel/rotate"));
 			// The header value has the form "MPL1 <authId>.<token>", with a literal dot joining
 			// the two parts.
 			builder.addHeader("Authorization", "MPL1 " + authId + "." + token);

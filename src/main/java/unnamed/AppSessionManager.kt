@@ -191,7 +191,7 @@ class AppSessionManager(private val app: IptvApp) {
     val serverMessages = kotlinx.coroutines.flow.MutableStateFlow<List<UiText>>(emptyList())
 
     /** The current self-update state. */
-    val updateInfo get() = UpdateManager.update_state
+    val updateInfo get() = UpdateManager.updateState
 
     /** The cloud account of the TV login server; signed in or not, it exists from the start. */
     @Volatile

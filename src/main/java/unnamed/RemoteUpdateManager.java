@@ -271,7 +271,7 @@ public final class RemoteUpdateManager implements AsyncAdapterFactory, Backgroun
         byte[] bArr = ListUtils.toByteArray(arrayList2);
         ByteArrayWrapper byteArrayWrapper = new ByteArrayWrapper(bArr);
         UpdateConfig config = new UpdateConfig();
-        DigestVerifier verifier = new DigestVerifier(ComposeLayouts.singletonList(byteArrayWrapper), new SpecCreator((byte) 12));
+        ManifestVerifier verifier = new ManifestVerifier(ComposeLayouts.singletonList(byteArrayWrapper), new SpecCreator((byte) 12));
         int sdkInt = Build.VERSION.SDK_INT;
         String deviceDescription = DeviceInfo.describe();
         Iterable urls = ComposeLayouts.singletonList("");

@@ -1,10 +1,10 @@
 /*
- * Drives the update flow as a small state machine published through update_state. checkForUpdates
- * launches a check as a cancellable task kept in update_job, and cancels any earlier one first.
+ * Drives the update flow as a small state machine published through updateState. checkForUpdates
+ * launches a check as a cancellable task kept in updateJob, and cancels any earlier one first.
  * installApk hands a downloaded APK to the system installer through a content URI. Every reset
  * goes through currentState, which turns the release cached in root_config into an available
  * state, or into idle when none is cached. All transitions go through setState, so observers of
- * update_state see each change.
+ * updateState see each change.
  */
 package unnamed;
 
@@ -32,17 +32,17 @@ public abstract class UpdateManager {
      * Observable holder of the current UpdateState; it starts idle and is only written through
      * setState.
      */
-    public static final MutableStateCell update_state = StateCells.create(IdleUpdateState.INSTANCE);
+    public static final MutableStateCell updateState = StateCells.create(IdleUpdateState.INSTANCE);
     /**
-     * Holds the last UpdateRelease or null; currentState casts what it reads here, so only
+     * Holds the last found release (an UpdateInfo) or null; currentState casts what it reads here, so only
      * releases belong in this cell.
      */
     public static final MutableStateCell root_config = StateCells.create(null);
-    public static boolean enabled;
+    public static boolean initialized;
 
     public static void checkForUpdates(Context ctx, TaskScope scope, boolean manual) {
         ctx.getApplicationContext();
-        UpdateInfo info = RemoteUpdateManager.currentInfo();
+        UpdateInfo info = RemoteUpdateManager.createUpdateInfo();
         // Without remote update info an automatic check ends silently, while a manual one shows
         // that updates are not configured.
         if (info == null) {
@@ -54,7 +54,7 @@ public abstract class UpdateManager {
             return;
         }
         // Cancel any previous check
-        CancellableJob job = update_job;
+        CancellableJob job = updateJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -63,28 +63,36 @@ public abstract class UpdateManager {
         if (manual) setState(CheckingUpdateState.INSTANCE);
         // The new job replaces the stored reference, so the next check or cancelUpdate can cancel
         // it.
-        update_job = TaskLauncher.launch(scope, null,
+        updateJob = TaskLauncher.launch(scope, null,
                 new UpdateCheckCoroutine(ctx, manual, info, null, (byte) 3), 3);
     }
 
     public static void cancelUpdate() {
-        CancellableJob job = update_job;
+        CancellableJob job = updateJob;
         if (job != null) job.cancel(null);
         // After cancelling, the state falls back to what root_config implies rather than staying
         // in the checking state.
         setState(currentState());
     }
 
-    public static CoroutineJob update_job;
+    public static CoroutineJob updateJob;
 
     public static UpdateState currentState() {
-        UpdateRelease info = (UpdateRelease) root_config.getValue();
-        if (info != null) return new AvailableUpdateState(info, false, 2);
+        UpdateInfo info = (UpdateInfo) root_config.getValue();
+        if (info != null) return new UpdateAvailable(info, false, 2);
         return IdleUpdateState.INSTANCE;
     }
 
+    /** The release found by the last check; the same cell as root_config. */
+    public static final MutableStateCell availableUpdate = root_config;
+
+    /** The state the found release gives: available (or idle when there is none). */
+    public static UpdateState availableState() {
+        return currentState();
+    }
+
     public static void setState(UpdateState state) {
-        update_state.setValue(state);
+        updateState.setValue(state);
     }
 
     public static void installApk(Context ctx, File apk, Activity activity) {
@@ -102,42 +110,9 @@ public abstract class UpdateManager {
             return;
         }
         String authority = app.getPackageName() + ".updates";
-        PathRoots fp = FileProvider.b(app, authority, 0);
-        String path;
-        try {
-            path = apk.getCanonicalPath();
-        } catch (IOException e) {
-            Failures.fail(apk, "Failed to resolve canonical path for ");
-            return;
-        }
-        // Find best matching root
-        Map.Entry<String, File> best = null;
-        for (Map.Entry<String, File> entry : (Set<Map.Entry<String, File>>) fp.roots.entrySet()) {
-            String rootDir = entry.getValue().getPath();
-            // Both paths go through the same FileProvider.d call, and the appended slash stops a
-            // root /a/b from matching /a/bc/x.apk; among matches the longest root path wins, so
-            // nested roots resolve to the deepest one.
-            if (FileProvider.d(path).startsWith(FileProvider.d(rootDir).concat("/"))
-                    && (best == null || rootDir.length() > best.getValue().getPath().length())) {
-                best = entry;
-            }
-        }
-        if (best == null) {
-            AlignmentLambda.failArgument(CodeHelpers.concat("Failed to find configured root that contains ", path));
-            return;
-        }
-        String root = best.getValue().getPath();
-        // Cuts off the root prefix and skips the separator unless the root already ends with one:
-        // root /x/upd and path /x/upd/a.apk give a.apk.
-        String relative = root.endsWith("/")
-                ? path.substring(root.length())
-                : path.substring(root.length() + 1);
-
-        Uri contentUri = new android.net.Uri.Builder()
-                .scheme("content")
-                .authority(fp.authority)
-                .encodedPath(Uri.encode(best.getKey()) + "/" + Uri.encode(relative, "/"))
-                .build();
+        // The provider's configured roots (res/xml/update_paths.xml) turn the file into a content
+        // URI; a file outside them throws IllegalArgumentException.
+        Uri contentUri = FileProvider.getUriForFile(app, authority, apk);
 
         // Tried in order: the install action first, then a plain view of the APK MIME type if no
         // activity handles the first.

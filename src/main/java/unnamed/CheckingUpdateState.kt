@@ -1,0 +1,6 @@
+/*
+ * A manual update check is running.
+ */
+package unnamed
+
+object CheckingUpdateState : UpdateState

@@ -1,0 +1,6 @@
+/*
+ * No update to show.
+ */
+package unnamed
+
+object IdleUpdateState : UpdateState

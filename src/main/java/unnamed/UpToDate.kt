@@ -1,0 +1,6 @@
+/*
+ * No newer release.
+ */
+package unnamed
+
+object UpToDate : UpdateCheckResult

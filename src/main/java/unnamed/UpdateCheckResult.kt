@@ -1,0 +1,6 @@
+/*
+ * The result of an update check.
+ */
+package unnamed
+
+sealed interface UpdateCheckResult

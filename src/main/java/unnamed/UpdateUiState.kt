@@ -1,0 +1,6 @@
+/*
+ * The Kotlin callers' name for the self-update state.
+ */
+package unnamed
+
+typealias UpdateUiState = UpdateState

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -621,6 +622,19 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     val userInfo: StateFlow<ConnectionState> get() = panel.connection
     val serverStatus: StateFlow<Int?> get() = panel.progress
     @JvmField val keyStore = Keys
+    /** The panel link screen: its phase, the key derivation percent and the link status. */
+    val panelStateFlow: StateFlow<PanelPhase> =
+        kotlinx.coroutines.flow.combine(panel.account, panel.connection) { account, link ->
+            if (account is LoadedAccount) {
+                LinkInfo(account.deviceId, account.qrContent, link.linkType == LinkType.SYNCING, account.statusDetail, account.statusNote)
+            } else {
+                PhaseLoading
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, PhaseLoading)
+    val panelBusyFlow: StateFlow<Int?> get() = panel.progress
+    val panelLinkFlow: StateFlow<PanelStatus> =
+        panel.connection.map { PanelStatus(it.linkType, System.currentTimeMillis(), 0) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, PanelStatus(LinkType.NONE, null, 0))
     val pairResult: MutableStateFlow<Any> get() = pairingState
 
     init {

@@ -1,0 +1,6 @@
+/*
+ * The panel keys are still being derived.
+ */
+package unnamed
+
+object PhaseLoading : PanelPhase

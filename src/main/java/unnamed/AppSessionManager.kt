@@ -191,11 +191,11 @@ class AppSessionManager(private val app: IptvApp) {
     val serverMessages = kotlinx.coroutines.flow.MutableStateFlow<List<UiText>>(emptyList())
 
     /** The current self-update state. */
-    val updateInfo get() = UpdateManager.update_state
+    val updateInfo get() = UpdateManager.updateState
 
-    /** The cloud account, when the app has one configured. */
+    /** The cloud account of the TV login server; signed in or not, it exists from the start. */
     @Volatile
-    var cloud: CloudAccount? = null
+    var cloud: CloudAccount? = CloudAccount(preferences)
 
     /** The parental lock over parental.bin, cached. */
     val parentalLock: ParentalCache get() = parentalCache

@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+/*
+ * The receiver of a box's content (foundation's BoxScopeInstance): align(modifier, alignment)
+ * places a child inside the box.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+class BoxScopeImpl private constructor() : BoxScope by BoxScopeInstance {
+    fun align(modifier: Modifier, alignment: Alignment): StateHolder =
+        ModifierChain.of(with(BoxScopeInstance) { ModifierChain.unwrap(modifier).align(alignment) })
+
+    companion object {
+        @JvmField
+        val INSTANCE = BoxScopeImpl()
+    }
+}

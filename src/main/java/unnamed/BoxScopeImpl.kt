@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-class BoxScopeImpl private constructor() : BoxScope by BoxScopeInstance {
+open class BoxScopeImpl protected constructor() : BoxScope by BoxScopeInstance {
     fun align(modifier: Modifier, alignment: Alignment): StateHolder =
         ModifierChain.of(with(BoxScopeInstance) { ModifierChain.unwrap(modifier).align(alignment) })
 

@@ -9,4 +9,4 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 
 class k33(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-    Shape by RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
+    ShapeToken, Shape by RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)

@@ -1,7 +1,7 @@
 /*
  * Padding modifiers under the name some screens use (see zd4): all sides, symmetric, each side
- * with a mask of defaulted sides, start/top/end/bottom, and the scaffold padding; and textLabel, a
- * caption-styled text line.
+ * with a mask of defaulted sides, start/top/end/bottom, and the scaffold padding; textLabel, a
+ * caption-styled text line; and digitValue, the value of a hexadecimal digit.
  */
 package unnamed
 
@@ -54,4 +54,13 @@ object HexDigits {
         text, null, if (defaults and 2 != 0) AppColors.secondaryText else color, 0L, 0L, null, 0L, 0, true, 0, 1,
         AppTypography.caption(), composer, 0, 0, 2 or (1 shl 14)
     )
+
+    /** The value of a hexadecimal digit (0-9, a-f, A-F). */
+    @JvmStatic
+    fun digitValue(c: Char): Int = when (c) {
+        in '0'..'9' -> c - '0'
+        in 'a'..'f' -> c - 'a' + 10
+        in 'A'..'F' -> c - 'A' + 10
+        else -> throw IllegalArgumentException("Unexpected hex digit: $c")
+    }
 }

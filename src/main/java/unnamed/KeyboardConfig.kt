@@ -10,7 +10,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
-class KeyboardConfig(keyboardType: Int, imeAction: Int, mask: Int) {
+open class KeyboardConfig(keyboardType: Int, imeAction: Int, mask: Int) {
     @JvmField
     val real = KeyboardOptions(keyboardType = KeyboardType(keyboardType), imeAction = ImeAction(imeAction))
 }

@@ -13,6 +13,8 @@ open class pn(@JvmField val border: BorderStroke, @JvmField val shape: Shape) {
     @JvmField
     val inset: Float = 0.0f
 
+    constructor(border: wn, shape: Shape) : this(border.real, shape)
+
     /** mask 4 leaves the shape at the default small rounded shape. */
     constructor(border: BorderStroke, shape: Shape?, mask: Int) :
         this(border, if (mask and 4 != 0 || shape == null) Shapes.DEFAULT else shape)

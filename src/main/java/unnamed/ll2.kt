@@ -1,0 +1,10 @@
+/*
+ * The password transformation: every character shown as a bullet (foundation's
+ * PasswordVisualTransformation).
+ */
+package unnamed
+
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+
+class ll2 : b54, VisualTransformation by PasswordVisualTransformation()

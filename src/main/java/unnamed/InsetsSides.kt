@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.WindowInsetsSides
 
-class InsetsSides(@JvmField val real: WindowInsetsSides) {
+class InsetsSides(val real: WindowInsetsSides) {
     companion object {
         @JvmField
         val DEFAULT = InsetsSides(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)

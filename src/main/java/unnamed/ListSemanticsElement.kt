@@ -17,7 +17,7 @@ class ListSemanticsElement(
     private val state: ListSemanticsState,
     private val axis: ListAxis,
     private val reverse: Boolean
-) : Modifier by Modifier.semantics({
+) : Modifier by Modifier.semantics(properties = {
     isTraversalGroup = true
     collectionInfo = state.collectionInfo()
     val range = ScrollAxisRange({ state.scrollOffset }, { state.maxScrollOffset }, reverse)

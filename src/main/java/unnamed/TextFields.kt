@@ -24,9 +24,9 @@ object TextFields {
         maxLines: Int, minLines: Int, interactionSource: Any?, colors: TextFieldColors?, composer: Any?,
         changed: Int, changed1: Int, changed2: Int
     ) {
-        ComposeCall.call(composer) {
+        ComposeCall.call<Unit>(composer) {
             OutlinedTextField(
-                value = value, onValueChange = { onValueChange(it) }, modifier = modifier ?: Modifier, readOnly = readOnly,
+                value = value, onValueChange = { v: String -> onValueChange(v); Unit }, modifier = modifier ?: Modifier, readOnly = readOnly,
                 textStyle = textStyle?.let { TextComposables.realStyle(it) } ?: androidx.compose.material3.LocalTextStyle.current,
                 label = slot(label), placeholder = slot(placeholder), leadingIcon = slot(leadingIcon),
                 trailingIcon = slot(trailingIcon), supportingText = slot(supportingText), isError = isError,

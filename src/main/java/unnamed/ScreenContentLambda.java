@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The result is discarded; the call only makes companion being null fail here
                     // with an exception.
                     Defaults.companion.getClass();
-                    ComposeEvent nodeConstructor = ComposeHost.nodeConstructor;
+                    zz0 nodeConstructor = ComposeHost.nodeConstructor;
                     composer.startNode();
                     // createNode runs while inserting new content; otherwise useNode takes up the
                     // existing node, and the setters below run in either case.
@@ -326,7 +326,7 @@ public final class ScreenContentLambda implements Function2 {
                     CompositionLocals locals = composer.currentLocals();
                     StateHolder materialized = TextComponents.materialize(composer, Anchors.INSTANCE);
                     Defaults.companion.getClass();
-                    ComposeEvent nodeConstructor = ComposeHost.nodeConstructor;
+                    zz0 nodeConstructor = ComposeHost.nodeConstructor;
                     // Opens the node for the row of on/off buttons; end(true) after the off button
                     // closes it.
                     composer.startNode();

@@ -1,0 +1,11 @@
+/*
+ * The empty modifier under another name (see Anchors).
+ */
+package unnamed;
+
+public final class BaseModifier {
+    public static final Anchors INSTANCE = Anchors.INSTANCE;
+
+    private BaseModifier() {
+    }
+}

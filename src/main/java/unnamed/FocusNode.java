@@ -1,0 +1,7 @@
+/*
+ * A modifier node under another name (see s42).
+ */
+package unnamed;
+
+public abstract class FocusNode extends s42 {
+}

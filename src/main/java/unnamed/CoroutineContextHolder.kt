@@ -19,6 +19,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.inputmethodservice.InputMethodService
 import android.os.Build
+import androidx.compose.ui.unit.Dp
 import app.cyravio.tv.R
 import java.util.HashSet
 import java.util.LinkedHashMap

@@ -11,12 +11,21 @@ public final class FloatRect {
     public final float top;
     public final float right;
     public final float bottom;
+    /** The edges again under their short names: a left, b top, c right, d bottom. */
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
 
     public FloatRect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
     }
 
     public final FloatRect translate(long offset) {

@@ -21,6 +21,9 @@ open class ft3(@JvmField val real: RealTextStyle) {
     constructor(color: Long, fontSize: Long, fontWeight: dz0?, fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
         this(copyOf(RealTextStyle.Default, color, fontSize, fontWeight, fontFamily, null, letterSpacing, textAlign, lineHeight, mask))
 
+    /** The style's colour, packed. */
+    fun b(): Long = real.color.value.toLong()
+
     override fun equals(other: Any?): Boolean = other is ft3 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

@@ -1,12 +1,15 @@
 /*
  * A colour (see Color) under its short name: b black, c white, e blue, f transparent,
- * g unspecified; b(alpha, colour) copies with an alpha, h(colour) describes it.
+ * g unspecified; a is the packed value; b(alpha, colour) copies with an alpha, h(colour) describes it.
  */
 package unnamed
 
 import androidx.compose.ui.graphics.Color as RealColor
 
 class rz(value: Long) : Color(value) {
+    @JvmField
+    val a: Long = value
+
 
     companion object {
         /** The stability marker of the boxed value class. */

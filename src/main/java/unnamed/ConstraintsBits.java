@@ -1,0 +1,26 @@
+/*
+ * Reads packed layout constraints (see c60).
+ */
+package unnamed;
+
+public final class ConstraintsBits {
+
+    private ConstraintsBits() {
+    }
+
+    public static int minWidth(long constraints) {
+        return c60.j(constraints);
+    }
+
+    public static int maxWidth(long constraints) {
+        return c60.h(constraints);
+    }
+
+    public static int minHeight(long constraints) {
+        return c60.i(constraints);
+    }
+
+    public static int maxHeight(long constraints) {
+        return c60.g(constraints);
+    }
+}

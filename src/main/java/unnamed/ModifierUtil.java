@@ -1,0 +1,14 @@
+/*
+ * Resolves a modifier's composed parts in the current composition (see LayoutHelpers).
+ */
+package unnamed;
+
+public final class ModifierUtil {
+
+    private ModifierUtil() {
+    }
+
+    public static ModifierChain materialize(u11 composer, androidx.compose.ui.Modifier modifier) {
+        return (ModifierChain) LayoutHelpers.materialize(composer, modifier);
+    }
+}

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class BlockAction implements Function1 {
    public final byte kind;
    public final ActionCallback supplier;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 public final class SearchQueryUpdater implements n01 {

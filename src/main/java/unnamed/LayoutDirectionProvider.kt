@@ -1,0 +1,8 @@
+/*
+ * Gives a layout direction.
+ */
+package unnamed
+
+interface LayoutDirectionProvider {
+    fun getLayoutDirection(): LayoutDir
+}

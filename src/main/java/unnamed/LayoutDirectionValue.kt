@@ -1,0 +1,6 @@
+/*
+ * The layout direction: the real androidx.compose.ui.unit.LayoutDirection under this name.
+ */
+package unnamed
+
+typealias LayoutDirectionValue = androidx.compose.ui.unit.LayoutDirection

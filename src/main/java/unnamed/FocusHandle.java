@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class FocusHandle extends FocusRequester {
+public class FocusHandle extends FocusTarget {
 
     public static void requestFocus(FocusHandle handle) {
         handle.real.requestFocus();

@@ -12,12 +12,12 @@ import androidx.compose.ui.layout.Placeable
 open class kx1(@JvmField val scope: MeasureScope) : MeasureScope by scope {
 
     @Suppress("UNCHECKED_CAST")
-    fun o0(width: Int, height: Int, alignmentLines: Map<*, *>?, placementBlock: Function1<*, *>): jx1 =
+    fun o0(width: Int, height: Int, alignmentLines: Map<*, *>?, placementBlock: kotlin.Function1<*, *>): jx1 =
         jx1(scope.layout(width, height, (alignmentLines ?: emptyMap<AlignmentLine, Int>()) as Map<AlignmentLine, Int>) {
             val previous = placing
             placing = this
             try {
-                (placementBlock as Function1<Any?, Any?>).invoke(this)
+                (placementBlock as kotlin.Function1<Any?, Any?>).invoke(this)
             } finally {
                 placing = previous
             }

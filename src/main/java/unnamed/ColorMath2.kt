@@ -1,0 +1,40 @@
+/*
+ * Colour and resource helpers: colorOf packs an ARGB int given as a Long (the real Color(Long)),
+ * toArgb unpacks to an ARGB int, lerpColor interpolates two colours (the real lerp);
+ * closeFinally/closeQuietly close a resource after a block, keeping the block's failure.
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.toArgb
+
+object ColorMath2 {
+    @JvmStatic
+    fun colorOf(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic
+    fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
+        lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+    @JvmStatic
+    fun closeFinally(resource: AutoCloseable?, cause: Throwable?) {
+        when {
+            resource == null -> {}
+            cause == null -> resource.close()
+            else -> try {
+                resource.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun closeQuietly(resource: AutoCloseable?, cause: Throwable?) {
+        closeFinally(resource, cause)
+    }
+}

@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class zz0 implements Function0<Object>, NodeConstructor {
+public final class zz0 implements Function0<Object>, NodeConstructor, NodeFactory {
     public static final zz0 CONSTRUCTOR = new zz0(ComposeUiNode.Companion.getConstructor());
 
     private final Function0<ComposeUiNode> constructor;

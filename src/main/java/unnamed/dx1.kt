@@ -4,10 +4,9 @@
  */
 package unnamed
 
-import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints
 
-open class dx1(@JvmField val measurable: Measurable) : Measurable by measurable {
+open class dx1(@JvmField val measurable: androidx.compose.ui.layout.Measurable) : Measurable, androidx.compose.ui.layout.Measurable by measurable {
 
     fun e(constraints: Long): rn2 = PlacedItem(measurable.measure(Constraints(constraints)))
 

@@ -1,0 +1,7 @@
+/*
+ * The layout node under its plain name (see kl1).
+ */
+package unnamed;
+
+public class LayoutNode extends kl1 {
+}

@@ -12,13 +12,15 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
-open class Container(@JvmField val real: Density) : Density by real {
+open class Container(@JvmField val real: Density) : Density by real, PixelDensity {
 
     fun convertToPx(unit: Long): Float = real.run { TextUnit(unit).toPx() }
 
     fun convertToSp(px: Float): Long = real.run { px.toSp() }.packedValue
 
     fun toPixels(dp: Float): Float = real.run { dp.dp.toPx() }
+
+    override fun dpToPx(dp: Float): Float = toPixels(dp)
 
     fun toDpSize(size: Long): Long = real.run { Size(size).toDpSize() }.packedValue
 }

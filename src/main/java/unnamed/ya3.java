@@ -1,0 +1,23 @@
+/*
+ * Text range helpers: a packs a range (start in the high word, end in the low word), e coerces
+ * both ends of a packed range into 0..length.
+ */
+package unnamed;
+
+public final class ya3 {
+
+    private ya3() {
+    }
+
+    public static long a(int start, int end) {
+        return (long) start << 32 | (long) end & 0xffffffffL;
+    }
+
+    public static long e(int length, long range) {
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        int coercedStart = Math.max(0, Math.min(start, length));
+        int coercedEnd = Math.max(0, Math.min(end, length));
+        return coercedStart != start || coercedEnd != end ? a(coercedStart, coercedEnd) : range;
+    }
+}

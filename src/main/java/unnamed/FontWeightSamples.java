@@ -364,7 +364,7 @@ public abstract class FontWeightSamples {
             // The state is created once with ld3.n(Boolean.FALSE) and stored through composer.j0.
             // Later reads no longer equal z30.a and return that same object.
             Object focusedSlot = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             if (focusedSlot == empty) {
                 focusedSlot = ld3.n(Boolean.FALSE);
                 composer.j0(focusedSlot);
@@ -719,7 +719,7 @@ public abstract class FontWeightSamples {
             // first two decide the highlight, and editing sets the display box's focus and click
             // flags and is the key of the final effect.
             Object displayFocusedSlot = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             if (displayFocusedSlot == empty) {
                 displayFocusedSlot = ld3.n(Boolean.FALSE);
                 composer.j0(displayFocusedSlot);

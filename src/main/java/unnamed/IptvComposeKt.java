@@ -179,7 +179,7 @@ public abstract class IptvComposeKt {
         w72 currentOnResult = ld3.o(onResult, composer);
         Object[] keys = new Object[0];
         Object keyFactory = composer.O();
-        xa4 empty = z30.a;
+        Object empty = z30.a;
         if (keyFactory == empty) {
             keyFactory = new t3((byte) 1);
             composer.j0(keyFactory);
@@ -512,7 +512,7 @@ public abstract class IptvComposeKt {
             w72 currentContent = ld3.o(content, composer);
             Object[] keys = new Object[0];
             Object idFactory = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             if (idFactory == empty) {
                 idFactory = new t3((byte) 7);
                 composer.j0(idFactory);
@@ -833,7 +833,7 @@ public abstract class IptvComposeKt {
             w72 channelState = ic3.d(store.i, composer);
             yo1 listState = zo1.a(0, composer, 3);
             Object scopeObj = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             if (scopeObj == empty) {
                 // The coroutine scope from mg1.v is stored on the first pass only and is not
                 // replaced when the model changes, unlike the objects that follow.
@@ -1197,7 +1197,7 @@ public abstract class IptvComposeKt {
             TimedValue focusedCell, l01 onRequestFocus, n01 onProgramFocused, l01 onClick, l01 onLongClick, b11 onKey, u11 composer,
             int changed) {
         TimedValue cell = focusedCell;
-        xa4 empty = z30.a;
+        Object empty = z30.a;
         composer.b0(-1687238863);
         int dirty = changed | (composer.f(cache) ? 4 : 2) | (composer.d(number) ? 32 : 16) | (composer.f(channel) ? 256 : 128)
                 | (composer.g(focused) ? 2048 : 1024) | (composer.e(start) ? 16384 : 8192) | (composer.c(scale) ? 131072 : 65536)
@@ -1437,7 +1437,7 @@ public abstract class IptvComposeKt {
             // or composer.h reports the entry or the stream.
             boolean fetchChanged = (dirty & 0x70) == 32 | (entryBits == 256 || composer.h(entry)) | composer.h(stream);
             Object fetchObj = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             String infoText = null;
             if (fetchChanged || fetchObj == empty) {
                 f42 fetch = new f42(repository, entry, stream, null, (byte) 0);
@@ -1545,7 +1545,7 @@ public abstract class IptvComposeKt {
             Context context = (Context) composer.j(m7.b);
             SeriesStream stream = entry.b;
             Object retryObj = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             // retryCounter is created on the first pass and reused afterwards. Its value is passed
             // to ContentRegion.y and the counter itself goes to SeriesTapAction, so a new value
             // there reaches the load under the same key.
@@ -1749,7 +1749,7 @@ public abstract class IptvComposeKt {
                 provider = null;
             }
             Object retryObj = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             wj2 retryCounter = (wj2) (retryObj == empty ? so1.g(0, composer) : retryObj);
             Long providerId;
             if (provider != null) {
@@ -1830,7 +1830,7 @@ public abstract class IptvComposeKt {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(repository) ? 32 : 16) | (composer.f(entry) ? 256 : 128);
         if (app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object retryObj = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             wj2 retryCounter = (wj2) (retryObj == empty ? so1.g(0, composer) : retryObj);
             long listId = entry.a;
             ContentType type = entry.b;
@@ -1906,7 +1906,7 @@ public abstract class IptvComposeKt {
             }
             int loaderChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object loaderObj = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             // The loader is rebuilt when the logoUrl or size slot reads as changed; the kf3 object
             // built from it is handed to mg1.f together with logoUrl.
             if (loaderChanged != 0 || loaderObj == empty) {

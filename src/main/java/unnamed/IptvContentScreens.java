@@ -306,7 +306,7 @@ public abstract class IptvContentScreens {
             // resume target below follows the same rule with its own check on info.
             boolean infoChanged = composer.f(info);
             Object rememberedEpisodes = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             if (infoChanged || rememberedEpisodes == empty) {
                 rememberedEpisodes = buildUniqueEpisodeMap(info);
                 composer.j0(rememberedEpisodes);
@@ -602,7 +602,7 @@ public abstract class IptvContentScreens {
         if (app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
             boolean viewModelChanged = (dirty & 0xe) == 4 || composer.h(viewModel);
             Object backHandler = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             if (viewModelChanged || backHandler == empty) {
                 backHandler = new ViewModelCallback(viewModel, (byte) 11);
                 composer.j0(backHandler);
@@ -739,7 +739,7 @@ public abstract class IptvContentScreens {
         if (app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
             fn1 gridState = hn1.a(0, composer, 3);
             Object rememberedFocus = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             ex0 focusRequester = (ex0) (rememberedFocus == empty ? bu0.e(composer) : rememberedFocus);
             Integer savedIndex = (Integer) MarkStore.marks.get(positionKey);
             // For an empty list, items.size() - 1 is -1 and the bounds given to f50.J cross.
@@ -796,7 +796,7 @@ public abstract class IptvContentScreens {
         if (app.cyravio.tv.R(dirty & 1, (dirty & 0x93) != 146)) {
             boolean viewModelChanged = (dirty & 0xe) == 4 || composer.h(viewModel);
             Object backHandler = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             if (viewModelChanged || backHandler == empty) {
                 backHandler = new ViewModelCallback(viewModel, (byte) 13);
                 composer.j0(backHandler);
@@ -911,7 +911,7 @@ public abstract class IptvContentScreens {
                 | (composer.f(playlistName) ? 16384 : 8192);
         if (app.cyravio.tv.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object rememberedRetry = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             wj2 retryCount = (wj2) (rememberedRetry == empty ? so1.g(0, composer) : rememberedRetry);
             // The same string keys the data cache and the saved grid position in MarkStore.marks.
             // It is made from "cats:", playlistId, ":" and type's string form.
@@ -1068,7 +1068,7 @@ public abstract class IptvContentScreens {
             int viewModelBits = dirty & 0xe;
             boolean viewModelChanged = viewModelBits == 4 || composer.h(viewModel);
             Object backHandler = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             if (viewModelChanged || backHandler == empty) {
                 backHandler = new ViewModelCallback(viewModel, (byte) 7);
                 composer.j0(backHandler);
@@ -1293,7 +1293,7 @@ public abstract class IptvContentScreens {
         }
         if (app.cyravio.tv.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Object token = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             // token is a plain Object made once per call site. It takes part in both effects'
             // change checks and is passed to PlayerBindingEffect and to the ContextCallback.
             if (token == empty) {
@@ -1385,7 +1385,7 @@ public abstract class IptvContentScreens {
             int viewModelBits = flags & 0xe;
             boolean viewModelChanged = viewModelBits == 4 || composer.h(viewModel);
             Object backHandler = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             if (viewModelChanged || backHandler == empty) {
                 backHandler = new ViewModelCallback(viewModel, (byte) 14);
                 composer.j0(backHandler);
@@ -2307,7 +2307,7 @@ public abstract class IptvContentScreens {
                         // mark opens at the top without the focus effect.
                         String positionKey = bu0.i(new StringBuilder("search:").append(playlistId), ":", query);
                         Object rememberedIndex = composer.O();
-                        xa4 empty = z30.a;
+                        Object empty = z30.a;
                         if (rememberedIndex == empty) {
                             rememberedIndex = (Integer) MarkStore.marks.remove(positionKey);
                             composer.j0(rememberedIndex);
@@ -2607,7 +2607,7 @@ public abstract class IptvContentScreens {
         int versionValue = version != null ? ((Number) version.getValue()).intValue() : 0;
         Context context = (Context) composer.j(m7.b);
         Object rememberedLimit = composer.O();
-        xa4 empty = z30.a;
+        Object empty = z30.a;
         if (rememberedLimit == empty) {
             Object systemService = context.getSystemService("activity");
             if (systemService instanceof ActivityManager) {

@@ -132,7 +132,7 @@ public abstract class TrackSettingsKt {
             // callbacks repeat this with tags 18, 19 and 20.
             boolean invalidate = viewModelBits == 4 || composer.h(viewModel);
             Object obj = composer.O();
-            xa4 empty = EmptyMarker.a;
+            Object empty = EmptyMarker.a;
             if (invalidate || obj == empty) {
                 obj = new we(viewModel, (byte) 18);
                 composer.j0(obj);

@@ -241,7 +241,7 @@ public abstract class TvPlaybackOverlays {
         }
         if (app.cyravio.tv.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object cached = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             // The countdown is created once with 10 when the slot holds the z30.a sentinel, and is
             // reused on every later pass.
             wj2 countdown = (wj2) (cached == empty ? so1.g(10, composer) : cached);
@@ -464,7 +464,7 @@ public abstract class TvPlaybackOverlays {
             w72 sleepState = ic3.d(player.sleepState, composer);
             w72 sleepRemaining = ic3.d(player.sleepRemainingMs, composer);
             Object cached = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             ex0 focusRequester = (ex0) (cached == empty ? bu0.e(composer) : cached);
             // A track choice exists only with at least two tracks; for example, one track gives
             // false.
@@ -719,7 +719,7 @@ public abstract class TvPlaybackOverlays {
             // keep and now callbacks below repeat the same test.
             int backChanged = playerFlags != 4 && ((flags & 8) == 0 || !composer.h(player)) ? 0 : 1;
             Object backCached = composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             if (backChanged != 0 || backCached == empty) {
                 backCached = new wk2(player, (byte) 3);
                 composer.j0(backCached);

@@ -36,7 +36,7 @@ public final class UiLambda implements b11 {
 	@Override
 	public final Object h(Object composer, Object value) {
 		byte kind = this.kind;
-		xa4 empty = z30.a;
+		Object empty = z30.a;
 		a04 unit = a04.a;
 		Object third = this.third;
 		Object fourth = this.fourth;

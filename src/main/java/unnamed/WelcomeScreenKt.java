@@ -63,7 +63,7 @@ public abstract class WelcomeScreenKt {
             // across recompositions.
             int viewModelChanged = (dirty & 0xe) != 4 && !$composer.h(viewModel) ? 0 : 1;
             Object startEffect = $composer.O();
-            xa4 empty = z30.a;
+            Object empty = z30.a;
             // z30.a marks an empty slot, so the first composition always builds and stores the we
             // block even when viewModel is unchanged.
             if (viewModelChanged != 0 || startEffect == empty) {

@@ -22,7 +22,7 @@ import java.util.LinkedHashMap
 class ChannelDao(
     val database: SqlStatement,
     val transactor: ConstantTag,
-    val context: CoroutineDispatcher
+    val context: kotlin.coroutines.CoroutineContext
 ) {
     /**
      * Set by importSourceData before its block runs; deleteSourceContent compares its sourceId to
@@ -57,8 +57,7 @@ class ChannelDao(
         // Channels are removed before programmes, and each table is cleared batch by batch.
         deleteInBatches("channel", "source_id=?", longArrayOf(sourceId))
         deleteInBatches("programme", "source_id=?", longArrayOf(sourceId))
-        runInTransaction {
-        }
+        runTask(DatabaseTask(this, sourceId, 0))
     }
 
     /**
@@ -81,8 +80,7 @@ class ChannelDao(
         }
     }
 
-    suspend fun clearSourceChannels(sourceId: Long) = runInTransaction {
-    }
+    suspend fun clearSourceChannels(sourceId: Long) = deleteInBatches("channel", "source_id=?", longArrayOf(sourceId))
 
     /**
      * Runs block with the shared database handle on the injected dispatcher and returns its
@@ -133,14 +131,14 @@ class ChannelDao(
     }
 
     suspend fun trimOldVersions(sourceId: Long, activeVersion: Long?) {
-        runInTransaction {
-        }
+        deleteInBatches("channel", "source_id=? AND version<>?", longArrayOf(sourceId, activeVersion ?: -1L))
+        runInTransaction { execute("DELETE FROM grp WHERE source_id=? AND version<>?", sourceId, activeVersion ?: -1L) }
     }
 
     suspend fun importSourceData(sourceId: Long, block: suspend (ActiveImport) -> Any?): Any? {
         // The ActiveImport is created and stored in activeImport on the dispatcher before block
         // runs.
-        val current = runInTransaction { ActiveImport(sourceId).also { activeImport = it } }
+        val current = runTask(DatabaseTask(this, sourceId, 1)) as ActiveImport
         try {
             block(current)
             // Throws if the coroutine was cancelled during block, so a cancelled import goes to
@@ -180,7 +178,9 @@ class ChannelDao(
         pageSize: Int,
         onCursor: (Long) -> Unit
     ): List<ChannelEntry2> {
-        return emptyList()
+        val rows = runInTransactionQuery("SELECT c.id, c.source_id, c.channel_key, c.stream_id, c.extension, c.name, c.group_id, c.group_name, c.logo_url, c.epg_channel_id, c.tv_archive, c.direct_url, c.user_agent, c.referrer, c.headers FROM channel c WHERE c.source_id IN (?) AND c.version=(SELECT active_version FROM source WHERE id=c.source_id) AND c.id>?" + groupFilterClause(hiddenCategoryIds) + " ORDER BY c.id LIMIT ?", listOf(sourceId), cursor, null, pageSize)
+        if (rows.isNotEmpty()) onCursor(rows.last().id)
+        return rows
     }
 
     private fun runInTransactionQuery(
@@ -205,8 +205,21 @@ class ChannelDao(
     }
 
     private fun deleteBatch(table: String, condition: String, params: LongArray): Long {
-        return 0L
+        execute("DELETE FROM $table WHERE rowid IN (SELECT rowid FROM $table WHERE $condition LIMIT 1000)", *params.toTypedArray())
+        return queryLongValue("SELECT changes()")
     }
+
+    /** Runs one query or write task (a function of no arguments) on the dao's dispatcher. */
+    suspend fun runTask(task: () -> Any?): Any? = withContext(context) { task() }
+
+    suspend fun runInTransaction(task: () -> Any?): Any? = runTask(task)
+
+    /** Pages the active channels of the sources after cursor, for the guide matching. */
+    suspend fun loadChannels(sourceIds: List<Long>, cursor: Long, pageSize: Int, groupId: Long?, mode: ChannelQueryMode): ChannelPage =
+        getChannelsPage(sourceIds, cursor, pageSize, groupId, mode.hiddenCategoryIds)
+
+    /** Deletes the rows of table matching condition, 1000 per statement. */
+    suspend fun deleteWhere(table: String, condition: String, params: LongArray) = deleteInBatches(table, condition, params)
 
     companion object {
         @JvmStatic
@@ -271,15 +284,15 @@ class ChannelDao(
          */
         @JvmStatic
         fun readSourceRow(stmt: SqlStatement) = SourceRow(
-            id = stmt.getText(0),
-            type = stmt.getLong(1),
-            lastImportedAt = stmt.getLong(2),
-            channelCount = stmt.getText(3),
-            epgUrl = readNullableString(stmt, 4)
+            name = stmt.getText(0),
+            startMs = stmt.getLong(1),
+            endMs = stmt.getLong(2),
+            title = stmt.getText(3),
+            description = readNullableString(stmt, 4)
         )
 
         @JvmStatic
-        fun readPlaylistRow(stmt: SqlStatement): PlaylistRow {
+        fun readPlaylistRow(stmt: SqlStatement): PlaylistSource {
             val id = stmt.getLong(0)
             val typeKey = stmt.getText(1)
             // A type key that matches no PlaylistType falls back to M3U.
@@ -297,7 +310,7 @@ class ChannelDao(
             val text10 = readNullableString(stmt, 10)
             readNullableLong(stmt, 11)
             val long12 = readNullableLong(stmt, 12)
-            return PlaylistRow(id, type, name, text3, text4, values, text6, long9, text10, long12)
+            return PlaylistSource(id, type, name, text3, text4, values, text6, long9, text10, long12)
         }
 
         // Column type 5 is SQLite's NULL type.
@@ -307,6 +320,14 @@ class ChannelDao(
             return if (e(i, stmt.pointer) == 5) null else stmt.getText(i)
         }
     }
+
+    /** Whether the channel with this key of the source is a favourite. */
+    fun queryFavorite(sourceId: Long, channelKey: String): Boolean =
+        database.prepare("SELECT 1 FROM favorite WHERE source_id=? AND channel_key=?").use { stmt ->
+            stmt.bindLong(1, sourceId)
+            stmt.bindText(channelKey, 2)
+            stmt.step()
+        }
 
     /**
      * Returns column 0 of the first row, or 0 when the query yields no row.

@@ -196,7 +196,7 @@ class ChannelRepository(
                 "SELECT c.id, c.source_id, c.channel_key, c.stream_id, c.extension, c.name, c.group_id, c.group_name, c.logo_url, c.epg_channel_id, c.tv_archive, c.direct_url, c.user_agent, c.referrer, c.headers FROM channel_fts JOIN channel c ON c.id=channel_fts.rowid WHERE channel_fts MATCH ? AND c.source_id IN (",
                 ChannelDao.placeholders(channelIds.size),
                 ") AND c.version=(SELECT active_version FROM source WHERE id=c.source_id)",
-                ChannelDao.groupFilterClause(database, set),
+                ChannelDao.groupFilterClause(set.filterIsInstance<Long>().toSet()),
                 " ORDER BY channel_fts.rank LIMIT ?",
             )
             return database.runTask(SearchQuery(database, sql, ftsQuery, channelIds, q))
@@ -209,6 +209,46 @@ class ChannelRepository(
         val playbackChannelId = entry.playbackChannelId
         val url = entry.stream.url
         return database.runTask(StreamQuery(database, sourceId, url, playbackChannelId))
+    }
+
+    /**
+     * Marks or unmarks a channel as favourite and returns the new flag. Favourites are kept by
+     * source and channel key, so they survive a re-import that gives the channel a new row id.
+     */
+    suspend fun toggleFavorite(n: Long): Boolean? {
+        val entry = getChannel(n) ?: return null
+        val key = entry.channel.channelKey
+        return database.runTask {
+            if (database.queryFavorite(entry.sourceId, key)) {
+                database.execute("DELETE FROM favorite WHERE source_id=? AND channel_key=?", entry.sourceId, key)
+                false
+            } else {
+                database.execute("INSERT INTO favorite(source_id, channel_key, added_at) VALUES (?,?,?)", entry.sourceId, key, clock.now())
+                true
+            }
+        } as Boolean
+    }
+
+    suspend fun isFavorite(n: Long): Boolean {
+        val entry = getChannel(n) ?: return false
+        return database.runTask { database.queryFavorite(entry.sourceId, entry.channel.channelKey) } as Boolean
+    }
+
+    /** The favourite channels of this profile's sources, most recently added first. */
+    suspend fun getFavorites(): List<ChannelEntry2> {
+        val sourceIds = getGroupChannelIds(null)
+        if (sourceIds.isEmpty()) return emptyList()
+        val sql = "SELECT c.id, c.source_id, c.channel_key, c.stream_id, c.extension, c.name, c.group_id, c.group_name, c.logo_url, c.epg_channel_id, c.tv_archive, c.direct_url, c.user_agent, c.referrer, c.headers FROM favorite f JOIN channel c ON c.source_id=f.source_id AND c.channel_key=f.channel_key WHERE f.source_id IN (" +
+            ChannelDao.placeholders(sourceIds.size) + ") AND c.version=(SELECT active_version FROM source WHERE id=c.source_id) ORDER BY f.added_at DESC"
+        @Suppress("UNCHECKED_CAST")
+        return database.runTask {
+            database.database.prepare(sql).use { stmt ->
+                sourceIds.forEachIndexed { i, id -> stmt.bindLong(i + 1, id) }
+                val rows = ArrayList<ChannelEntry2>()
+                while (stmt.step()) rows.add(ChannelDao.readChannelRow(stmt, 0))
+                rows
+            }
+        } as List<ChannelEntry2>
     }
 
     companion object {

@@ -20,7 +20,7 @@ class FavoriteToggleAction(
 ) {
 
    suspend fun run() {
-        val result = runCatching { repository.replaceGroups(channelId) }
+        val result = runCatching { repository.toggleFavorite(channelId) }
         // A thrown failure or a null result ends the run without touching the map, the counter or
         // the toast.
         val flag = result.getOrNull() ?: return

@@ -82,7 +82,7 @@ class GuideImporter(
         // With no guide ids indexed, the import continues only if this statement returns nonzero,
         // and otherwise it returns an empty result without any download.
         if (channelsByGuideId.isEmpty()) {
-            if ((database.execute(ChannelStatement(database, channelRow.id, 6)) as Number).toLong() == 0L) {
+            if ((database.runTask(DatabaseTask(database, channelRow.id, 6)) as Number).toLong() == 0L) {
                 return Continuation2(0L, 0, null)
             }
         }
@@ -106,7 +106,7 @@ class GuideImporter(
             serverConfig.headers as Map<String, String>
         )
 
-        val transaction = database.execute(ChannelStatement(database, channelRow.id, 2)) as ImportTransaction
+        val transaction = database.runTask(DatabaseTask(database, channelRow.id, 2)) as ImportTransaction
         val programmeCount = Ref.LongRef()
         val programmeIndex = HashMap<Any, Any>()
         try {

@@ -221,7 +221,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                                 channelDao.execute("DELETE FROM channel WHERE id IN (SELECT id FROM channel WHERE version=? LIMIT 1000)", longValue);
                                 // changes() reports the rows removed by the preceding DELETE
                                 // through the same database, and a count of 0 ends the loop.
-                                changes = channelDao.queryLong("SELECT changes()");
+                                changes = channelDao.queryLongValue("SELECT changes()");
                                 Delays.exec(database, "COMMIT");
                             } catch (Throwable th) {
                                 try {
@@ -235,7 +235,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                         // is marked aborted with the dao clock's time; these two statements run
                         // outside the batch transactions.
                         channelDao.execute("DELETE FROM grp WHERE version=?", longValue);
-                        channelDao.execute("UPDATE import_version SET status='aborted', finished_at=? WHERE id=?", channelDao.clock.now(), longValue);
+                        channelDao.execute("UPDATE import_version SET status='aborted', finished_at=? WHERE id=?", channelDao.transactor.now(), longValue);
                     }
                     // Callers get the dao only after migration and the cleanup of every importing
                     // version have finished.

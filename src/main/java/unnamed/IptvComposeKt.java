@@ -386,10 +386,10 @@ public abstract class IptvComposeKt {
 
     public static final ItemRecord toItemRecord(ChannelEntry2 entry) {
         // Calling getClass() on entry throws NullPointerException before any field is read; the
-        // record then takes entry.a and the b and f fields of entry.c.
+        // record then takes entry.a and the name and group name of entry.c.
         entry.getClass();
         ChannelData data;
-        return new ItemRecord(entry.a, (data = entry.c).b, data.f);
+        return new ItemRecord(entry.a, (data = entry.c).name, data.groupName);
     }
 
     /**
@@ -710,7 +710,7 @@ public abstract class IptvComposeKt {
                 SourceRow program = ((SourceWindow) selection.l).c;
                 String title;
                 if (program != null) {
-                    title = program.d;
+                    title = program.title;
                 } else {
                     title = null;
                 }
@@ -726,10 +726,10 @@ public abstract class IptvComposeKt {
                 long nowSec = System.currentTimeMillis() / 1000L;
                 SourceRow live;
                 if (program != null) {
-                    long start = program.b;
+                    long start = program.startMs;
                     // A program is live only when start <= now < end in whole seconds, so a
                     // program whose end equals the current second is no longer live.
-                    if (nowSec < program.c && start <= nowSec) {
+                    if (nowSec < program.endMs && start <= nowSec) {
                         live = program;
                     } else {
                         live = null;
@@ -746,7 +746,7 @@ public abstract class IptvComposeKt {
                     composer.a0(-140644598);
                     // Minutes left are rounded up: 61 seconds left gives (61 + 59) / 60 = 2, 60
                     // seconds gives 1, and a single second still gives 1.
-                    remaining = "  \u00b7  " + me3.x(R.string.minutes_left, new Object[]{(int) ((live.c - nowSec + 59L) / 60L)}, composer);
+                    remaining = "  \u00b7  " + me3.x(R.string.minutes_left, new Object[]{(int) ((live.endMs - nowSec + 59L) / 60L)}, composer);
                     composer.p(false);
                 }
                 // timeLine stays empty when there is no program, so so1.t receives an empty first
@@ -757,13 +757,13 @@ public abstract class IptvComposeKt {
                 }
                 if (program != null) {
                     Locale locale = TimeFormat.a;
-                    timeLine = bu0.h(TimeFormat.a(program.b), " - ", TimeFormat.a(program.c), remaining, "  \u00b7  ");
+                    timeLine = bu0.h(TimeFormat.a(program.startMs), " - ", TimeFormat.a(program.endMs), remaining, "  \u00b7  ");
                 }
                 FontWeightSamples.f(so1.t(timeLine, channel.b), AppTextStyles.c(), null, AppColors.e, 1, composer, 24576, 4);
                 String description;
                 // A null description, or one that cl3.f0 rejects, produces no description row at
                 // all instead of an empty one.
-                if (program == null || (description = program.e) == null || cl3.f0(description)) {
+                if (program == null || (description = program.description) == null || cl3.f0(description)) {
                     description = null;
                 }
                 if (description == null) {

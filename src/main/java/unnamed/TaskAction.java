@@ -97,15 +97,15 @@ public final class TaskAction implements ActionCallback {
 
             case 2:
                 // Resolve Group
-                GroupImporter ctx = (GroupImporter) op1;
+                ActiveImport ctx = (ActiveImport) op1;
                 String guid = (String) op2;
-                Database groupDao = (Database) op3;
+                ChannelDao groupDao = (ChannelDao) op3;
                 String name = (String) op4;
                 Long existingId;
 
                 // Group ids are cached by guid, so a repeated guid returns the stored row id
                 // without a second INSERT.
-                if (!ctx.finished) {
+                if (!ctx.committed) {
                     HashMap map = ctx.groupIds;
                     existingId = (Long) map.get(guid);
                     long id;
@@ -114,7 +114,7 @@ public final class TaskAction implements ActionCallback {
                         // sort values in the order they are first seen.
                         groupDao.execute(
                                 "INSERT INTO grp(source_id, version, ext_id, name, sort_order) VALUES (?,?,?,?,?)",
-                                ctx.sourceId, ctx.version, guid, name, ctx.sortOrder++
+                                ctx.sourceId, ctx.versionId, guid, name, ctx.sortOrder++
                         );
                         id = groupDao.queryLongValue("SELECT last_insert_rowid()");
                         map.put(guid, Long.valueOf(id));

@@ -140,7 +140,7 @@ public final class TaskDispatcher implements ActionCallback {
                return rows;
             }
             case 4: {
-               SourceImport sourceImport = (SourceImport) this.first;
+               EpgImport sourceImport = (EpgImport) this.first;
                ChannelDao dao = (ChannelDao) this.second;
                ArrayList entries = (ArrayList) this.third;
                // Inserts run only while the import is not yet active; an active import goes to the
@@ -234,7 +234,7 @@ public final class TaskDispatcher implements ActionCallback {
                ChannelDao dao = (ChannelDao) this.second;
                ArrayList channels = (ArrayList) this.third;
                // Same transaction and rollback pattern as the programme insert, for channel rows.
-               if (!activeImport.active) {
+               if (!activeImport.committed) {
                   SqlStatement database = dao.database;
                   MathUtils.executeRaw(database, "BEGIN IMMEDIATE");
                   Throwable failure;
@@ -254,7 +254,7 @@ public final class TaskDispatcher implements ActionCallback {
                            index++;
                            ChannelData channel = (ChannelData) item;
                            statement.bindLong(1, activeImport.sourceId);
-                           statement.bindLong(2, activeImport.version);
+                           statement.bindLong(2, activeImport.versionId);
                            statement.bindString(channel.channelKey, 3);
                            Long streamId = channel.streamId;
                            // Every optional field binds SQL NULL when absent, keeping all 15 slots
@@ -352,8 +352,8 @@ public final class TaskDispatcher implements ActionCallback {
                      }
                      // The count grows only after COMMIT succeeds; with count 100 and 50 channels
                      // it becomes 150.
-                     int count = activeImport.count;
-                     activeImport.count = channels.size() + count;
+                     int count = activeImport.channelCount;
+                     activeImport.channelCount = channels.size() + count;
                      return unit;
                   }
                   try {

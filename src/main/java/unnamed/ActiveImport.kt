@@ -2,8 +2,9 @@
  * A channel import in progress for one source: the import_version row it writes under, the
  * channels written so far, the entries read from the list (kept or not) and the groups created,
  * by external id. Batches of channels and groups go through the dao's tasks; commit makes the
- * version the source's active one and records how many entries were discarded, abort removes
- * what was written and marks the version aborted. Only one import is active per dao.
+ * version the source's active one, records how many entries were discarded and drops the old
+ * version's rows; abort removes what was written and marks the version aborted. Only one import
+ * is active per dao.
  */
 package unnamed
 
@@ -32,8 +33,18 @@ class ActiveImport(@JvmField val dao: ChannelDao, @JvmField val sourceId: Long, 
     suspend fun groupId(extId: String, name: String): Long? =
         dao.runTask(TaskAction(this, extId, dao, name, 2.toByte())) as Long?
 
-    suspend fun commit(): Any? =
-        dao.runTask(ImportCommitTask(this, dao, maxOf(0, totalCount - channelCount)))
+    /**
+     * Keeps the row ids of the replaced version reachable by channel key (channel_alias), makes
+     * this version the active one, then removes the rows of older versions.
+     */
+    suspend fun commit(): Any? {
+        dao.runInTransaction {
+            dao.execute("INSERT OR REPLACE INTO channel_alias(source_id, channel_key, old_id) SELECT source_id, channel_key, id FROM channel WHERE source_id=? AND version=(SELECT active_version FROM source WHERE id=?)", sourceId, sourceId)
+        }
+        val result = dao.runTask(ImportCommitTask(this, dao, maxOf(0, totalCount - channelCount)))
+        dao.trimOldVersions(sourceId, versionId)
+        return result
+    }
 
     suspend fun abort() {
         if (committed) return

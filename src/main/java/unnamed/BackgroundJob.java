@@ -194,7 +194,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                   }
                   source = new StreamDataSource(stream);
                } else {
-                  source = HexDigits.fromFile(new File(path));
+                  source = StreamDataSource.fromFile(new File(path));
                }
                return source;
             }

@@ -212,7 +212,8 @@ class ChannelDao(
     /** Runs one query or write task (a function of no arguments) on the dao's dispatcher. */
     suspend fun runTask(task: () -> Any?): Any? = withContext(context) { task() }
 
-    suspend fun runInTransaction(task: () -> Any?): Any? = runTask(task)
+    /** Runs a task of the first commit's task types on the dao's dispatcher. */
+    suspend fun runInTransaction(task: ActionCallback): Any? = runTask(task)
 
     /** Pages the active channels of the sources after cursor, for the guide matching. */
     suspend fun loadChannels(sourceIds: List<Long>, cursor: Long, pageSize: Int, groupId: Long?, mode: ChannelQueryMode): ChannelPage =
@@ -319,6 +320,11 @@ class ChannelDao(
             stmt.throwIfClosed()
             return if (e(i, stmt.pointer) == 5) null else stmt.getText(i)
         }
+    }
+
+    /** Records when the account of a source expires (epoch seconds, as the provider gives it). */
+    suspend fun updateExpiry(sourceId: Long, expiresAt: Long?) {
+        runInTransaction { execute("UPDATE source SET expires_at=? WHERE id=?", expiresAt, sourceId) }
     }
 
     /** Whether the channel with this key of the source is a favourite. */

@@ -13,7 +13,7 @@ class ChannelRepository(
     val dao: IptvRepository,
     val sourceId: Long,
     val clock: ActionCallback,
-) {
+) : PlaylistRepository {
     /**
      * Runs a DatabaseTask tagged 3 for the id; on a miss it calls Assertions.fail with a message
      * built from the id, and returns null if that call returns.
@@ -33,7 +33,7 @@ class ChannelRepository(
      */
     suspend fun replaceGroups(n: Long?, q: Long, r: Int, l: Long?, set: Set<*>): Any? {
         val channelIds = getGroupChannelIds(l)
-        return database.getChannelsPage(channelIds, q, r, n, set)
+        return database.getChannelsPage(channelIds, q, r, n, set.filterIsInstance<Long>().toSet())
     }
 
     suspend fun refreshChannel(n: Long): Any? {
@@ -210,6 +210,18 @@ class ChannelRepository(
         val url = entry.stream.url
         return database.runTask(StreamQuery(database, sourceId, url, playbackChannelId))
     }
+
+    override suspend fun sources(): List<PlaylistSource> = dao.sources(sourceId)
+
+    override suspend fun categories(sourceId: Long?): List<Category> =
+        dao.categories(if (sourceId == null) getGroupChannelIds(null) else listOf(sourceId))
+
+    override suspend fun addSource(request: ImportRequest): PlaylistSource = dao.addSource(sourceId, request)
+
+    override suspend fun importSource(source: PlaylistSource, listener: (ImportProgress) -> Unit): ImportSummary =
+        dao.refresh(source, listener)
+
+    override suspend fun deleteSource(id: Long) = dao.deleteSourceData(id)
 
     /**
      * Marks or unmarks a channel as favourite and returns the new flag. Favourites are kept by

@@ -3,7 +3,7 @@
  * build lookup maps keyed by lowercased guide id and by normalized name. It then downloads the
  * feed and streams it through a parser that resolves channels via those maps and writes programmes
  * inside one import transaction. The transaction is committed only after parsing completes while
- * the coroutine is still active, and any failure rolls it back. The returned Continuation2 holds
+ * the coroutine is still active, and any failure rolls it back. The returned GuideImportResult holds
  * the programme count, the size of the programme-id set, and an error message that is null on
  * success.
  */
@@ -31,7 +31,7 @@ class GuideImporter(
      */
     val chunkSize: Short = chunkSize.toShort()
 
-    suspend fun importProgramGuide(channelRow: ChannelRow, serverConfig: ServerConfig, options: ChannelData): Continuation2 {
+    suspend fun importProgramGuide(channelRow: PlaylistSource, serverConfig: GuideSource, options: ImportStepCallback): GuideImportResult {
         val lookup = ChannelLookup(17)
         val channelsByGuideId = HashMap<String, MutableList<String>>()
 
@@ -83,7 +83,7 @@ class GuideImporter(
         // and otherwise it returns an empty result without any download.
         if (channelsByGuideId.isEmpty()) {
             if ((database.runTask(DatabaseTask(database, channelRow.id, 6)) as Number).toLong() == 0L) {
-                return Continuation2(0L, 0, null)
+                return GuideImportResult(0L, 0, null)
             }
         }
 
@@ -96,12 +96,12 @@ class GuideImporter(
         val range = TimeWindow(importStartTime - 86400L, importStartTime + 259200L)
         val programIdPool = HashSet<String>()
 
-        val encoder = RecordingCache(
+        val encoder = CachedRepository(
             downloader,
             RetryPolicy.DEFAULT,
             converter,
             null,
-            serverConfig.credentials as AuthSettings,
+            serverConfig.credentials as AuthSettings?,
             serverConfig.userAgent as String,
             serverConfig.headers as Map<String, String>
         )
@@ -137,7 +137,7 @@ class GuideImporter(
             transaction.commit()
             // Drop programmes that ended more than a day ago.
             database.deleteWhere("programme", "stop<?", longArrayOf((clock.now() as Number).toLong() - 86400L))
-            return Continuation2(programmeCount.element, programIdPool.size, null)
+            return GuideImportResult(programmeCount.element, programIdPool.size, null)
         } catch (e: CancellationException) {
             // NonCancellable lets the suspending rollback run inside an already cancelled
             // coroutine, and the rethrow keeps cancellation propagating.
@@ -152,13 +152,13 @@ class GuideImporter(
                     e
                 }
             val reason = when (failure) {
-                is GuideConnectionException -> "sin conexi\u00f3n con el servidor de la gu\u00eda"
-                is GuideHttpException -> "el servidor no la da (HTTP " + failure.statusCode + ")"
+                is ConnectionException -> "sin conexi\u00f3n con el servidor de la gu\u00eda"
+                is HttpStatusException -> "el servidor no la da (HTTP " + failure.statusCode + ")"
                 is InvalidGuideException -> "formato no v\u00e1lido"
                 else -> "error inesperado"
             }
             // Failures return zero counts plus a message instead of throwing.
-            return Continuation2(0L, 0, "No se pudo importar la gu\u00eda de programaci\u00f3n: " + reason + ".")
+            return GuideImportResult(0L, 0, "No se pudo importar la gu\u00eda de programaci\u00f3n: " + reason + ".")
         }
     }
 }

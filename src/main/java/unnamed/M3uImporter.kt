@@ -10,7 +10,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 
 class M3uImporter(
-    private val store: ChannelRow,
+    private val store: PlaylistSource,
     private val api: IptvRepository,
     private val listUrl: String,
     private val fetcher: Fetcher,

@@ -4,6 +4,7 @@
  * indexes and the full-text index of channel names and are run as plain statements. Every
  * statement may run again on an existing database. source.expires_at is added afterwards by the
  * migration when it is missing, and channel_fts follows the channel table through triggers.
+ * profile and meta hold the catalog's profiles and the id of the one the app uses.
  */
 package unnamed;
 
@@ -40,6 +41,8 @@ public final class SchemaScripts {
             "CREATE TABLE IF NOT EXISTS channel_alias(source_id INTEGER NOT NULL, channel_key TEXT NOT NULL, old_id INTEGER NOT NULL, PRIMARY KEY(old_id))",
             "CREATE INDEX IF NOT EXISTS channel_alias_source ON channel_alias(source_id)",
             "CREATE TABLE IF NOT EXISTS favorite(source_id INTEGER NOT NULL, channel_key TEXT NOT NULL, added_at INTEGER NOT NULL, PRIMARY KEY(source_id, channel_key))",
+            "CREATE TABLE IF NOT EXISTS profile(id INTEGER PRIMARY KEY AUTOINCREMENT, created_at INTEGER NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS meta(key TEXT PRIMARY KEY, value TEXT NOT NULL)",
             "CREATE TABLE IF NOT EXISTS profile_source(profile_id INTEGER NOT NULL, source_id INTEGER NOT NULL, PRIMARY KEY(profile_id, source_id))",
             "CREATE INDEX IF NOT EXISTS profile_source_source ON profile_source(source_id)");
 

@@ -65,7 +65,15 @@ internal class XmlPullReader(
 
     /** Si es false, el texto no se acumula (se usa al saltar elementos). */
     private var recording = true
-    private var depth = 0
+    var depth = 0
+        private set
+
+    /** The element name, the value of one of its attributes, and its text, as the guide parser asks for them. */
+    val name: String get() = elementName
+
+    fun attribute(name: String): String? = getAttributeValue(name)
+
+    suspend fun readText(): String = nextText()
 
     // Reused for every start tag; only the first attributeCount entries belong to the current
     // element.

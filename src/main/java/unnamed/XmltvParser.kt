@@ -11,11 +11,12 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import unnamed.XmlEventType as Tag
 
 /**
  * Streaming XMLTV parser that delivers programmes to a sink in batches.
  */
-class XmltvParser(private val options: ParseOptions) {
+class XmltvParser(private val options: ParserOptions) {
     /**
      * Kept and skipped counts and issues accumulate here across every parse call on this instance,
      * since nothing in this class resets the report.
@@ -36,7 +37,7 @@ class XmltvParser(private val options: ParseOptions) {
     suspend fun parse(
         source: XmlSource,
         sink: BatchSink,
-        store: ParentalStore?,
+        store: ChannelLookup?,
     ): ParseResult {
         val batchSize = options.maxBatch
         val reader = XmlPullReader(source)

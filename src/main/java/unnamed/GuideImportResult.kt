@@ -1,0 +1,7 @@
+/*
+ * The outcome of one guide import: programmes written, distinct programme ids seen, and the
+ * message shown to the user when the import failed (null on success).
+ */
+package unnamed
+
+class GuideImportResult(val programmeCount: Long, val idCount: Int, val error: String?)

@@ -11,6 +11,7 @@
 package unnamed
 
 import java.util.HashSet
+import kotlin.text.Charsets
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

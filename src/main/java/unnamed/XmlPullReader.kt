@@ -11,6 +11,7 @@
 package unnamed
 
 import java.nio.charset.Charset
+import kotlin.text.Charsets
 
 /**
  * Also used to decode names and the XML declaration, so that each byte becomes exactly one char

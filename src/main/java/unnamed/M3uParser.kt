@@ -56,7 +56,7 @@ class M3uParser(private val config: SourceConfig) {
                     val header = EntryAttributes().apply { seenKeys = HashSet<Any?>() }
                     readAttributes(line.substring(7), header, lineNumber)
                     val guide = header.extras?.let { (it["url-tvg"] ?: it["x-tvg-url"]) as String? }
-                    if (!guide.isNullOrBlank()) token.headers["x-tvg-url"] = guide.split(',').first().trim()
+                    if (!guide.isNullOrBlank()) token.headers["x-tvg-url"] = config.resolve(guide.split(',').first().trim())
                     continue
                 }
             }

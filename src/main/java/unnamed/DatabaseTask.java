@@ -28,7 +28,7 @@ public final class DatabaseTask implements l01 {
         switch (b) {
             case 0:
                 ChannelDao channelDao = (ChannelDao) obj;
-                fq connection = channelDao.database;
+                SqlStatement connection = channelDao.database;
                 // All six deletes run inside one immediate transaction. Either the source and its
                 // rows in grp, import_version, channel_alias, favorite and profile_source all go,
                 // or none of them do.
@@ -82,7 +82,7 @@ public final class DatabaseTask implements l01 {
                 return null;
             case 3:
                 ChannelDao channelDao4 = (ChannelDao) obj;
-                fq statement = channelDao4.database.h("SELECT c.id, c.source_id, c.channel_key, c.stream_id, c.extension, c.name, c.group_id, c.group_name, c.logo_url, c.epg_channel_id, c.tv_archive, c.direct_url, c.user_agent, c.referrer, c.headers FROM channel c WHERE c.id=?");
+                SqlStatement statement = channelDao4.database.h("SELECT c.id, c.source_id, c.channel_key, c.stream_id, c.extension, c.name, c.group_id, c.group_name, c.logo_url, c.epg_channel_id, c.tv_archive, c.direct_url, c.user_agent, c.referrer, c.headers FROM channel c WHERE c.id=?");
                 boolean found;
                 ChannelEntry2 entry = null;
                 try {
@@ -102,7 +102,7 @@ public final class DatabaseTask implements l01 {
                     return entry;
                 }
                 // Fall back to a channel that was renamed and is reachable through its old id.
-                fq aliasStatement = channelDao4.database.h("SELECT c.id, c.source_id, c.channel_key, c.stream_id, c.extension, c.name, c.group_id, c.group_name, c.logo_url, c.epg_channel_id, c.tv_archive, c.direct_url, c.user_agent, c.referrer, c.headers FROM channel_alias a JOIN channel c ON c.source_id=a.source_id AND c.channel_key=a.channel_key WHERE a.old_id=? AND c.version=(SELECT active_version FROM source WHERE id=c.source_id) LIMIT 1");
+                SqlStatement aliasStatement = channelDao4.database.h("SELECT c.id, c.source_id, c.channel_key, c.stream_id, c.extension, c.name, c.group_id, c.group_name, c.logo_url, c.epg_channel_id, c.tv_archive, c.direct_url, c.user_agent, c.referrer, c.headers FROM channel_alias a JOIN channel c ON c.source_id=a.source_id AND c.channel_key=a.channel_key WHERE a.old_id=? AND c.version=(SELECT active_version FROM source WHERE id=c.source_id) LIMIT 1");
                 ChannelEntry2 aliasedEntry;
                 try {
                     aliasStatement.b(1, id);
@@ -114,7 +114,7 @@ public final class DatabaseTask implements l01 {
                 zn.r(aliasStatement, null);
                 return aliasedEntry;
             case 4:
-                fq profileStatement = ((ChannelDao) obj).database.h("SELECT source_id FROM profile_source WHERE profile_id=? ORDER BY source_id");
+                SqlStatement profileStatement = ((ChannelDao) obj).database.h("SELECT source_id FROM profile_source WHERE profile_id=? ORDER BY source_id");
                 pr1 sourceIds;
                 try {
                     profileStatement.b(1, id);
@@ -132,7 +132,7 @@ public final class DatabaseTask implements l01 {
                 zn.r(profileStatement, null);
                 return sourceIds;
             case 5:
-                fq sourceStatement = ((ChannelDao) obj).database.h("SELECT id, kind, name, server_url, credential_ref, output_formats, forced_format, active_version, created_at, last_import_at, user_agent, epg_version, expires_at FROM source WHERE id=?");
+                SqlStatement sourceStatement = ((ChannelDao) obj).database.h("SELECT id, kind, name, server_url, credential_ref, output_formats, forced_format, active_version, created_at, last_import_at, user_agent, epg_version, expires_at FROM source WHERE id=?");
                 PlaylistSource source;
                 try {
                     sourceStatement.b(1, id);

@@ -133,7 +133,7 @@ public final class DatabaseTask implements l01 {
                 return sourceIds;
             case 5:
                 SqlStatement sourceStatement = ((ChannelDao) obj).database.h("SELECT id, kind, name, server_url, credential_ref, output_formats, forced_format, active_version, created_at, last_import_at, user_agent, epg_version, expires_at FROM source WHERE id=?");
-                PlaylistSource source;
+                SourceEntry source;
                 try {
                     sourceStatement.b(1, id);
                     // Gives null when no source row has this id.

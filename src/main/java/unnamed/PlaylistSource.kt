@@ -16,7 +16,7 @@ data class PlaylistSource(
     val lastUpdated: Long?,
     val userAgent: String?,
     val expiresAt: Long?
-) {
+) : SourceEntry {
     val kind: PlaylistType get() = type
     val url: String get() = serverUrl ?: ""
     val epgUrl: String? get() = if (type == PlaylistType.M3U) credentialRef?.takeIf { it.isNotBlank() } else null

@@ -13,7 +13,7 @@ class ChannelRepository(
     val dao: IptvRepository,
     val sourceId: Long,
     val clock: ActionCallback,
-) : PlaylistRepository {
+) : PlaylistRepository, ResultCacheKey {
     /**
      * Runs a DatabaseTask tagged 3 for the id; on a miss it calls Assertions.fail with a message
      * built from the id, and returns null if that call returns.

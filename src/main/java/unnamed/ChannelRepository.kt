@@ -224,6 +224,17 @@ class ChannelRepository(
     override suspend fun deleteSource(id: Long) = dao.deleteSourceData(id)
 
     /**
+     * The programmes of a channel's guide that overlap [start, end), in start order, or null when
+     * the channel is unknown; now is kept for the caller's current/next choice.
+     */
+    suspend fun programmesBetween(n: Long, now: Long, start: Long, end: Long): List<Programme>? {
+        val entry = getChannel(n) ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val rows = database.runTask(ProgrammeQuery(database, entry.channel.channelKey, end, start, 200)) as List<SourceRow>
+        return rows.map { Programme(it.name, it.startMs, it.endMs, it.title, description = it.description) }
+    }
+
+    /**
      * Marks or unmarks a channel as favourite and returns the new flag. Favourites are kept by
      * source and channel key, so they survive a re-import that gives the channel a new row id.
      */

@@ -37,7 +37,7 @@ class DayScheduleLoader(
         // Adding one day gives the next local midnight, used as an exclusive upper bound.
         calendar.add(Calendar.DATE, 1)
         val end = calendar.timeInMillis / 1000L
-        val day = HexDigits.programmesBetween(repository, scheduler.id, now, start, end)
+        val day = repository.programmesBetween(scheduler.id, now, start, end)
 
         val summary = day?.let {
             val current = it.lastOrNull { row -> row.startTime <= now && row.endTime > now }

@@ -16,4 +16,6 @@ data class Programme(
     val estimated: Boolean = false
 ) {
     val end: Long get() = stop
+    val startTime: Long get() = start
+    val endTime: Long get() = stop
 }

@@ -34,7 +34,7 @@ class WindowCache {
         val fetchEnd = currentTimeSec + 21600L
 
         val results = try {
-            rc.fetchRange(toFetch, fetchStart, fetchEnd, 120)
+            rc.loadChannelsForIds(ArrayList(toFetch), fetchStart, fetchEnd, 120)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

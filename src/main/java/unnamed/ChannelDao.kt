@@ -20,14 +20,15 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 
 class ChannelDao(
-    val database: SqlStatement,
-    val transactor: ConstantTag,
+    @JvmField val database: SqlStatement,
+    @JvmField val transactor: ConstantTag,
     val context: kotlin.coroutines.CoroutineContext
 ) {
     /**
      * Set by importSourceData before its block runs; deleteSourceContent compares its sourceId to
      * refuse deleting a source that is being imported.
      */
+    @JvmField
     var activeImport = null as ActiveImport?
     val cacheLock = CacheMap()
 

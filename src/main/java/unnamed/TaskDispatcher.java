@@ -115,18 +115,18 @@ public final class TaskDispatcher implements ActionCallback {
                      statement.bindLong(position, ((Number) id).longValue());
                      index = position;
                   }
-                  ChannelRowList builder = AppScreens.newRowList();
+                  ChannelRowList builder = new ChannelRowList();
                   while (statement.step()) {
                      long rowId = statement.getLong(0);
                      // Column 1 is stepped over; only columns 0, 2 and 3 go into each ResultItem.
                      statement.getLong(1);
-                     String label = statement.getString(2);
+                     String label = statement.getText(2);
                      long rowValue = statement.getLong(3);
                      builder.add(new ResultItem(rowId, rowValue, label));
                   }
                   // The returned list is a frozen copy of the builder, so callers get a fixed
                   // snapshot of the rows.
-                  rows = AppScreens.frozenCopy(builder);
+                  rows = builder.frozenCopy();
                } catch (Throwable e) {
                   try {
                      throw e;

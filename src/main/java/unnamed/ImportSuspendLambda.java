@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.io.File;
+import kotlin.coroutines.CoroutineContext;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;

@@ -12,7 +12,7 @@ class ChannelRepository(
     val database: ChannelDao,
     val dao: IptvRepository,
     val sourceId: Long,
-    val clock: ActionCallback,
+    val clock: Callback,
 ) : PlaylistRepository, ResultCacheKey {
     /**
      * Runs a DatabaseTask tagged 3 for the id; on a miss it calls Assertions.fail with a message

@@ -1,8 +1,9 @@
 /*
- * Loads the next page of a channel list into a ChannelStore: the active channels of one source (or
- * of every source of the profile) and optionally one group, 50 at a time by cursor, without the
- * groups the parental lock hides. job is the coroutine running the current load, cancelled when
- * the list is closed.
+ * The loader of a channel list held in a ChannelStore: each run loads the next page through
+ * HistoryPager, which keeps a sliding window of pages; fetch reads one page of the active channels
+ * of one source (or of every source of the profile) and optionally one group, 50 at a time after a
+ * cursor, without the groups the parental lock hides. job is the coroutine running the current
+ * load, cancelled when the list is closed.
  */
 package unnamed
 
@@ -20,11 +21,13 @@ class ChannelLoader(
 
     override suspend fun invoke(store: ChannelStore) {
         job = coroutineContext[Job]
-        val last = store.pending.lastOrNull()
-        if (last != null && last.nextCursor == null) return
-        val cursor = last?.nextCursor ?: 0L
+        HistoryPager(store, 0).page()
+    }
+
+    /** The channels after cursor and the cursor of the page that follows (null at the end). */
+    suspend fun fetch(cursor: Long): Pair<List<ChannelEntry2>, Long?> {
         val hidden = viewModel.lockedCategoryIds(repository, key?.id)
         val page = repository.replaceGroups(groupId, cursor, 50, key?.id, hidden) as ChannelPage
-        store.pending.addLast(ChannelPage(cursor, page.items, page.nextCursor))
+        return Pair(page.items, page.nextCursor)
     }
 }

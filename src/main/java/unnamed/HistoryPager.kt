@@ -20,7 +20,7 @@ class HistoryPager(
         // exists.
         val cursor = if (lastPage != null) (lastPage.nextCursor ?: return false) else 0L
 
-        val prod = store.listener(cursor)
+        val prod = (store.listener as ChannelLoader).fetch(cursor)
         store.pending.addLast(ChannelPage(cursor, prod.first, prod.second))
 
         // With mode 3, adding a fourth page drops the oldest, advances pageIndex by its item count
@@ -43,7 +43,7 @@ class HistoryPager(
         // load.
         val currentFirst = store.idByPosition[store.version - 1] ?: return false
 
-        val prod = store.listener(currentFirst)
+        val prod = (store.listener as ChannelLoader).fetch(currentFirst)
         store.pending.addFirst(ChannelPage(currentFirst, prod.first, prod.second))
         store.pageIndex -= prod.first.size
         store.version--

@@ -194,13 +194,13 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                     SqlStatement pending = database.prepare("SELECT id, source_id FROM import_version WHERE status='importing'");
                     GrowableList versions;
                     try {
-                        GrowableList builder = AppScreens.newList();
+                        GrowableList builder = new GrowableList();
                         while (pending.step()) {
                             Long id = pending.getLong(0);
                             Long sourceId = pending.getLong(1);
                             builder.add(new HeaderPair(id, sourceId));
                         }
-                        versions = AppScreens.build(builder);
+                        versions = builder;
                     } catch (Throwable th3) {
                         try {
                             throw th3;

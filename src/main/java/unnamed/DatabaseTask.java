@@ -137,7 +137,7 @@ public final class DatabaseTask implements l01 {
                 try {
                     sourceStatement.b(1, id);
                     // Gives null when no source row has this id.
-                    source = sourceStatement.i() ? ChannelDao.readSourceRow(sourceStatement) : null;
+                    source = sourceStatement.i() ? ChannelDao.readPlaylistRow(sourceStatement) : null;
                 } catch (Throwable th) {
                     zn.r(sourceStatement, th);
                     throw th;

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.io.File;
+import kotlin.coroutines.CoroutineContext;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -195,13 +196,13 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                     SqlStatement pending = database.prepare("SELECT id, source_id FROM import_version WHERE status='importing'");
                     GrowableList versions;
                     try {
-                        GrowableList builder = AppScreens.newList();
+                        GrowableList builder = new GrowableList();
                         while (pending.step()) {
                             Long id = pending.getLong(0);
                             Long sourceId = pending.getLong(1);
                             builder.add(new HeaderPair(id, sourceId));
                         }
-                        versions = AppScreens.build(builder);
+                        versions = builder;
                     } catch (Throwable th3) {
                         try {
                             throw th3;
@@ -223,7 +224,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                                 channelDao.execute("DELETE FROM channel WHERE id IN (SELECT id FROM channel WHERE version=? LIMIT 1000)", longValue);
                                 // changes() reports the rows removed by the preceding DELETE
                                 // through the same database, and a count of 0 ends the loop.
-                                changes = channelDao.queryLong("SELECT changes()");
+                                changes = channelDao.queryLongValue("SELECT changes()");
                                 Delays.exec(database, "COMMIT");
                             } catch (Throwable th) {
                                 try {
@@ -237,7 +238,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                         // is marked aborted with the dao clock's time; these two statements run
                         // outside the batch transactions.
                         channelDao.execute("DELETE FROM grp WHERE version=?", longValue);
-                        channelDao.execute("UPDATE import_version SET status='aborted', finished_at=? WHERE id=?", channelDao.clock.now(), longValue);
+                        channelDao.execute("UPDATE import_version SET status='aborted', finished_at=? WHERE id=?", channelDao.transactor.now(), longValue);
                     }
                     // Callers get the dao only after migration and the cleanup of every importing
                     // version have finished.

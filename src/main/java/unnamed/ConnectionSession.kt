@@ -242,7 +242,7 @@ class ConnectionSession(
         val kind = failure.kind
         // The end of a stream is final: the player stops and shows ENDED without asking the
         // policy.
-        if (kind == FailureKind.STREAM_ENDED) {
+        if (kind == ErrorTypeKind.STREAM_ENDED) {
             currentPlayer.stop()
             setStatus(PlaybackStatus.ENDED, failureMessage(kind, null))
             return
@@ -362,7 +362,7 @@ class ConnectionSession(
         // After the suspension, the restart goes ahead only if no newer load has started and the
         // same player is still installed.
         if (loadCounter.matches(id) && exoPlayer === currentPlayer) {
-            httpClient = createPlayerClient(ClientConfig(channel.url, channel.headers.keys))
+            httpClient = createPlayerClient(PanelClient(channel.url, channel.headers.keys))
             // Resets the start flag and pauses stall tracking; onPlaying turns tracking back on.
             started = false
             stallMonitor.active = false

@@ -1,0 +1,27 @@
+/*
+ * Waits for the network on behalf of a live session that lost it: when a network becomes
+ * available it unregisters itself and reloads the channel, unless a newer load has started.
+ */
+package unnamed
+
+import android.net.ConnectivityManager
+import android.net.Network
+import kotlinx.coroutines.launch
+
+class StreamNetworkCallback(private val session: ConnectionSession, private val id: Long) :
+    ConnectivityManager.NetworkCallback() {
+
+    override fun onAvailable(network: Network) {
+        session.scope.launch {
+            if (session.networkCallback !== this@StreamNetworkCallback) return@launch
+            session.networkCallback = null
+            try {
+                session.connectivity.unregisterNetworkCallback(this@StreamNetworkCallback)
+            } catch (e: Throwable) {
+                // already unregistered
+            }
+            session.reconnectJob?.cancel()
+            session.reconnectJob = session.scope.launch(block = SessionTask(session, id, null, 4))
+        }
+    }
+}

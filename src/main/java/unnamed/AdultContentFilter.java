@@ -31,6 +31,7 @@ import java.util.regex.Pattern;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.enums.EnumEntries;
 
 public final class AdultContentFilter
 {
@@ -99,7 +100,7 @@ public final class AdultContentFilter
      * bytes, decoded with ex.a.
      */
     public static final LinkedHashMap readStringSets(final DataInputStream dataInputStream) throws IOException {
-        final fq0 o = ProviderType.ENTRIES;
+        final EnumEntries o = ProviderType.ENTRIES;
         final int capacity = jw1.G(lz.o1(o, 10));
         // Capacity comes from jw1.G applied to lz.o1(entries, 10), and it is never less than 16.
         final LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -126,7 +127,7 @@ public final class AdultContentFilter
      * Every provider entry maps to the same shared xo0.k instance.
      */
     public static LinkedHashMap createEmptySets() {
-        final fq0 entries = ProviderType.ENTRIES;
+        final EnumEntries entries = ProviderType.ENTRIES;
         final int capacity = jw1.G(lz.o1(entries, 10));
         final LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         final Iterator iterator = new q0(entries, (byte) 0);
@@ -198,8 +199,8 @@ public final class AdultContentFilter
             dataOutputStream.writeBoolean(refreshState.enabled);
             writeStringSets(dataOutputStream, refreshState.primarySets);
             writeStringSets(dataOutputStream, refreshState.secondarySets);
-            dataOutputStream.writeInt(refreshState.counter);
-            dataOutputStream.writeLong(refreshState.timestamp);
+            dataOutputStream.writeInt(refreshState.failedAttempts);
+            dataOutputStream.writeLong(refreshState.lockedUntilMs);
         }
         catch (final Throwable t) {
             uw1.u(dataOutputStream, t);
@@ -217,7 +218,7 @@ public final class AdultContentFilter
      * prefix followed by its ex.a bytes.
      */
     public static final void writeStringSets(final DataOutputStream dataOutputStream, final Map map) throws IOException {
-        final fq0 entries = ProviderType.ENTRIES;
+        final EnumEntries entries = ProviderType.ENTRIES;
         final Iterator iterator = new q0(entries, (byte) 0);
         while (iterator.hasNext()) {
             final Set values = (Set) map.get(iterator.next());

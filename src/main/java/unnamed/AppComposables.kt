@@ -2773,7 +2773,7 @@ abstract class AppComposables {
          * would not count as changed.
          */
         @JvmStatic
-        fun settingsSectionScreen(viewModel: PlaylistViewModel, section: SettingsSection, composer: UiComposer, changed: Int) {
+        fun settingsSectionScreen(viewModel: PlaylistViewModel, section: SettingsPage, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-2009293520)
             val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or
                 (if (composer.changedInt(section.ordinal)) 32 else 16)

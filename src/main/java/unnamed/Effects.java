@@ -40,6 +40,12 @@ public final class Effects {
         return mg1.v(composer);
     }
 
+    /** The UI language saved where FormContent.wrapContext reads it; SYSTEM when none is. */
+    public static AppLanguage currentLanguage(android.content.Context context) {
+        return AppLanguage.Companion.fromCode(context.getSharedPreferences(FormContent.LANGUAGE_PREFS, 0)
+                .getString(FormContent.LANGUAGE_KEY, null));
+    }
+
     /** modifier.imePadding(). */
     public static StateHolder adjustModifier(androidx.compose.ui.Modifier modifier) {
         return ModifierChain.of(WindowInsetsPadding_androidKt.imePadding(ModifierChain.unwrap(modifier)));

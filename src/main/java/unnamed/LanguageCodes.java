@@ -2,7 +2,7 @@
  * Normalizes free-form language tags to the two-letter codes of nine supported languages and
  * checks whether a tag is already in that form. normalize trims, lowercases and strips region
  * subtags, then rejects undetermined codes and anything that is not two or three ASCII letters. It
- * maps known three-letter variants through ALIASES. isValidLanguage builds on normalize.
+ * maps known three-letter variants through ALIASES. isValid builds on normalize.
  */
 package unnamed;
 
@@ -109,7 +109,7 @@ public abstract class LanguageCodes {
         return code;
     }
 
-    public static boolean isValidLanguage(String str, boolean defaultValue) {
+    public static boolean isValid(String str, boolean defaultValue) {
         if (str != null) {
             // off returns the caller's default, and # followed by one or two digits is always
             // valid. Anything else is valid only if normalize leaves it unchanged: es and xyz

@@ -60,7 +60,7 @@ public final class PinLockContent implements BinaryCallback {
             // shows pin_old in CHANGE mode and pin_enter in every other mode.
             int titleRes = ((PinStep) pinValue.getValue() == PinStep.NEW) ? R.string.pin_new : 
                           ((PinStep) pinValue.getValue() == PinStep.REPEAT) ? R.string.pin_repeat : 
-                          (mode.mode == CheckMode.CHANGE) ? R.string.pin_old : R.string.pin_enter;
+                          (mode.mode == PinMode.CHANGE) ? R.string.pin_old : R.string.pin_enter;
             String title = AnnotatedKt.getString(titleRes, composer);
             
             String lockText = null;
@@ -81,7 +81,7 @@ public final class PinLockContent implements BinaryCallback {
 
             // par_auto_on is shown only in CREATE mode, at the NEW step, while the validator is
             // inactive. Otherwise the TV or mobile digit hint is chosen by Remember.isTv.
-            int hintRes = (mode.mode == CheckMode.CREATE && (PinStep) pinValue.getValue() == PinStep.NEW && !validator.isActive()) ? 
+            int hintRes = (mode.mode == PinMode.CREATE && (PinStep) pinValue.getValue() == PinStep.NEW && !validator.isActive()) ? 
                           R.string.par_auto_on : (Remember.isTv) ? R.string.pin_digits_tv : R.string.pin_digits_mobile;
             String hint = AnnotatedKt.getString(hintRes, composer);
             

@@ -88,7 +88,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     val sleepEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     @JvmField val filterText = mutableStateOf("")
     val returningFromDetail = MutableStateFlow(false)
-    var settingsSection = SettingsSection.GENERAL
+    var settingsSection = SettingsPage.GENERAL
 
     /** Channel loaders by category key, each paired with the signature it was built for. */
     val pagerCache = HashMap<String, Pair<String, ChannelLoader?>>()

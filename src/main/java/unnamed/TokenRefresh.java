@@ -73,13 +73,13 @@ public final class TokenRefresh extends SuspendBody implements BinaryFunction {
                     // A code that does not match CodeVerifier.FORMAT is never hashed and falls
                     // through as a failed attempt.
                     if (CodeVerifier.FORMAT.matches(code)) {
-                        hash = CodeVerifier.hash(code, state.salt, state.rounds);
+                        hash = CodeVerifier.hash(code, state.salt, state.iterations);
                     } else {
                         hash = null;
                     }
                     int lockMinutes = 0;
                     if (hash != null) {
-                        byte[] expected = state.expectedHash;
+                        byte[] expected = state.hash;
                         // Differing lengths count as a mismatch without running the loop.
                         if (hash.length == expected.length) {
                             int length = hash.length;

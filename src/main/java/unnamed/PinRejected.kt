@@ -1,0 +1,6 @@
+/*
+ * A failed PIN check under the name PinCheckCoroutine uses.
+ */
+package unnamed
+
+typealias PinRejected = Rejected

@@ -1,0 +1,23 @@
+/*
+ * The labels of the settings choices: each UI language's name and the live-buffer choices
+ * (seconds with their label).
+ */
+package unnamed
+
+import app.cyravio.tv.R
+
+object SettingsResources {
+    val bufferOptions = listOf(
+        Pair(2, R.string.buffer_2s),
+        Pair(5, R.string.buffer_5s),
+        Pair(10, R.string.buffer_10s),
+        Pair(20, R.string.buffer_20s),
+        Pair(30, R.string.buffer_30s),
+    )
+
+    fun languageLabel(language: AppLanguage): Int = when (language) {
+        AppLanguage.SYSTEM -> R.string.lang_system
+        AppLanguage.SPANISH -> R.string.lang_es
+        AppLanguage.ENGLISH -> R.string.lang_en
+    }
+}

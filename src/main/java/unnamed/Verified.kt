@@ -1,0 +1,6 @@
+/*
+ * A PIN check that matched.
+ */
+package unnamed
+
+object Verified : PinResult

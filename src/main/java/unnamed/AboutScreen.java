@@ -27,7 +27,7 @@ public final class AboutScreen implements ComposeFunction2 {
     public final Object invoke(Object o, Object o1) {
         byte type = this.type;
         SlotMarker empty = EmptyMarker.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         SettingsPage page = this.page;
         PlaylistViewModel viewModel = this.viewModel;
         switch (type) {

@@ -20,7 +20,7 @@ public final class ActionFunction extends ArityLambda implements SingleArgFuncti
     @Override // unnamed.SingleArgFunction
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object obj2 = this.value;
         switch (b) {
             case 0:

@@ -35,7 +35,7 @@ public final class ActivationJob extends nn3 implements b11
 
     @Override
     public final Object h(final Object o, final Object o2) {
-        final a04 unit = a04.a;
+        final kotlin.Unit unit = a04.a;
         final v80 scope = (v80) o;
         final d70 continuation = (d70) o2;
         switch (this.mode) {

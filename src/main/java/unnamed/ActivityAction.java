@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.Window;
 
 import app.cyravio.tv.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityAction implements Function1 {
 

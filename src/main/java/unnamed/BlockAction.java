@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BlockAction implements Function1 {
    public final byte kind;
    public final ActionCallback supplier;
@@ -16,7 +18,7 @@ public final class BlockAction implements Function1 {
 
    @Override
    public final Object invoke(Object p0) {
-      Object done = unit.INSTANCE;
+      Object done = kotlin.Unit.INSTANCE;
       ActionCallback supplier = this.supplier;
       switch (this.kind) {
          case 0: {

@@ -18,7 +18,7 @@ public final class ChannelGuideAction implements ActionCallback {
 
     @Override
     public final Object execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         StateHolder state = this.owner$delegate;
         PlaylistViewModel playlistViewModel = this.viewModel;
         switch (this.kind) {

@@ -13,6 +13,8 @@ import app.cyravio.tv.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All inputs are final and fixed at construction, so the panel only reflects new values through a

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ChannelSlotLambda implements Function2 {
     public final String text;
     public final StateHolder modifier;

@@ -25,7 +25,7 @@ public final class ComposableDispatch implements BiCallback {
         // The incoming bitmask is never read; every branch passes ComposeUtils.groupKey(9) in its
         // place.
         byte b = this.initKind;
-        UnitValue done = UnitValue.INSTANCE;
+        kotlin.Unit done = UnitValue.INSTANCE;
         ChannelRepository deps = this.alignment;
         PlaylistViewModel target = this.modifier;
         UiComposer c = (UiComposer) composer;

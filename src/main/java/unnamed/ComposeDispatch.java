@@ -14,6 +14,8 @@ import android.view.View;
 import app.cyravio.tv.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeDispatch implements Function2 {
    /**
@@ -31,7 +33,7 @@ public final class ComposeDispatch implements Function2 {
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      unit done = unit.INSTANCE;
+      kotlin.Unit done = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             ComposeEvent node = (ComposeEvent)p0;

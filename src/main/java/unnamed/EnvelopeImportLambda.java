@@ -14,6 +14,8 @@ import java.security.GeneralSecurityException;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class EnvelopeImportLambda extends SuspendLambda implements Function2 {
     public final byte kind;

@@ -22,7 +22,7 @@ public final class FetchSuspendLambda extends nn3 implements b11 {
 	@Override
 	public final Object h(Object coroutinescope, Object continuation) {
 		byte kind = this.kind;
-		a04 unit = a04.a;
+		kotlin.Unit unit = a04.a;
 		v80 scope = (v80) coroutinescope;
 		d70 continuation2 = (d70) continuation;
 		switch (kind) {

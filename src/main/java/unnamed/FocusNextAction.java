@@ -16,7 +16,7 @@ public final class FocusNextAction extends f4 implements l01 {
 
   @Override
   public final Object a() {
-    final a04 unit = a04.a;
+    final kotlin.Unit unit = a04.a;
     Arrangements.moveNext(focusManager);
     return unit;
   }

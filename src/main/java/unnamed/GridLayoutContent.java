@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class GridLayoutContent implements Function2 {
    public final StateHolder items;
    public final PagerState pager;

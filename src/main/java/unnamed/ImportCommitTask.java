@@ -29,7 +29,7 @@ public final class ImportCommitTask implements ActionCallback {
 
     @Override
     public final Object execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 ActiveImport job = (ActiveImport) this.target;

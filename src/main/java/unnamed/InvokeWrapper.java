@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class InvokeWrapper implements Function2 {
     public final ActionCallback onClick;
     public final UiModifier modifier;

@@ -930,7 +930,7 @@ public abstract class IptvComposeKt {
                 composer.j0(loadObj);
             }
             mg1.g(cache, listState, (b11) loadObj, composer);
-            a04 unit = a04.a;
+            kotlin.Unit unit = a04.a;
             Object tickObj = composer.O();
             if (tickObj == empty) {
                 // The tick object is created once and mg1.f is given the constant a04.a with it,

@@ -1558,7 +1558,7 @@ public abstract class IptvContentScreens {
             PlayerSetupEffect setup = new PlayerSetupEffect(player, bindCount, context, request, resumeRef, tickerSlot,
                     onEnded, pendingResume, recovering, errorState, status, retryAttempts, stallCount, callbackSlot,
                     connectivityTicks, stalled, listenerSlot);
-            a04 unit = a04.a;
+            kotlin.Unit unit = a04.a;
             mg1.d(unit, setup, composer);
             // Session binding exists only when a session is passed. With the default null the
             // block is skipped, so no onBind call is made and bindCount is left to the other

@@ -8,6 +8,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventHandler implements Function1 {
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class LambdaNodeElement extends ModifierNodeElement {
     public final NodeKey type;
     public final Function2 block;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutPassTask implements ActionCallback {
    public final byte type;
    public final NodeMeasurement owner;

@@ -52,7 +52,7 @@ public final class PinLockContent implements BinaryCallback {
     public final Object invoke(Object composerObj, Object changedObj) {
         UiComposer composer = (UiComposer) composerObj;
         int changed = (Integer) changedObj;
-        VoidResult unit = VoidResult.VALUE;
+        kotlin.Unit unit = VoidResult.VALUE;
         // Low two bits equal to 2 tell shouldRun that nothing changed; when it declines, execution
         // falls through to skipToGroupEnd below.
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {

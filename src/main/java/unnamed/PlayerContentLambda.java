@@ -39,7 +39,7 @@ public final class PlayerContentLambda implements b11 {
     @Override
     public final Object h(Object composer, Object obj) {
         byte b = this.kind;
-        a04 unit = a04.a;
+        kotlin.Unit unit = a04.a;
         int flags = this.flags;
         Object arg3 = this.arg3;
         x01 arg2 = this.arg2;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProducerFlow extends ChannelFlow {
     public final ComposeFunction3 sourceChannel;
 

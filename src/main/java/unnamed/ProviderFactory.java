@@ -24,7 +24,7 @@ public final class ProviderFactory implements l01 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        a04 unitValue = a04.a;
+        kotlin.Unit unitValue = a04.a;
         switch (kind) {
             case 0:
                 // Boxed into a Long on each call.

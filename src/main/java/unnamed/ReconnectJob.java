@@ -15,7 +15,7 @@ public final class ReconnectJob extends nn3 implements b11 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        a04 unit = a04.a;
+        kotlin.Unit unit = a04.a;
         switch (this.mode) {
             case 0:
                 // Cases 0 and 1 cast scope to v80 only to fit p's signature, because p ignores its
@@ -52,7 +52,7 @@ public final class ReconnectJob extends nn3 implements b11 {
 
     @Override
     public final Object r(Object result) {
-        a04 unit = a04.a;
+        kotlin.Unit unit = a04.a;
         byte b = this.mode;
         long id = this.sessionId;
         switch (b) {

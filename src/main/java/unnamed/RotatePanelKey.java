@@ -10,6 +10,8 @@ package unnamed;
 import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RotatePanelKey extends SuspendLambda implements Function2 {
 

@@ -19,6 +19,8 @@ import app.cyravio.tv.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda implements Function2 {
     // Selects which lambda body invoke runs; first, second and third are its captured values.

@@ -12,6 +12,7 @@ import android.content.Context;
 import app.cyravio.tv.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScreenContentLambda2 implements ComposeFunction3 {
     /**

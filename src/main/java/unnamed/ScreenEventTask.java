@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenEventTask implements ActionCallback {
    public final byte type;
    public final PlaylistViewModel owner;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionCollectorLambda implements SuspendFunction1 {
     public final byte kind;
     public final RequestConfig collector;

@@ -24,7 +24,7 @@ public final class SettingsSection implements ComposeFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (type) {
             case 0: {
                 InsetValues insets = (InsetValues) p1;

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SwipeGestureHandler implements PointerInputEventHandler {
     public final float slop;

@@ -12,6 +12,7 @@ import app.cyravio.tv.R;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class TabContentLambda implements ComposeFunction3 {
     /**

@@ -12,6 +12,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.Unit;
 
 public final class TaskAction implements ActionCallback {
 

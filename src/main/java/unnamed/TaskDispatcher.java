@@ -44,7 +44,7 @@ public final class TaskDispatcher implements ActionCallback {
    public Object invoke() {
       try {
          // Shared unit result returned by branches that produce no value.
-         a04 unit = a04.a;
+         kotlin.Unit unit = a04.a;
          switch (this.kind) {
             case 0: {
                ChannelRepository repository = (ChannelRepository) this.first;

@@ -35,7 +35,7 @@ public final class TokenRefresh extends SuspendBody implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = VoidResult.INSTANCE;
         StepContinuation continuation = (StepContinuation) completion;
         switch (label) {
             case 0:

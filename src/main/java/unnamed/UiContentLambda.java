@@ -9,6 +9,7 @@
 package unnamed;
 
 import app.cyravio.tv.R;
+import kotlin.Unit;
 
 public final class UiContentLambda implements ComposeFunction3 {
     /**

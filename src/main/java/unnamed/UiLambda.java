@@ -37,7 +37,7 @@ public final class UiLambda implements b11 {
 	public final Object h(Object composer, Object value) {
 		byte kind = this.kind;
 		xa4 empty = z30.a;
-		a04 unit = a04.a;
+		kotlin.Unit unit = a04.a;
 		Object third = this.third;
 		Object fourth = this.fourth;
 		Object second = this.second;

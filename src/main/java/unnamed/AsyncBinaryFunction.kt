@@ -1,0 +1,6 @@
+/*
+ * A suspend lambda seen as its function of two arguments (receiver, completion).
+ */
+package unnamed
+
+typealias AsyncBinaryFunction = Function2<Any?, Any?, Any?>

@@ -1,0 +1,9 @@
+/*
+ * A function of two arguments (kotlin Function2).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface ComposeFunction2 extends Function2<Object, Object, Object> {
+}

@@ -1,0 +1,9 @@
+/*
+ * A function of three arguments (kotlin Function3).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public interface ComposeFunction3 extends Function3<Object, Object, Object, Object> {
+}

@@ -1,0 +1,6 @@
+/*
+ * Any Kotlin function value (kotlin.Function).
+ */
+package unnamed
+
+typealias FunctionType = Function<*>

@@ -1,0 +1,7 @@
+/*
+ * Another name of the completion of a suspend call (see Continuation).
+ */
+package unnamed;
+
+public interface ResumeCallback extends Continuation {
+}

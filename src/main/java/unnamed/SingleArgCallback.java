@@ -1,0 +1,9 @@
+/*
+ * A function of one argument (kotlin Function1).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface SingleArgCallback extends Function1<Object, Object> {
+}

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ActivationJob extends nn3 implements b11
 {
     // Selects which of the two requests this job sends.
@@ -36,7 +38,7 @@ public final class ActivationJob extends nn3 implements b11
     @Override
     public final Object h(final Object o, final Object o2) {
         final kotlin.Unit unit = a04.a;
-        final v80 scope = (v80) o;
+        final CoroutineScope scope = (CoroutineScope) o;
         final d70 continuation = (d70) o2;
         switch (this.mode) {
             case 0:

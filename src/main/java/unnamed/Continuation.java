@@ -24,7 +24,7 @@ public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 
     /* A real continuation under every name of the completion. */
     final class Adapter implements d70, StepContinuation, Continuation3, ResumeCallback, Resumable,
-            ShadowingContinuation, ResumeHandle, BaseContinuation {
+            ShadowingContinuation, BaseContinuation {
         private final kotlin.coroutines.Continuation<Object> delegate;
 
         @SuppressWarnings("unchecked")

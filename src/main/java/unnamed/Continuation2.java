@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class Continuation2 extends ContinuationImpl implements d70, StepContinuation, Continuation3,
-        ResumeCallback, Resumable, ShadowingContinuation, ResumeHandle, BaseContinuation {
+        ResumeCallback, Resumable, ShadowingContinuation, BaseContinuation {
     public Continuation2(kotlin.coroutines.Continuation<?> completion) {
         super(cast(completion));
     }

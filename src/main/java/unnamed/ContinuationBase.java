@@ -1,6 +1,6 @@
 /*
- * Base of hand-written suspend frames whose invokeSuspend is named collectIds: a real
- * ContinuationImpl (see Continuation2).
+ * Base of hand-written suspend frames whose invokeSuspend is also named collectIds: a real
+ * ContinuationImpl (see Continuation2). A subclass overrides one of the two.
  */
 package unnamed;
 
@@ -9,7 +9,9 @@ public abstract class ContinuationBase extends Continuation2 {
         super(completion);
     }
 
-    public abstract Object collectIds(Object result);
+    public Object collectIds(Object result) {
+        return invokeSuspend(result);
+    }
 
     @Override
     public Object invokeSuspend(Object result) {

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class DefaultConfig implements TaskScope {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DefaultConfig implements CoroutineScope {
     public static final DefaultConfig INSTANCE = new DefaultConfig();
 
     @Override

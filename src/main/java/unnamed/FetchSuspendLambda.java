@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FetchSuspendLambda extends nn3 implements b11 {
 
 	public final byte kind;
@@ -23,7 +25,7 @@ public final class FetchSuspendLambda extends nn3 implements b11 {
 	public final Object h(Object coroutinescope, Object continuation) {
 		byte kind = this.kind;
 		kotlin.Unit unit = a04.a;
-		v80 scope = (v80) coroutinescope;
+		CoroutineScope scope = (CoroutineScope) coroutinescope;
 		d70 continuation2 = (d70) continuation;
 		switch (kind) {
 			// Kind 0 always returns unit whatever r() produced, while every other kind returns

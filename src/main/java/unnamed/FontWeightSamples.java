@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables de la aplicación: tema con una familia tipográfica de pesos variables, tarjetas
@@ -748,7 +749,7 @@ public abstract class FontWeightSamples {
                 scopeSlot = mg1.v(composer);
                 composer.j0(scopeSlot);
             }
-            v80 scope = (v80) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             uw0 focusManager = (uw0) composer.j(b50.i);
             // highlighted is 1 when either displayFocused or fieldFocused is true, and 0 only when
             // both are false.
@@ -856,7 +857,7 @@ public abstract class FontWeightSamples {
             boolean actionsChanged = composer.h(scope) | (dirty & 0xe000000) == 67108864;
             Object actionSlot = composer.O();
             if (actionsChanged || actionSlot == empty) {
-                v80 capturedScope;
+                CoroutineScope capturedScope;
                 w72 capturedEditing;
                 actionSlot = new FormFieldCallback(capturedScope = scope, capturedEditing = editingState, onSubmit,
                         displayFocus, (byte) 0);

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class IptvComposeKt {
     /**
@@ -840,7 +841,7 @@ public abstract class IptvComposeKt {
                 scopeObj = mg1.v(composer);
                 composer.j0(scopeObj);
             }
-            v80 coroutineScope = (v80) scopeObj;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
             Context context = (Context) composer.j(m7.b);
             int modelBits = dirty & 0x70;
             // Each per-model object uses the same test. The model slot reading 32, or

@@ -9,6 +9,7 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyEventHandler implements Function1 {
 

@@ -8,13 +8,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleJobHolder implements ScopedObserver, ExceptionHandlerElement {
 
     public final ScopeContext context;
     public final SuspendBlock block;
 
-    public final JobScope scopeCoroutine;
+    public final CoroutineScope scopeCoroutine;
     public LaunchedJob job;
 
     public LifecycleJobHolder(ScopeContext context, SuspendBlock block) {

@@ -41,6 +41,7 @@ import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each implemented interface is served by whatever object the chosen constructor stored in primary
@@ -605,7 +606,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
      * installs a new state and launches a StepCoroutine, whose job is stored in primary for the
      * next cancel.
      */
-    public final void animateDelta(float f, Container container, v80 scope) {
+    public final void animateDelta(float f, Container container, CoroutineScope scope) {
         if (f <= container.toPixels(1.0f)) {
             return;
         }

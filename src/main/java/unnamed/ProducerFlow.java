@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ProducerFlow extends ChannelFlow {
     public final ComposeFunction3 sourceChannel;

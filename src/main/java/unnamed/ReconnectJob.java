@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ReconnectJob extends nn3 implements b11 {
     // Selects which of the merged coroutine bodies this instance runs.
     public final byte mode;
@@ -20,11 +22,11 @@ public final class ReconnectJob extends nn3 implements b11 {
             case 0:
                 // Cases 0 and 1 cast scope to v80 only to fit p's signature, because p ignores its
                 // value argument for those modes.
-                ReconnectJob reconnectJob = (ReconnectJob) p((d70) continuation, (v80) scope);
+                ReconnectJob reconnectJob = (ReconnectJob) p((d70) continuation, (CoroutineScope) scope);
                 reconnectJob.r(unit);
                 return unit;
             case 1:
-                ReconnectJob reconnectJob2 = (ReconnectJob) p((d70) continuation, (v80) scope);
+                ReconnectJob reconnectJob2 = (ReconnectJob) p((d70) continuation, (CoroutineScope) scope);
                 reconnectJob2.r(unit);
                 return unit;
             default:

@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsPanelContent implements ComposeFunction3 {
     public final PanelHost host;
@@ -20,7 +21,7 @@ public final class SettingsPanelContent implements ComposeFunction3 {
     public final StateHolder textStyle;
     public final StateHolder buttonStyle;
     public final NetworkStatus settings;
-    public final ScopeHandle theme;
+    public final CoroutineScope theme;
     public final Context context;
     public final PlaylistViewModel appearance;
     public final ColorPalette colors;
@@ -38,7 +39,7 @@ public final class SettingsPanelContent implements ComposeFunction3 {
                                 StateHolder textStyle,
                                 StateHolder buttonStyle,
                                 NetworkStatus settings,
-                                ScopeHandle theme,
+                                CoroutineScope theme,
                                 Context context,
                                 PlaylistViewModel appearance,
                                 ColorPalette colors,

@@ -7,8 +7,7 @@
 package unnamed;
 
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements d70, StepContinuation, Continuation3, ResumeCallback, Resumable, ShadowingContinuation,
-        ResumeHandle, BaseContinuation {
+        implements d70, StepContinuation, Continuation3, ResumeCallback, Resumable, ShadowingContinuation, BaseContinuation {
     public SuspendLambda(int arity, kotlin.coroutines.Continuation<?> completion) {
         super(arity, Continuation2.cast(completion));
     }

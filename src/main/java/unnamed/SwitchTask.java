@@ -5,12 +5,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwitchTask implements FontLoaderHolder {
     public final byte mode;
     public final ValueHolder holder;
     public final Context context;
-    public final CoroutineScope2 store;
+    public final CoroutineScope store;
     public final of3 launcher;
     public final PanelState config;
 
@@ -45,7 +46,7 @@ public final class SwitchTask implements FontLoaderHolder {
     /**
      * Both constructors fill the same fields and differ only in the order of their arguments.
      */
-    public SwitchTask(CoroutineScope2 coroutineScope2, PanelState panelState, of3 launcher, ValueHolder holder, Context context, byte b) {
+    public SwitchTask(CoroutineScope coroutineScope2, PanelState panelState, of3 launcher, ValueHolder holder, Context context, byte b) {
         this.mode = b;
         this.store = coroutineScope2;
         this.config = panelState;
@@ -54,7 +55,7 @@ public final class SwitchTask implements FontLoaderHolder {
         this.context = context;
     }
 
-    public SwitchTask(ValueHolder holder, CoroutineScope2 coroutineScope2, PanelState panelState, of3 launcher, Context context, byte b) {
+    public SwitchTask(ValueHolder holder, CoroutineScope coroutineScope2, PanelState panelState, of3 launcher, Context context, byte b) {
         this.mode = b;
         this.holder = holder;
         this.store = coroutineScope2;

@@ -66,7 +66,6 @@ class ViewCollector(
      * The context is delegated each time, so this scope always reports the current context of the
      * wrapped scope.
      */
-    override fun getCoroutineContext(): ContextRef {
-        return context.getCoroutineContext()
-    }
+    override val coroutineContext: ContextRef
+        get() = context.coroutineContext
 }

@@ -1,11 +1,11 @@
 /*
- * A function of no arguments (kotlin Function0) whose call is named a; implementers override a or invoke.
+ * A function of no arguments (kotlin Function0) whose call is named a; implementers override a
+ * or invoke. It is an ActionCallback too, so it goes wherever the other names of Function0 are
+ * expected.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface l01 extends Function0<Object> {
+public interface l01 extends ActionCallback {
     default Object a() {
         return invoke();
     }

@@ -80,6 +80,7 @@ import unnamed.StateFactory;
 import unnamed.Strings2;
 import unnamed.ValueUtils;
 import unnamed.ViewCache;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MainActivity extends BaseActivity {
 
@@ -128,7 +129,7 @@ public final class MainActivity extends BaseActivity {
         CoroutineContext2 mainContext = DispatcherRegistry.main;
         // The scope pairs a supervisor job with the default dispatcher. The block launched in
         // onCreate runs in it, and onDestroy passes it to RealThreadPartsOpener.cancel.
-        ScopeHandle scopeHandleCreateScope = ResultUtils.createScope(supervisorJob, ValueUtils.DEFAULT_DISPATCHER);
+        CoroutineScope scopeHandleCreateScope = ResultUtils.createScope(supervisorJob, ValueUtils.DEFAULT_DISPATCHER);
         this.activityScope = new ActivityCoroutineScope(scopeHandleCreateScope);
         this.pipReceiver = new PipToggleReceiver(this, (byte) 1);
     }

@@ -1,0 +1,7 @@
+/*
+ * An unchecked failure that M3uParser.parseLines may throw through its suspend frame (SuspendRunner).
+ */
+package unnamed;
+
+public final class m70 extends RuntimeException {
+}

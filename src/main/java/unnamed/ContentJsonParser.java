@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ContentJsonParser {
     public static final ContentJsonParser INSTANCE = new ContentJsonParser();
@@ -30,13 +34,13 @@ public final class ContentJsonParser {
      * Null or scalar input returns the shared empty list. Non-object elements are skipped, so an
      * array holding a number and one object yields one entry.
      */
-    public static List extractItems(JsonItem item) {
+    public static List extractItems(JsonElement item) {
         if (item != null) {
-            if (item instanceof JsonItemArray) {
+            if (item instanceof JsonArray) {
                 Iterable elements = (Iterable) item;
                 ArrayList objects = new ArrayList();
 
-                for (JsonItem element : (Iterable<JsonItem>) elements) {
+                for (JsonElement element : (Iterable<JsonElement>) elements) {
                     SegmentIndexView object;
                     if (element instanceof SegmentIndexView) {
                         object = (SegmentIndexView) element;
@@ -57,7 +61,7 @@ public final class ContentJsonParser {
                 Iterable elements = (Iterable) ((SegmentIndexView) item).content.values();
                 ArrayList objects = new ArrayList();
 
-                for (JsonItem element : (Iterable<JsonItem>) elements) {
+                for (JsonElement element : (Iterable<JsonElement>) elements) {
                     SegmentIndexView object;
                     if (element instanceof SegmentIndexView) {
                         object = (SegmentIndexView) element;
@@ -77,13 +81,13 @@ public final class ContentJsonParser {
         return Collections2.EMPTY_LIST;
     }
 
-    public static ArrayList parseMovies(JsonItem root) {
+    public static ArrayList parseMovies(JsonElement root) {
         Iterable objects = extractItems(root);
         ArrayList movies = new ArrayList();
 
         for (SegmentIndexView object : (Iterable<SegmentIndexView>) objects) {
             // parseLong accepts ids given as integer text or as decimals.
-            Long streamId = parseLong((JsonItem) object.get("stream_id"));
+            Long streamId = parseLong((JsonElement) object.get("stream_id"));
             String year = null;
             Object movie = null;
             if (streamId != null) {
@@ -91,33 +95,33 @@ public final class ContentJsonParser {
                 long added = 0L;
                 // A zero or negative id skips the entry entirely.
                 if (id > 0L) {
-                    String name = Strings.trim(readString((JsonItem) object.get("name"))).toString();
+                    String name = Strings.trim(readString((JsonElement) object.get("name"))).toString();
                     if (name.length() == 0) {
                         // Blank or whitespace-only names get a fixed placeholder title.
                         name = "Película";
                     }
 
                     // The icon stays null unless it is an absolute http or https URL.
-                    String icon = readUrl((JsonItem) object.get("stream_icon"));
-                    double rating = parseRating((JsonItem) object.get("rating"));
+                    String icon = readUrl((JsonElement) object.get("stream_icon"));
+                    double rating = parseRating((JsonElement) object.get("rating"));
                     // The extension is lowercased before the regex check, so MKV becomes mkv. A
                     // value such as .mp4 fails because of the dot and falls back to mp4.
-                    String extension = parseLanguageCode((JsonItem) object.get("container_extension"));
+                    String extension = parseLanguageCode((JsonElement) object.get("container_extension"));
                     if (extension == null) {
                         extension = "mp4";
                     }
 
-                    String category = readString((JsonItem) object.get("category_id"));
-                    Long addedValue = parseLong((JsonItem) object.get("added"));
+                    String category = readString((JsonElement) object.get("category_id"));
+                    Long addedValue = parseLong((JsonElement) object.get("added"));
                     if (addedValue != null) {
                         added = addedValue;
                     }
 
-                    String yearText = readString((JsonItem) object.get("year"));
+                    String yearText = readString((JsonElement) object.get("year"));
                     if (yearText.length() == 0) {
                         // releasedate is read only when year is empty or missing, and only the
                         // first year-like run in the text is kept.
-                        yearText = readString((JsonItem) object.get("releasedate"));
+                        yearText = readString((JsonElement) object.get("releasedate"));
                     }
 
                     Matcher matcher = ((Pattern) YEAR_REGEX.nativePattern).matcher(yearText);
@@ -144,40 +148,40 @@ public final class ContentJsonParser {
         return movies;
     }
 
-    public static ArrayList parseSeries(JsonItem root) {
+    public static ArrayList parseSeries(JsonElement root) {
         Iterable objects = extractItems(root);
         ArrayList series = new ArrayList();
 
         for (SegmentIndexView object : (Iterable<SegmentIndexView>) objects) {
-            Long seriesId = parseLong((JsonItem) object.get("series_id"));
+            Long seriesId = parseLong((JsonElement) object.get("series_id"));
             String year = null;
             Object item = null;
             if (seriesId != null) {
                 long id = seriesId;
                 long lastModified = 0L;
                 if (id > 0L) {
-                    String name = Strings.trim(readString((JsonItem) object.get("name"))).toString();
+                    String name = Strings.trim(readString((JsonElement) object.get("name"))).toString();
                     if (name.length() == 0) {
                         name = "Serie";
                     }
 
-                    String cover = readUrl((JsonItem) object.get("cover"));
-                    double rating = parseRating((JsonItem) object.get("rating"));
-                    String category = readString((JsonItem) object.get("category_id"));
-                    Long modified = parseLong((JsonItem) object.get("last_modified"));
+                    String cover = readUrl((JsonElement) object.get("cover"));
+                    double rating = parseRating((JsonElement) object.get("rating"));
+                    String category = readString((JsonElement) object.get("category_id"));
+                    Long modified = parseLong((JsonElement) object.get("last_modified"));
                     if (modified != null) {
                         lastModified = modified;
                     }
 
                     // Series look up three date fields in order: releaseDate, release_date, then
                     // year. The first non-empty one wins even if it holds no year.
-                    String yearText = readString((JsonItem) object.get("releaseDate"));
+                    String yearText = readString((JsonElement) object.get("releaseDate"));
                     if (yearText.length() == 0) {
-                        yearText = readString((JsonItem) object.get("release_date"));
+                        yearText = readString((JsonElement) object.get("release_date"));
                     }
 
                     if (yearText.length() == 0) {
-                        yearText = readString((JsonItem) object.get("year"));
+                        yearText = readString((JsonElement) object.get("year"));
                     }
 
                     Matcher matcher = ((Pattern) YEAR_REGEX.nativePattern).matcher(yearText);
@@ -208,7 +212,7 @@ public final class ContentJsonParser {
      * Trims the text, turns a decimal comma into a point and parses it, so 7,5 gives 7.5. Empty,
      * unparsable, infinite or NaN text gives 0.0.
      */
-    public static double parseRating(JsonItem item) {
+    public static double parseRating(JsonElement item) {
         String text = Strings.trim(readString(item)).toString();
         String normalized = text.replace(',', '.');
         Double value = NumberParsing.toDoubleOrNull(normalized);
@@ -230,7 +234,7 @@ public final class ContentJsonParser {
      * Tries an integer parse first, then a double truncated toward zero, so 12.9 gives 12. Returns
      * null when neither parse succeeds.
      */
-    public static Long parseLong(JsonItem item) {
+    public static Long parseLong(JsonElement item) {
         String text = Strings.trim(readString(item)).toString();
         Long value = StringUtils.toLongOrNull(text);
         if (value == null) {
@@ -249,20 +253,20 @@ public final class ContentJsonParser {
      * Only scalar items carry text. Null, JSON null and non-scalar items all read as the empty
      * string, which the other helpers then treat as missing.
      */
-    public static String readString(JsonItem item) {
-        if (item != null && !(item instanceof JsonNullItem) && item instanceof JsonScalar) {
-            return ((JsonScalar) item).text();
+    public static String readString(JsonElement item) {
+        if (item != null && !(item instanceof JsonNull) && item instanceof JsonPrimitive) {
+            return ((JsonPrimitive) item).getContent();
         }
 
         return "";
     }
 
-    public static String readUrl(JsonItem item) {
+    public static String readUrl(JsonElement item) {
         String text = Strings.trim(readString(item)).toString();
         return !StringUtils.startsWith(text, "http://", false) && !StringUtils.startsWith(text, "https://", false) ? null : text;
     }
 
-    public static String parseLanguageCode(JsonItem item) {
+    public static String parseLanguageCode(JsonElement item) {
         // Lowercases with Locale.ROOT so the result does not depend on the device locale.
         String text = Strings.trim(readString(item)).toString().toLowerCase(Locale.ROOT);
         return LANG_CODE_REGEX.matches(text) ? text : null;

@@ -3,9 +3,7 @@
  */
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
-public final class DefaultConfig implements CoroutineScope {
+public final class DefaultConfig implements TaskScope {
     public static final DefaultConfig INSTANCE = new DefaultConfig();
 
     @Override

@@ -17,6 +17,10 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ImportSuspendLambda extends SuspendLambda implements Function2 {
     /**
@@ -355,8 +359,8 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                     Object parsed;
                     try {
                         JsonValue element = ChannelResultSource.JSON.parse(content);
-                        if (element instanceof JsonMap) {
-                            parsed = (JsonMap) element;
+                        if (element instanceof JsonObject) {
+                            parsed = (JsonObject) element;
                         } else {
                             parsed = null;
                         }
@@ -365,7 +369,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                     }
                     // A parse error and a top level that is not an object both end as null here
                     // and raise the same invalid-content error.
-                    JsonMap root = (JsonMap) (parsed instanceof Failure ? null : parsed);
+                    JsonObject root = (JsonObject) (parsed instanceof Failure ? null : parsed);
                     if (root == null) {
                         throw new ParseException("Contenido no v\u00e1lido");
                     }
@@ -373,7 +377,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                     // The version must be a non-string scalar whose int value is 1: a numeric v of
                     // 1 passes, while a string 1, a 2 or a missing v reach the unsupported-version
                     // error.
-                    JsonScalar versionScalar = versionValue instanceof JsonScalar ? (JsonScalar) versionValue : null;
+                    JsonPrimitive versionScalar = versionValue instanceof JsonPrimitive ? (JsonPrimitive) versionValue : null;
                     if (versionScalar != null) {
                         if (versionScalar.isString()) {
                             versionScalar = null;
@@ -382,11 +386,11 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                             Integer panelVersion = JsonValues.intOrNull(versionScalar);
                             if (panelVersion != null && panelVersion.intValue() == 1) {
                                 Object listsValue = root.get("lists");
-                                JsonList lists = listsValue instanceof JsonList ? (JsonList) listsValue : null;
+                                JsonArray lists = listsValue instanceof JsonArray ? (JsonArray) listsValue : null;
                                 if (lists == null) {
                                     throw new ParseException("Contenido no v\u00e1lido");
                                 }
-                                List items = lists.items;
+                                List items = lists.getContent();
                                 // At most 20 lists are accepted; 21 entries fail the whole fetch
                                 // before any list is parsed.
                                 if (items.size() > 20) {
@@ -418,10 +422,10 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                                     arrayList.add(channelList);
                                 }
                                 Object updatedValue = root.get("updated");
-                                JsonScalar updated = updatedValue instanceof JsonScalar ? (JsonScalar) updatedValue : null;
+                                JsonPrimitive updated = updatedValue instanceof JsonPrimitive ? (JsonPrimitive) updatedValue : null;
                                 // A missing, non-scalar or JSON null updated value becomes an
                                 // empty string before StringSplitter.take with 40.
-                                String updatedText = updated != null && !(updated instanceof JsonNullValue) ? updated.content() : null;
+                                String updatedText = updated != null && !(updated instanceof JsonNull) ? updated.getContent() : null;
                                 return new ChannelResult(StringSplitter.take(updatedText == null ? "" : updatedText, 40), arrayList, skipped);
                             }
                         }

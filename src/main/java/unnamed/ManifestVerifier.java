@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ManifestVerifier {
 
@@ -42,16 +46,16 @@ public final class ManifestVerifier {
      * that text with jl3.T. A missing key, a value that is not an aj1, or one with b() true all
      * give null.
      */
-    public static Long getLong(vi1 json, String key) {
+    public static Long getLong(JsonObject json, String key) {
         Object value = json.get(key);
-        aj1 jsonPrimitive = value instanceof aj1 ? (aj1) value : null;
+        JsonPrimitive jsonPrimitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (jsonPrimitive != null) {
-            aj1 current = jsonPrimitive;
-            if (current.b()) {
+            JsonPrimitive current = jsonPrimitive;
+            if (current.isString()) {
                 current = null;
             }
             if (current != null) {
-                String content = current.a();
+                String content = current.getContent();
                 if (content != null) {
                     return jl3.T(content);
                 }
@@ -64,16 +68,16 @@ public final class ManifestVerifier {
      * Counterpart of getLong that accepts only an aj1 whose b() is true and returns its a() as-is.
      * A value getLong can read is therefore never readable here, and the other way round.
      */
-    public static String getString(vi1 json, String key) {
+    public static String getString(JsonObject json, String key) {
         Object value = json.get(key);
-        aj1 jsonPrimitive = value instanceof aj1 ? (aj1) value : null;
+        JsonPrimitive jsonPrimitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (jsonPrimitive != null) {
-            aj1 current = jsonPrimitive;
-            if (!current.b()) {
+            JsonPrimitive current = jsonPrimitive;
+            if (!current.isString()) {
                 current = null;
             }
             if (current != null) {
-                return current.a();
+                return current.getContent();
             }
         }
         return null;
@@ -92,17 +96,17 @@ public final class ManifestVerifier {
                 ManifestVerifier.reject("manifiesto demasiado grande");
                 throw null;
             }
-            vi1 parsed;
+            JsonObject parsed;
             String text = jl3.H(data);
             try {
                 // Any exception from rh1.d.d, and any result that is not a vi1, leaves parsed null
                 // and ends in the same rejection.
-                gi1 decoded = rh1.d.d(text);
-                parsed = decoded instanceof vi1 ? (vi1) decoded : null;
+                JsonElement decoded = rh1.d.d(text);
+                parsed = decoded instanceof JsonObject ? (JsonObject) decoded : null;
             } catch (Exception e) {
                 parsed = null;
             }
-            vi1 root = parsed;
+            JsonObject root = parsed;
             if (root == null) {
                 ManifestVerifier.reject("manifiesto no es JSON");
                 throw null;
@@ -176,17 +180,17 @@ public final class ManifestVerifier {
                 ManifestVerifier.reject("firma incorrecta");
                 throw null;
             }
-            vi1 parsedPayload;
+            JsonObject parsedPayload;
             // The payload is parsed only after the signature matched, so its fields are never read
             // from unverified bytes.
             String payloadText = jl3.H(payload);
             try {
-                gi1 decoded = rh1.d.d(payloadText);
-                parsedPayload = decoded instanceof vi1 ? (vi1) decoded : null;
+                JsonElement decoded = rh1.d.d(payloadText);
+                parsedPayload = decoded instanceof JsonObject ? (JsonObject) decoded : null;
             } catch (Exception e) {
                 parsedPayload = null;
             }
-            vi1 inner = parsedPayload;
+            JsonObject inner = parsedPayload;
             if (inner == null) {
                 ManifestVerifier.reject("contenido no es JSON");
                 throw null;
@@ -244,17 +248,17 @@ public final class ManifestVerifier {
             }
             // A missing apkMirrors uses so0.k. A present value that is not a th1 is rejected
             // rather than ignored.
-            gi1 mirrorsValue = (gi1) inner.get("apkMirrors");
+            JsonElement mirrorsValue = (JsonElement) inner.get("apkMirrors");
             List mirrors2;
             if (mirrorsValue == null) {
                 mirrors2 = so0.k;
             } else {
-                th1 mirrors = mirrorsValue instanceof th1 ? (th1) mirrorsValue : null;
+                JsonArray mirrors = mirrorsValue instanceof JsonArray ? (JsonArray) mirrorsValue : null;
                 if (mirrors == null) {
                     ManifestVerifier.reject("apkMirrors no valido");
                     throw null;
                 }
-                List elements = mirrors.k;
+                List elements = mirrors.getContent();
                 // The count is checked before any element is read: three mirrors pass, four are
                 // rejected.
                 if (elements.size() > 3) {
@@ -265,10 +269,10 @@ public final class ManifestVerifier {
                 for (Object item : elements) {
                     // Each element must be an aj1 with b() true, as in getString; one bad element
                     // rejects the whole list.
-                    aj1 jsonPrimitive = item instanceof aj1 ? (aj1) item : null;
+                    JsonPrimitive jsonPrimitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
                     String it = null;
-                    if (jsonPrimitive != null && jsonPrimitive.b()) {
-                        it = jsonPrimitive.a();
+                    if (jsonPrimitive != null && jsonPrimitive.isString()) {
+                        it = jsonPrimitive.getContent();
                     }
                     if (it == null) {
                         ManifestVerifier.reject("apkMirrors no valido");

@@ -13,7 +13,6 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.HashMap;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskAction implements ActionCallback {
 
@@ -182,7 +181,7 @@ public final class TaskAction implements ActionCallback {
             default:
                 // Update manager task
                 Context appContext = (Context) op1;
-                CoroutineScope providerScope = (CoroutineScope) op2;
+                TaskScope providerScope = (TaskScope) op2;
                 UpdateCheckResult remoteState = (UpdateCheckResult) op3;
                 Activity activity = (Activity) op4;
 

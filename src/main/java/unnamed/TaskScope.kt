@@ -1,6 +1,0 @@
-/*
- * Another name of kotlinx.coroutines.CoroutineScope, as the Kotlin code names it.
- */
-package unnamed
-
-typealias TaskScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,48 @@
+/*
+ * R8-merged helpers: throwOnFailure for a resumed kotlin.Result value, the default members of a
+ * coroutine context element (plus, get, minusKey: the real CoroutineContext defaults), combine of
+ * two contexts, and concat of long arrays.
+ */
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext minusContextKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    public static long[] concat(long[][] arrays) {
+        int size = 0;
+        for (long[] array : arrays) {
+            size += array.length;
+        }
+        long[] result = new long[size];
+        int at = 0;
+        for (long[] array : arrays) {
+            System.arraycopy(array, 0, result, at, array.length);
+            at += array.length;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * R8-merged helpers, as the first commit calls them: coroutine delays (kotlinx.coroutines.delay and
+ * awaitCancellation, as suspend functions or with an explicit continuation), precondition checks
+ * (Guava-style checkArgument/checkState, require), index checks, range clamps and last().
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object Delays {
+    @JvmStatic
+    suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
+
+    @JvmStatic
+    @JvmName("delayFrom")
+    fun delay(millis: Long, continuation: Continuation<Unit>): Any? =
+        (suspend { kotlinx.coroutines.delay(millis) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    suspend fun pause(millis: Long) = kotlinx.coroutines.delay(millis)
+
+    @JvmStatic
+    fun awaitCancellation(continuation: Continuation<Nothing>): Any? =
+        (suspend { kotlinx.coroutines.awaitCancellation() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    fun checkArgument(expression: Boolean) {
+        if (!expression) throw IllegalArgumentException()
+    }
+
+    @JvmStatic
+    fun checkArgument(expression: Boolean, template: String, arg: Any?) {
+        if (!expression) throw IllegalArgumentException(template.replaceFirst("%s", arg.toString()))
+    }
+
+    @JvmStatic
+    fun s(expression: Boolean) = checkArgument(expression)
+
+    @JvmStatic
+    fun checkState(expression: Boolean) {
+        if (!expression) throw IllegalStateException()
+    }
+
+    @JvmStatic
+    fun require(message: String, value: Boolean) {
+        if (!value) throw IllegalArgumentException(message)
+    }
+
+    @JvmStatic
+    fun C(index: Int, size: Int) {
+        if (index < 0 || index > size) throw IndexOutOfBoundsException("index: $index, size: $size")
+    }
+
+    @JvmStatic
+    fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun <T : Comparable<T>> coerceIn(value: T, min: T, max: T): T = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun indices(first: Int, size: Int) = IndexRange(first, size - 1)
+
+    @JvmStatic
+    fun last(list: List<*>): Any? = list.last()
+}

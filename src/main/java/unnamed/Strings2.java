@@ -1,0 +1,61 @@
+/*
+ * R8-outlined string and hash helpers: concatenation, prefixes and suffixes, hash steps of
+ * generated hashCode methods, and sanitize, which hides the credentials of a URL (user info and
+ * username/password parameters) before it goes into a message.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class Strings2 {
+    private Strings2() {
+    }
+
+    public static String concat(Object... parts) {
+        return SqlFormat.concat(parts);
+    }
+
+    public static String concatLong(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String withSuffix(String text, String suffix) {
+        return text + suffix;
+    }
+
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static StringBuilder prefixed(Object value, String prefix, String separator) {
+        return new StringBuilder(prefix).append(value).append(separator);
+    }
+
+    public static String sanitize(String text) {
+        if (text == null) {
+            return null;
+        }
+        return text.replaceAll("(://)[^/@\\s]*@", "$1***@")
+                .replaceAll("(?i)((?:username|password)=)[^&\\s]*", "$1***");
+    }
+
+    public static int addHash(int hash, int factor, Object value) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+
+    public static int mixObject(int hash, int factor, Object value) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashCombine(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+}

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicCertificateChainCleaner extends CertificateChainCleaner {
 

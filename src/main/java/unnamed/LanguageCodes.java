@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LanguageCodes {
     /**

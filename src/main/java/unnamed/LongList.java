@@ -53,7 +53,7 @@ public final class LongList {
             if (n == m) {
                 long[] v1 = this.elements;
                 long[] v2 = list.elements;
-                IntRange range = MathUtils.until(0, m);
+                IndexRange range = MathUtils.until(0, m);
                 int first = range.first;
                 int last = range.last;
                 if (first <= last) {

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapCollectionView extends MapCollectionBase {
     public final byte kind;

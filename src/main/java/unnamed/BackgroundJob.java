@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class BackgroundJob extends SuspendLambda implements Function2 {
    /**
@@ -290,7 +291,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                // receives it.
                Job previous = (Job) runner.persistenceScheduler.getAndSet(null);
                AtomicReference pending = runner.persistenceScheduler;
-               LaunchedJob job = BuildersKt.launch(scope, null, new JobBlock(previous, runner, null, (byte) 1), 3);
+               Job job = BuildersKt.launch(scope, null, new JobBlock(previous, runner, null, (byte) 1), 3);
                boolean stored = true;
                // Tries to publish the new job into the emptied slot. If another caller stored a
                // job first, the loop stops and false is returned; the job launched here is not

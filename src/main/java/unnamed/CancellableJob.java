@@ -4,17 +4,19 @@
  */
 package unnamed;
 
-public final class CancellableJob extends JobBase {
-   public final v72 job;
+import kotlinx.coroutines.Job;
 
-   public CancellableJob(v72 job) {
+public final class CancellableJob extends JobBase {
+   public final Job job;
+
+   public CancellableJob(Job job) {
       this.job = job;
    }
 
    @Override
    public void execute() {
       try {
-         this.job.c();
+         this.job.cancel(null);
          throw new AbortException();
       } catch (Throwable thrown) {
          // Errors from c and the abort both leave through here unchecked.

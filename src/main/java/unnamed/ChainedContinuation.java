@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ChainedContinuation implements Continuation {
     @Override
     public final CoroutineContext getContext() {
@@ -16,7 +18,7 @@ public final class ChainedContinuation implements Continuation {
         value = result;
     }
 
-    public TaskHandle owner;
+    public Job owner;
     public Continuation next;
     public Object value;
 }

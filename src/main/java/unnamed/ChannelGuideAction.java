@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ChannelGuideAction implements ActionCallback {
     public final byte kind;
     public final PlaylistViewModel viewModel;
@@ -36,7 +38,7 @@ public final class ChannelGuideAction implements ActionCallback {
                 // Failed clears progress but stays; Idle only pops; any other state goes to
                 // ErrorHandler.noMatch and returns null.
                 if (prepareState instanceof PrepareRunning) {
-                    TaskHandle prepareJob = playlistViewModel.prepareJob;
+                    Job prepareJob = playlistViewModel.prepareJob;
                     if (prepareJob != null) {
                         prepareJob.cancel(null);
                     }

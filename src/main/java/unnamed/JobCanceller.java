@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class JobCanceller implements Disposer {
     public final byte type;
     public final PlaylistViewModel owner;
@@ -18,7 +20,7 @@ public final class JobCanceller implements Disposer {
         // Both type values take the same steps.
         switch (this.type) {
             case 0: {
-                CancellableJob job = this.owner.epgJob;
+                Job job = this.owner.epgJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -26,7 +28,7 @@ public final class JobCanceller implements Disposer {
                 return;
             }
             default: {
-                CancellableJob job = this.owner.epgJob;
+                Job job = this.owner.epgJob;
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class LifecycleJobHolder implements ScopedObserver, ExceptionHandlerElement {
 
@@ -16,7 +17,7 @@ public final class LifecycleJobHolder implements ScopedObserver, ExceptionHandle
     public final SuspendBlock block;
 
     public final CoroutineScope scopeCoroutine;
-    public LaunchedJob job;
+    public Job job;
 
     public LifecycleJobHolder(ScopeContext context, SuspendBlock block) {
         this.context = context;

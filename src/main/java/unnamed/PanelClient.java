@@ -42,6 +42,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Each implemented interface is served by whatever object the chosen constructor stored in primary
@@ -594,7 +595,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
      * Cancels any running job in primary and replaces the animation state with a fresh one at 0.
      */
     public final void reset() {
-        ErrorHandlingTask obj = (LaunchedTask) primary;
+        Job obj = (Job) primary;
         if (obj != null) {
             obj.cancel(null);
         }
@@ -622,7 +623,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
         SnapshotHandle previousSnapshot = ValueUtils.releaseSnapshot(currentSnapshot);
         try {
             float value = ((Number) ((dd) secondary).l.getValue()).floatValue();
-            ErrorHandlingTask task = (LaunchedTask) primary;
+            Job task = (Job) primary;
             if (task != null) {
                 task.cancel(null);
             }

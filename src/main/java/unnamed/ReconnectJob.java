@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ReconnectJob extends nn3 implements b11 {
     // Selects which of the merged coroutine bodies this instance runs.
@@ -77,9 +78,9 @@ public final class ReconnectJob extends nn3 implements b11 {
                     }
                     // The earlier job gets c(null) before its field is overwritten by a new job
                     // built from a DelayedTask with the same id.
-                    nh1 job = connectionSession2.reconnectJob;
+                    Job job = connectionSession2.reconnectJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     connectionSession2.reconnectJob = oi.z(connectionSession2.scope, null, new DelayedTask(connectionSession2, id, null), 3);
                 }

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SuspendResultContinuation extends Continuation2 {
     public StateHolder state;
     public OwnerRef owner;
-    public PendingJob job;
+    public Job job;
     public Object result;
     public int label;
 

@@ -13,6 +13,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.HashMap;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class TaskAction implements ActionCallback {
 
@@ -192,7 +193,7 @@ public final class TaskAction implements ActionCallback {
                 UpdateInfo manager = ((UpdateAvailable) remoteState).info;
 
                 RemoteUpdateManager remoteMgr = new RemoteUpdateManager(context, (byte) 1);
-                TaskJob job = UpdateManager.updateJob;
+                Job job = UpdateManager.updateJob;
                 // Any earlier update job is cancelled before progress is reset to 0 and a new job
                 // is launched, so UpdateManager.updateJob tracks at most one running job.
                 if (job != null) {
@@ -200,7 +201,7 @@ public final class TaskAction implements ActionCallback {
                 }
                 UpdateManager.setState(new UpdateProgress(manager, 0));
 
-                TaskJob job2 = BuildersKt.launch(
+                Job job2 = BuildersKt.launch(
                         providerScope,
                         null,
                         new CoroutineBlock(remoteMgr, manager, context, activity, null, (byte) 7),

@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 /** Update checks, installation and update state handling. */
 public abstract class UpdateManager {
@@ -54,7 +55,7 @@ public abstract class UpdateManager {
             return;
         }
         // Cancel any previous check
-        CancellableJob job = update_job;
+        Job job = update_job;
         if (job != null) {
             job.cancel(null);
         }
@@ -68,14 +69,14 @@ public abstract class UpdateManager {
     }
 
     public static void cancelUpdate() {
-        CancellableJob job = update_job;
+        Job job = update_job;
         if (job != null) job.cancel(null);
         // After cancelling, the state falls back to what root_config implies rather than staying
         // in the checking state.
         setState(currentState());
     }
 
-    public static CoroutineJob update_job;
+    public static Job update_job;
 
     public static UpdateState currentState() {
         UpdateRelease info = (UpdateRelease) root_config.getValue();

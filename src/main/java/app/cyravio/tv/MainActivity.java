@@ -81,6 +81,7 @@ import unnamed.Strings2;
 import unnamed.ValueUtils;
 import unnamed.ViewCache;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class MainActivity extends BaseActivity {
 
@@ -125,7 +126,7 @@ public final class MainActivity extends BaseActivity {
         ErrorHandler it = new ErrorHandler((byte) 11);
         it.value = new PipState();
         this.pipParamsHolder = it;
-        JobBase supervisorJob = OwnerUtils.newSupervisorJob();
+        Job supervisorJob = OwnerUtils.newSupervisorJob();
         CoroutineContext2 mainContext = DispatcherRegistry.main;
         // The scope pairs a supervisor job with the default dispatcher. The block launched in
         // onCreate runs in it, and onDestroy passes it to RealThreadPartsOpener.cancel.

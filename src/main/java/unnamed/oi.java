@@ -1,0 +1,32 @@
+/*
+ * R8-merged helpers: z is launch with its default arguments (see BuildersKt), r is
+ * distinctUntilChanged of a flow, q checks a radix for number formatting.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class oi {
+    private oi() {
+    }
+
+    public static Job z(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context, block, defaults);
+    }
+
+    public static Flow r(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    public static int q(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+}

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ContentJsonParser {
     public static final ContentJsonParser INSTANCE = new ContentJsonParser();
@@ -41,9 +42,9 @@ public final class ContentJsonParser {
                 ArrayList objects = new ArrayList();
 
                 for (JsonElement element : (Iterable<JsonElement>) elements) {
-                    SegmentIndexView object;
-                    if (element instanceof SegmentIndexView) {
-                        object = (SegmentIndexView) element;
+                    JsonObject object;
+                    if (element instanceof JsonObject) {
+                        object = (JsonObject) element;
                     } else {
                         object = null;
                     }
@@ -56,15 +57,15 @@ public final class ContentJsonParser {
                 return objects;
             }
 
-            if (item instanceof SegmentIndexView) {
+            if (item instanceof JsonObject) {
                 // For an object, the keys are ignored and only the values are scanned.
-                Iterable elements = (Iterable) ((SegmentIndexView) item).content.values();
+                Iterable elements = (Iterable) ((JsonObject) item).getContent().values();
                 ArrayList objects = new ArrayList();
 
                 for (JsonElement element : (Iterable<JsonElement>) elements) {
-                    SegmentIndexView object;
-                    if (element instanceof SegmentIndexView) {
-                        object = (SegmentIndexView) element;
+                    JsonObject object;
+                    if (element instanceof JsonObject) {
+                        object = (JsonObject) element;
                     } else {
                         object = null;
                     }
@@ -85,7 +86,7 @@ public final class ContentJsonParser {
         Iterable objects = extractItems(root);
         ArrayList movies = new ArrayList();
 
-        for (SegmentIndexView object : (Iterable<SegmentIndexView>) objects) {
+        for (JsonObject object : (Iterable<JsonObject>) objects) {
             // parseLong accepts ids given as integer text or as decimals.
             Long streamId = parseLong((JsonElement) object.get("stream_id"));
             String year = null;
@@ -152,7 +153,7 @@ public final class ContentJsonParser {
         Iterable objects = extractItems(root);
         ArrayList series = new ArrayList();
 
-        for (SegmentIndexView object : (Iterable<SegmentIndexView>) objects) {
+        for (JsonObject object : (Iterable<JsonObject>) objects) {
             Long seriesId = parseLong((JsonElement) object.get("series_id"));
             String year = null;
             Object item = null;

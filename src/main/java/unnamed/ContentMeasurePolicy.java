@@ -10,13 +10,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
 
     public final ScreenState nodeState;
     public final FieldController layoutDirectionState;
     public final WindowInfo density;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SuspendFunction1 lookahead;
     public final FieldInput fontFamilyResolver;
     public final FieldMapping measureHelper;
@@ -28,7 +29,7 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
             ScreenState nodeState,
             FieldController layoutDirectionState,
             WindowInfo density,
-            TaskScope scope,
+            CoroutineScope scope,
             SuspendFunction1 lookahead,
             FieldInput fontFamilyResolver,
             FieldMapping measureHelper,

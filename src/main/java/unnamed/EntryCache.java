@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class EntryCache {
   public final LinkedHashMap entries;
@@ -60,8 +62,8 @@ public final class EntryCache {
     }
   }
 
-  public final SegmentIndexView snapshot() {
-    return new SegmentIndexView(this.entries);
+  public final JsonObject snapshot() {
+    return new JsonObject(this.entries);
   }
 
   public final SegmentIndex mergeAll() {
@@ -136,11 +138,11 @@ public final class EntryCache {
     }
   }
 
-  public final CachedValue replace(String key, CachedValue value) {
+  public final JsonElement replace(String key, JsonElement value) {
     // Throws on a null value before storing; returns the previous value for key, or null if there
     // was none.
     value.getClass();
-    return (CachedValue) this.entries.put(key, value);
+    return (JsonElement) this.entries.put(key, value);
   }
 
   @Override

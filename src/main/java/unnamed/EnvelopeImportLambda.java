@@ -17,6 +17,7 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonObject;
 
 public final class EnvelopeImportLambda extends SuspendLambda implements Function2 {
     public final byte kind;
@@ -257,15 +258,15 @@ public final class EnvelopeImportLambda extends SuspendLambda implements Functio
                         // thrown error becomes a Failure; a result of another type and a failure
                         // both end in BAD_CONTENT.
                         ParsingResult element = EnvelopeCodec.parser.parse(json);
-                        if (element instanceof SegmentIndexView) {
-                            parsed = (SegmentIndexView) element;
+                        if (element instanceof JsonObject) {
+                            parsed = (JsonObject) element;
                         } else {
                             parsed = null;
                         }
                     } catch (Throwable th) {
                         parsed = new Failure(th);
                     }
-                    SegmentIndexView root = (SegmentIndexView) (parsed instanceof Failure ? null : parsed);
+                    JsonObject root = (JsonObject) (parsed instanceof Failure ? null : parsed);
                     if (root == null) {
                         throw new EnvelopeException(ErrorCode.BAD_CONTENT, "Contenido no v\u00e1lido");
                     }

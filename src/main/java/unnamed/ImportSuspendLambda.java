@@ -22,6 +22,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
 
 public final class ImportSuspendLambda extends SuspendLambda implements Function2 {
     /**
@@ -125,7 +126,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
             case 5:
                 return new ImportSuspendLambda((List) obj4, (Long) obj2, (ContentType) obj3, continuation, (byte) 5);
             case 6:
-                ImportSuspendLambda importSuspendLambda7 = new ImportSuspendLambda((DeviceActivation) obj2, (CachedValue) obj3, continuation, (byte) 6);
+                ImportSuspendLambda importSuspendLambda7 = new ImportSuspendLambda((DeviceActivation) obj2, (JsonElement) obj3, continuation, (byte) 6);
                 importSuspendLambda7.current = obj;
                 return importSuspendLambda7;
             case 7:
@@ -314,7 +315,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                 case 6: {
                     ResultUtils.throwOnFailure(obj);
                     File file = ((DeviceActivation) this.source).file;
-                    CachedValue cachedValue = (CachedValue) this.target;
+                    JsonElement cachedValue = (JsonElement) this.target;
                     Object outcome = Unit.INSTANCE;
                     try {
                         // Parent directories are created first so the write has a folder; any

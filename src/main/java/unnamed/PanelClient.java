@@ -43,6 +43,9 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Each implemented interface is served by whatever object the chosen constructor stored in primary
@@ -317,25 +320,25 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
         int version = Constants.VERSION;
         userId.getClass();
         Map body = new LinkedHashMap();
-        JsonString idValue = JsonValues.of(userId);
+        JsonPrimitive idValue = JsonValues.of(userId);
         idValue.getClass();
-        CachedValue previousId = (CachedValue) body.put("id", idValue);
-        JsonString hashValue = JsonValues.of(authHash);
+        JsonElement previousId = (JsonElement) body.put("id", idValue);
+        JsonPrimitive hashValue = JsonValues.of(authHash);
         hashValue.getClass();
-        CachedValue previousHash = (CachedValue) body.put("authHash", hashValue);
+        JsonElement previousHash = (JsonElement) body.put("authHash", hashValue);
         if (proof != null) {
             Map pow = new LinkedHashMap();
             // proof.first becomes the challenge field c and proof.second the nonce field n; both
             // must be Strings.
-            JsonString challenge = JsonValues.of((String) proof.first);
+            JsonPrimitive challenge = JsonValues.of((String) proof.first);
             challenge.getClass();
-            CachedValue previousChallenge = (CachedValue) pow.put("c", challenge);
-            JsonString nonce = JsonValues.of((String) proof.second);
+            JsonElement previousChallenge = (JsonElement) pow.put("c", challenge);
+            JsonPrimitive nonce = JsonValues.of((String) proof.second);
             nonce.getClass();
-            CachedValue previousNonce = (CachedValue) pow.put("n", nonce);
-            CachedValue previousPow = (CachedValue) body.put("pow", new vi1(pow));
+            JsonElement previousNonce = (JsonElement) pow.put("n", nonce);
+            JsonElement previousPow = (JsonElement) body.put("pow", new JsonObject(pow));
         }
-        request.method("POST", Delays.toBody(new vi1(body).toString(), (MediaTypes) client.secondary));
+        request.method("POST", Delays.toBody(new JsonObject(body).toString(), (MediaTypes) client.secondary));
         // The Long comes from the kind-29 ResponseCallback; error statuses surface from execute as
         // HttpStatusException.
         return (Long) client.execute(new ApiRequest(request), new ResponseCallback(client, (byte) 29));

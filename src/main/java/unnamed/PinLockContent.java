@@ -11,11 +11,12 @@ package unnamed;
 import android.content.Context;
 
 import app.cyravio.tv.R;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PinLockContent implements BinaryCallback {
     public final PinRequest mode;
     public final NetworkStatus validator;
-    public final TaskScope dataSource;
+    public final CoroutineScope dataSource;
     public final Context context;
     public final PlaylistViewModel callbacks;
     public final ObservableState pinValue;
@@ -28,7 +29,7 @@ public final class PinLockContent implements BinaryCallback {
     public final ObservableState errorState;
     public final ScreenNavigator navigator;
 
-    public PinLockContent(PinRequest mode, NetworkStatus validator, TaskScope dataSource, Context context, PlaylistViewModel callbacks,
+    public PinLockContent(PinRequest mode, NetworkStatus validator, CoroutineScope dataSource, Context context, PlaylistViewModel callbacks,
                           ObservableState pinValue, ObservableState lockoutMillis, ObservableState firstPinState, ObservableState digitsState,
                           ObservableState visibilityState, ObservableState focusState, ObservableState inputState, ObservableState errorState,
                           ScreenNavigator navigator) {

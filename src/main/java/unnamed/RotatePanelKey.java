@@ -13,6 +13,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class RotatePanelKey extends SuspendLambda implements Function2 {
 
@@ -81,16 +85,16 @@ public final class RotatePanelKey extends SuspendLambda implements Function2 {
 			int flags = Defaults.FLAGS;
 			// LinkedHashMap keeps insertion order, so the members iterate as newAuthHash, version,
 			// blob.
-			Map<String, CachedValue> members = new LinkedHashMap<>();
-			JsonString hashValue = JsonFactory.stringOf(hex);
+			Map<String, JsonElement> members = new LinkedHashMap<>();
+			JsonPrimitive hashValue = JsonFactory.stringOf(hex);
 			hashValue.getClass();
-			CachedValue old = (CachedValue) members.put("newAuthHash", hashValue);
+			JsonElement old = (JsonElement) members.put("newAuthHash", hashValue);
 			Long versionValue = this.version;
 			TypeDescriptor type = JsonFactory.TYPE;
-			old = (CachedValue) members.put("version", new JsonNumber(versionValue, false));
-			JsonString blobValue = JsonFactory.stringOf(blob);
+			old = (JsonElement) members.put("version", JsonElementKt.JsonPrimitive(versionValue));
+			JsonPrimitive blobValue = JsonFactory.stringOf(blob);
 			blobValue.getClass();
-			CachedValue old2 = (CachedValue) members.put("blob", blobValue);
+			JsonElement old2 = (JsonElement) members.put("blob", blobValue);
 			builder.setMethod("POST", MathUtils.encode(new JsonObject(members).toString(), (BodyType) client.secondary));
 			PanelRequest request = new PanelRequest(builder);
 			FontCallback callback = new FontCallback((byte) 0);

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskAction implements ActionCallback {
 
@@ -182,7 +183,7 @@ public final class TaskAction implements ActionCallback {
             default:
                 // Update manager task
                 Context appContext = (Context) op1;
-                TaskScope providerScope = (TaskScope) op2;
+                CoroutineScope providerScope = (CoroutineScope) op2;
                 UpdateCheckResult remoteState = (UpdateCheckResult) op3;
                 Activity activity = (Activity) op4;
 

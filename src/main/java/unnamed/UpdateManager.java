@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Update checks, installation and update state handling. */
 public abstract class UpdateManager {
@@ -41,7 +42,7 @@ public abstract class UpdateManager {
     public static final MutableStateCell root_config = StateCells.create(null);
     public static boolean enabled;
 
-    public static void checkForUpdates(Context ctx, TaskScope scope, boolean manual) {
+    public static void checkForUpdates(Context ctx, CoroutineScope scope, boolean manual) {
         ctx.getApplicationContext();
         UpdateInfo info = RemoteUpdateManager.currentInfo();
         // Without remote update info an automatic check ends silently, while a manual one shows

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class FloatSerializer implements TypeSerializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT);

@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonFactory {
-    public static final SerialDescriptor TYPE = JsonElement.Companion.serializer().getDescriptor();
+    public static final TypeDescriptor TYPE = new DelegatingDescriptor(JsonElement.Companion.serializer().getDescriptor()) {
+    };
 
     private JsonFactory() {
     }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class StringSerializer implements TypeSerializer {
 
 	public static final StringSerializer INSTANCE = new StringSerializer();

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChainedContinuation implements Continuation {
     @Override

@@ -34,6 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class IptvComposeKt {
     /**
@@ -2134,14 +2135,14 @@ public abstract class IptvComposeKt {
         synchronized (DEFAULT_SHAPES) {
             job = (bz) store.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (job == null) {
-                m80 context = qo0.k;
+                CoroutineContext context = qo0.k;
                 try {
                     we0 dispatchers = li0.a;
                     // If reading uv1.a.p throws rb2 or IllegalStateException, the context stays
                     // qo0.k and the job is still created from it.
                     context = uv1.a.p;
                 } catch (rb2 | IllegalStateException e1) {}
-                job = new bz(context.i(kb3.a()));
+                job = new bz(context.plus(kb3.a()));
                 store.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", job);
             }
         }

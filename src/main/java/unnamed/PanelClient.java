@@ -46,6 +46,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.NotCompleted;
 
 /**
  * Each implemented interface is served by whatever object the chosen constructor stored in primary
@@ -651,7 +652,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
     @Override
     public final void intercept(HttpCall future, Response2 response) {
         ResultSink sink = (ResultSink) primary;
-        if (sink.getCurrent() instanceof ListenableTask) {
+        if (sink.getCurrent() instanceof NotCompleted) {
             sink.complete(response);
             return;
         }
@@ -861,7 +862,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
         // Completes the sink only if its current task is still a ListenableTask, mapping the
         // IOException with the string in secondary.
         ResultSink n = (ResultSink) primary;
-        if (n.getCurrent() instanceof ListenableTask) {
+        if (n.getCurrent() instanceof NotCompleted) {
             ConnectionException error = NetworkErrors.toNetworkError(e, (String) secondary);
             n.complete(new w13(error));
         }

@@ -7,17 +7,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ProducerFlow extends ChannelFlow {
     public final ComposeFunction3 sourceChannel;
 
-    public ProducerFlow(ComposeFunction3 composeFunction3, Flow flow, m80 context, int capacity, BufferOverflow bufferOverflow) {
+    public ProducerFlow(ComposeFunction3 composeFunction3, Flow flow, CoroutineContext context, int capacity, BufferOverflow bufferOverflow) {
         super(flow, context, capacity, bufferOverflow);
         this.sourceChannel = composeFunction3;
     }
 
     @Override
-    public final ChannelFlow copy(m80 context, int capacity, BufferOverflow bufferOverflow) {
+    public final ChannelFlow copy(CoroutineContext context, int capacity, BufferOverflow bufferOverflow) {
         return new ProducerFlow(this.sourceChannel, this.flow, context, capacity, bufferOverflow);
     }
 

@@ -5,9 +5,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SuspendRunner extends ContinuationBase {
-    public m80 holder;
+    public CoroutineContext holder;
     public ArrayList pending;
     public int state;
     public final M3uParser parser;

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class WhileSubscribedSharing implements ad3 {
     @Override
     public final gv0 a(em3 upstream) {
         nj3 transform = new nj3(this, null);
         int bufferSize = ov0.a;
-        tp overflow = tp.SUSPEND;
-        qo0 context = qo0.k;
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
+        CoroutineContext context = qo0.k;
         cw commands = new cw(transform, upstream, context, -2, overflow);
         ay2 filter = new ay2(2, null, (byte) 1);
         return oi.r(new ge1(commands, filter, (byte) 25));

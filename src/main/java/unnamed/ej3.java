@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ej3 extends c0 {
 
 	@Override
@@ -12,7 +14,7 @@ public class ej3 extends c0 {
 		return true;
 	}
 
-	public ej3(m80 m, boolean z) {
+	public ej3(CoroutineContext m, boolean z) {
 		super(m, z);
 	}
 }

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class em1 extends ig0 {
 
 	public final d70 n;
 
-	public em1(m80 m, b11 b) {
+	public em1(CoroutineContext m, b11 b) {
 		super(m, false);
 		this.n = u40.h(this, this, b);
 	}

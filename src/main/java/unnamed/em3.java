@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class em3 extends vc3 implements qj3 {
 
 	// Latest value held in the ring buffer
@@ -30,7 +32,7 @@ public final class em3 extends vc3 implements qj3 {
 		}
 	}
 
-	public em3(int i, int i1, tp tp) {
+	public em3(int i, int i1, BufferOverflow tp) {
 		super(i, i1, tp);
 	}
 }

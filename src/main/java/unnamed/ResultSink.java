@@ -22,7 +22,7 @@ public final class ResultSink extends IOException {
     }
 
     public ResultSink(int resumeMode, kotlin.coroutines.Continuation delegate) {
-        super(null, null, false, false);
+        super((String) null);
         this.task = new CancellableContinuationImpl<>(delegate, resumeMode);
     }
 

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 public final class BackgroundJob extends SuspendLambda implements Function2 {
    /**

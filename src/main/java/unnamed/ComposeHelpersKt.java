@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
 
 public abstract class ComposeHelpersKt {
    public static final Locale currentLocale(Composer composer) {

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public abstract class LanguageCodes {
     /**

@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 /* Traduce el ciclo de entrada de texto a una sesión del IME de la plataforma. */
 public final class TextInputSession implements TextInputListener {

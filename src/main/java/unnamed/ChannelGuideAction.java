@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ChannelGuideAction implements ActionCallback {
     public final byte kind;
@@ -29,8 +30,8 @@ public final class ChannelGuideAction implements ActionCallback {
                 // value into guideMode, so stored and live values match.
                 boolean z = !((Boolean) state.getValue()).booleanValue();
                 playlistViewModel.settings.prefs().edit().putBoolean("channels_guide_mode", z).apply();
-                ValueFlow guideMode = playlistViewModel.guideMode;
-                guideMode.updateState(null, Boolean.valueOf(z));
+                MutableStateFlow guideMode = playlistViewModel.guideMode;
+                guideMode.setValue(Boolean.valueOf(z));
                 return unit;
             case 1:
                 PrepareState prepareState = (PrepareState) state.getValue();

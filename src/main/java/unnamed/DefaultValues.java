@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class DefaultValues {
-    public static final sj3 ZeroState = uw1.k(0);
+    public static final MutableStateFlow ZeroState = uw1.k(0);
 }

@@ -1,13 +1,15 @@
 /*
- * Wraps a FlowState as a FlowHandle that always returns that same flow and always reports it as
+ * Wraps a MutableStateFlow as a FlowHandle that always returns that same flow and always reports it as
  * not shared.
  */
 package unnamed;
 
-public final class FlowOwner implements FlowHandle {
-    public final FlowState flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-    public FlowOwner(FlowState flowState) {
+public final class FlowOwner implements FlowHandle {
+    public final MutableStateFlow flow;
+
+    public FlowOwner(MutableStateFlow flowState) {
         this.flow = flowState;
     }
 
@@ -17,7 +19,7 @@ public final class FlowOwner implements FlowHandle {
     }
 
     @Override // unnamed.FlowHandle
-    public final FlowState getFlow() {
+    public final MutableStateFlow getFlow() {
         return this.flow;
     }
 }

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class IptvContentScreens {
     /** Android key codes handled as remote-control keys. */
@@ -2586,7 +2587,7 @@ public abstract class IptvContentScreens {
     public static final SearchResultState resolveSearchState(PanelState panel, long playlistId, String query,
             ParentalCache index, u11 composer) {
         ActivityManager activityManager = null;
-        sj3 versionFlow;
+        MutableStateFlow versionFlow;
         if (index != null) {
             versionFlow = index.indexVersion;
         } else {

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ResumeStore {
   public static final ResumeStore INSTANCE;
@@ -28,12 +29,12 @@ public final class ResumeStore {
   /**
    * Integer counter that starts at 0 and goes up by one after every mutation under lock.
    */
-  public static final sj3 version;
+  public static final MutableStateFlow version;
 
   public static void bumpVersion() {
     // Reads the current integer and passes that value plus one to version.j.
-    sj3 flow = ResumeStore.version;
-    flow.j(null, Integer.valueOf(((Number) flow.getValue()).intValue() + 1));
+    MutableStateFlow flow = ResumeStore.version;
+    flow.setValue(Integer.valueOf(((Number) flow.getValue()).intValue() + 1));
   }
 
   public static void removeEntry(Context context, String key) {

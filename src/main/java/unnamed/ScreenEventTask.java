@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ScreenEventTask implements ActionCallback {
    public final byte type;
@@ -26,9 +27,9 @@ public final class ScreenEventTask implements ActionCallback {
       switch (type) {
          case 0: {
             // Types 0 and 24 both set loadoutBlocked to false through updateState.
-            FlowState blocked = owner.graph.loadoutBlocked;
+            MutableStateFlow blocked = owner.graph.loadoutBlocked;
             Boolean value = Boolean.FALSE;
-            blocked.updateState(null, value);
+            blocked.setValue(value);
             return unit;
          }
          case 1:
@@ -112,9 +113,9 @@ public final class ScreenEventTask implements ActionCallback {
             return unit;
          }
          case 24: {
-            FlowState blocked = owner.graph.loadoutBlocked;
+            MutableStateFlow blocked = owner.graph.loadoutBlocked;
             Boolean value = Boolean.FALSE;
-            blocked.updateState(null, value);
+            blocked.setValue(value);
             return unit;
          }
          case 25:

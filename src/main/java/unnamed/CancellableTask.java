@@ -1,6 +1,7 @@
 /*
- * A cancellable continuation (the real kotlinx CancellableContinuationImpl) with the member names
- * its callers use: initCancellation, resume, onCancel.
+ * A cancellable continuation with the member names its callers use (initCancellation, resume,
+ * onCancel, cancel, getResult); the real kotlinx CancellableContinuationImpl does the work (held,
+ * not extended, because its getResult is internal to Kotlin callers).
  */
 package unnamed;
 
@@ -8,20 +9,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class CancellableTask extends CancellableContinuationImpl<Object> {
+public final class CancellableTask {
+    private final CancellableContinuationImpl<Object> task;
+
     public CancellableTask(int resumeMode, kotlin.coroutines.Continuation delegate) {
-        super(delegate, resumeMode);
+        this.task = new CancellableContinuationImpl<>(delegate, resumeMode);
     }
 
     public void initCancellation() {
-        initCancellability();
+        task.initCancellability();
     }
 
     public void resume(Object value) {
-        resumeWith(value);
+        task.resumeWith(value);
     }
 
     public void onCancel(Function1<? super Throwable, Unit> handler) {
-        invokeOnCancellation(handler);
+        task.invokeOnCancellation(handler);
+    }
+
+    public boolean cancel(Throwable cause) {
+        return task.cancel(cause);
+    }
+
+    public Object getResult() {
+        return task.getResult();
     }
 }

@@ -28,6 +28,7 @@ public abstract class ChannelFlow extends ChannelFlowOperator<Object, Object> {
 
     @Override
     protected Object flowCollect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        return collect((value, completion) -> collector.emit(value, completion), Continuation.of(continuation));
+        Mapper mapper = (value, completion) -> collector.emit(value, completion);
+        return collect(mapper, Continuation.of(continuation));
     }
 }

@@ -15,6 +15,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 public final class CallbackDispatcher implements UnaryFunction {
 
@@ -151,7 +153,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     break;
                 }
                 case 14: {
-                    SchemaBuilder buildSchema = (SchemaBuilder) obj;
+                    ClassSerialDescriptorBuilder buildSchema = (ClassSerialDescriptorBuilder) obj;
                     buildSchema.getClass();
                     // Registers five named codecs, each wrapping a DispatchLambda with its own
                     // kind, from 5 to 9.
@@ -166,7 +168,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     Map.Entry entry = (Map.Entry) obj;
                     entry.getClass();
                     String str = (String) entry.getKey();
-                    JsonTreeElement jsonElement = (JsonTreeElement) entry.getValue();
+                    JsonElement jsonElement = (JsonElement) entry.getValue();
                     StringBuilder sb = new StringBuilder();
                     // The key is written through StringEscaper.appendEscaped, while the element is
                     // appended through its own toString. A key "a" with an element that prints as

@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 
 public final class EnvelopeImportLambda extends SuspendLambda implements Function2 {
     public final byte kind;
@@ -257,7 +259,7 @@ public final class EnvelopeImportLambda extends SuspendLambda implements Functio
                         // The parse result is kept only when it is a SegmentIndexView, and a
                         // thrown error becomes a Failure; a result of another type and a failure
                         // both end in BAD_CONTENT.
-                        ParsingResult element = EnvelopeCodec.parser.parse(json);
+                        JsonElement element = EnvelopeCodec.parser.parse(json);
                         if (element instanceof JsonObject) {
                             parsed = (JsonObject) element;
                         } else {
@@ -271,7 +273,7 @@ public final class EnvelopeImportLambda extends SuspendLambda implements Functio
                         throw new EnvelopeException(ErrorCode.BAD_CONTENT, "Contenido no v\u00e1lido");
                     }
                     Object versionValue = root.get("v");
-                    IntegerValue integerValue = versionValue instanceof IntegerValue ? (IntegerValue) versionValue : null;
+                    JsonPrimitive integerValue = versionValue instanceof JsonPrimitive ? (JsonPrimitive) versionValue : null;
                     Integer version;
                     // "v" must be an integer value equal to 1; a missing entry, a non-integer or
                     // any other number raises VERSION.

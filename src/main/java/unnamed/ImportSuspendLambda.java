@@ -360,7 +360,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                     String content = StringUtils.readText(SignerType.sign(key2, endpoint.url, panelName, version));
                     Object parsed;
                     try {
-                        JsonValue element = ChannelResultSource.JSON.parse(content);
+                        JsonElement element = ChannelResultSource.JSON.parse(content);
                         if (element instanceof JsonObject) {
                             parsed = (JsonObject) element;
                         } else {
@@ -402,7 +402,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                                 HashSet hashSet = new HashSet();
                                 ArrayList arrayList = new ArrayList();
                                 int skipped = 0;
-                                for (JsonValue item : (List<JsonValue>) items) {
+                                for (JsonElement item : (List<JsonElement>) items) {
                                     Object entry;
                                     try {
                                         entry = ChannelResultSource.parseList(item, hashSet);

@@ -59,7 +59,7 @@ public final class ContentJsonParser {
 
             if (item instanceof JsonObject) {
                 // For an object, the keys are ignored and only the values are scanned.
-                Iterable elements = (Iterable) ((JsonObject) item).getContent().values();
+                Iterable elements = (Iterable) ((JsonObject) item).values();
                 ArrayList objects = new ArrayList();
 
                 for (JsonElement element : (Iterable<JsonElement>) elements) {

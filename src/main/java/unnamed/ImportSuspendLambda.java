@@ -392,7 +392,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                                 if (lists == null) {
                                     throw new ParseException("Contenido no v\u00e1lido");
                                 }
-                                List items = lists.getContent();
+                                List items = lists;
                                 // At most 20 lists are accepted; 21 entries fail the whole fetch
                                 // before any list is parsed.
                                 if (items.size() > 20) {

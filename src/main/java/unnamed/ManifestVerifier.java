@@ -258,7 +258,7 @@ public final class ManifestVerifier {
                     ManifestVerifier.reject("apkMirrors no valido");
                     throw null;
                 }
-                List elements = mirrors.getContent();
+                List elements = mirrors;
                 // The count is checked before any element is read: three mirrors pass, four are
                 // rejected.
                 if (elements.size() > 3) {

@@ -1,0 +1,17 @@
+/*
+ * toList copies an array into a list (kotlin toList).
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class ArrayConversions {
+    private ArrayConversions() {
+    }
+
+    public static List toList(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * areEqual of kotlin.jvm.internal.Intrinsics: null-safe equality.
+ */
+package unnamed;
+
+public final class EqualityUtils {
+    private EqualityUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * A marker object told apart by identity (the separator between groups of focus items).
+ */
+package unnamed;
+
+public final class Sentinel {
+    public static final Sentinel VALUE = new Sentinel();
+
+    private Sentinel() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * buildKey joins a prefix, a value and a separator into a key.
+ */
+package unnamed;
+
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    public static String buildKey(Object value, String prefix, String separator) {
+        return prefix + value + separator;
+    }
+}

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ActionCallback extends Function0<Object> {
+public interface ActionCallback extends Function0 {
     @Override
     default Object invoke() {
         return run();

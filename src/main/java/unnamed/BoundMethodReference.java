@@ -1,12 +1,10 @@
 /*
- * A function reference of one argument bound to its receiver: invoke calls the referenced method
- * (see FunctionReferenceBase). kind tells the merged uses apart.
+ * A function reference of one argument bound to its receiver (a UnaryFunction): invoke calls the
+ * referenced method (see FunctionReferenceBase). kind tells the merged uses apart.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public final class BoundMethodReference extends FunctionReferenceBase implements Function1 {
+public final class BoundMethodReference extends FunctionReferenceBase implements UnaryFunction {
     public final byte kind;
 
     public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -42,6 +42,10 @@ public final class ResultSink extends IOException {
         return task.getState$kotlinx_coroutines_core();
     }
 
+    public void deliver(Object value) {
+        complete(value);
+    }
+
     public void complete(Object value) {
         task.resumeWith(value instanceof Failure ? ResultKt.createFailure((Throwable) ((Failure) value).exception) : value);
     }

@@ -1,7 +1,7 @@
 /*
  * R8-merged helpers: throwOnFailure for a resumed kotlin.Result value, the default members of a
  * coroutine context element (plus, get, minusKey: the real CoroutineContext defaults), combine of
- * two contexts, and concat of long arrays.
+ * two contexts, concat of long arrays, and the cached skipPerformancePoints decision.
  */
 package unnamed;
 
@@ -9,6 +9,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ResultUtils {
+    /* Whether media codecs' performance points are to be ignored; null until first decided. */
+    public static Boolean skipPerformancePoints;
+
     private ResultUtils() {
     }
 

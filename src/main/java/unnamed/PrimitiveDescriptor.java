@@ -1,12 +1,13 @@
 /*
- * The descriptor of a primitive serializer: the real PrimitiveSerialDescriptor(name, kind).
+ * The descriptor of a built-in primitive serializer: the real kotlinx PrimitiveSerialDescriptor
+ * of that name and kind (the class itself; the public factory refuses the built-in names).
  */
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class PrimitiveDescriptor extends DelegatingDescriptor {
     public PrimitiveDescriptor(String serialName, kotlinx.serialization.descriptors.PrimitiveKind kind) {
-        super(SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind));
+        super(new PrimitiveSerialDescriptor(serialName, kind));
     }
 }

@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ImportSuspendLambda extends SuspendLambda implements Function2 {
     /**

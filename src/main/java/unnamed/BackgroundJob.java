@@ -28,6 +28,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 public final class BackgroundJob extends SuspendLambda implements Function2 {
    /**
@@ -288,7 +293,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                // receives it.
                Job previous = (Job) runner.persistenceScheduler.getAndSet(null);
                AtomicReference pending = runner.persistenceScheduler;
-               LaunchedJob job = BuildersKt.launch(scope, null, new JobBlock(previous, runner, null, (byte) 1), 3);
+               Job job = BuildersKt.launch(scope, null, new JobBlock(previous, runner, null, (byte) 1), 3);
                boolean stored = true;
                // Tries to publish the new job into the emptied slot. If another caller stored a
                // job first, the loop stops and false is returned; the job launched here is not

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 
 public final class BlockAction implements Function1 {
    public final byte kind;
@@ -18,7 +19,7 @@ public final class BlockAction implements Function1 {
 
    @Override
    public final Object invoke(Object p0) {
-      Object done = unit.INSTANCE;
+      Object done = kotlin.Unit.INSTANCE;
       ActionCallback supplier = this.supplier;
       switch (this.kind) {
          case 0: {

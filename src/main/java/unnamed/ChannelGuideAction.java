@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ChannelGuideAction implements ActionCallback {
     public final byte kind;
     public final PlaylistViewModel viewModel;
@@ -18,7 +21,7 @@ public final class ChannelGuideAction implements ActionCallback {
 
     @Override
     public final Object execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         StateHolder state = this.owner$delegate;
         PlaylistViewModel playlistViewModel = this.viewModel;
         switch (this.kind) {
@@ -36,7 +39,7 @@ public final class ChannelGuideAction implements ActionCallback {
                 // Failed clears progress but stays; Idle only pops; any other state goes to
                 // ErrorHandler.noMatch and returns null.
                 if (prepareState instanceof PrepareRunning) {
-                    TaskHandle prepareJob = playlistViewModel.prepareJob;
+                    Job prepareJob = playlistViewModel.prepareJob;
                     if (prepareJob != null) {
                         prepareJob.cancel(null);
                     }

@@ -19,6 +19,8 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import app.cyravio.tv.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeDispatch implements Function2 {
    /**
@@ -36,7 +38,7 @@ public final class ComposeDispatch implements Function2 {
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      unit done = unit.INSTANCE;
+      kotlin.Unit done = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             ComposeEvent node = (ComposeEvent)p0;

@@ -29,6 +29,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
 
 public abstract class ComposeHelpersKt {
    public static final Locale currentLocale(Composer composer) {

@@ -11,13 +11,14 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
 
     public final ScreenState nodeState;
     public final FieldController layoutDirectionState;
     public final WindowInfo density;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SuspendFunction1 lookahead;
     public final FieldInput fontFamilyResolver;
     public final FieldMapping measureHelper;
@@ -29,7 +30,7 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
             ScreenState nodeState,
             FieldController layoutDirectionState,
             WindowInfo density,
-            TaskScope scope,
+            CoroutineScope scope,
             SuspendFunction1 lookahead,
             FieldInput fontFamilyResolver,
             FieldMapping measureHelper,

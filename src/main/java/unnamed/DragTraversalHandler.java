@@ -5,6 +5,9 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DragTraversalHandler implements Function1 {
 
 	public final byte kind;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FetchSuspendLambda extends nn3 implements b11 {
 
 	public final byte kind;
@@ -22,8 +24,8 @@ public final class FetchSuspendLambda extends nn3 implements b11 {
 	@Override
 	public final Object h(Object coroutinescope, Object continuation) {
 		byte kind = this.kind;
-		a04 unit = a04.a;
-		v80 scope = (v80) coroutinescope;
+		kotlin.Unit unit = a04.a;
+		CoroutineScope scope = (CoroutineScope) coroutinescope;
 		d70 continuation2 = (d70) continuation;
 		switch (kind) {
 			// Kind 0 always returns unit whatever r() produced, while every other kind returns

@@ -19,6 +19,16 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.LongState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ImportSuspendLambda extends SuspendLambda implements Function2 {
     /**
@@ -56,39 +66,39 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             // Kinds 1, 2, 4, 5, 8 and 11 ignore what invokeSuspend returns and always yield Unit;
             // the remaining kinds return its value.
             case 1:
-                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -122,7 +132,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
             case 5:
                 return new ImportSuspendLambda((List) obj4, (Long) obj2, (ContentType) obj3, continuation, (byte) 5);
             case 6:
-                ImportSuspendLambda importSuspendLambda7 = new ImportSuspendLambda((DeviceActivation) obj2, (CachedValue) obj3, continuation, (byte) 6);
+                ImportSuspendLambda importSuspendLambda7 = new ImportSuspendLambda((DeviceActivation) obj2, (JsonElement) obj3, continuation, (byte) 6);
                 importSuspendLambda7.current = obj;
                 return importSuspendLambda7;
             case 7:
@@ -273,7 +283,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                 }
                 case 3: {
                     ResultUtils.throwOnFailure(obj);
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.current;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.current;
                     PointerInputScope httpClient = (PointerInputScope) this.source;
                     RequestConfig requestConfig = (RequestConfig) this.target;
                     // Starts two child coroutines in the captured scope with the same client and
@@ -311,7 +321,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                 case 6: {
                     ResultUtils.throwOnFailure(obj);
                     File file = ((DeviceActivation) this.source).file;
-                    CachedValue cachedValue = (CachedValue) this.target;
+                    JsonElement cachedValue = (JsonElement) this.target;
                     Object outcome = Unit.INSTANCE;
                     try {
                         // Parent directories are created first so the write has a folder; any
@@ -356,9 +366,9 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                     String content = StringUtils.readText(SignerType.sign(key2, endpoint.url, panelName, version));
                     Object parsed;
                     try {
-                        JsonValue element = ChannelResultSource.JSON.parse(content);
-                        if (element instanceof JsonMap) {
-                            parsed = (JsonMap) element;
+                        JsonElement element = ChannelResultSource.JSON.parse(content);
+                        if (element instanceof JsonObject) {
+                            parsed = (JsonObject) element;
                         } else {
                             parsed = null;
                         }
@@ -367,7 +377,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                     }
                     // A parse error and a top level that is not an object both end as null here
                     // and raise the same invalid-content error.
-                    JsonMap root = (JsonMap) (parsed instanceof Failure ? null : parsed);
+                    JsonObject root = (JsonObject) (parsed instanceof Failure ? null : parsed);
                     if (root == null) {
                         throw new ParseException("Contenido no v\u00e1lido");
                     }
@@ -375,7 +385,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                     // The version must be a non-string scalar whose int value is 1: a numeric v of
                     // 1 passes, while a string 1, a 2 or a missing v reach the unsupported-version
                     // error.
-                    JsonScalar versionScalar = versionValue instanceof JsonScalar ? (JsonScalar) versionValue : null;
+                    JsonPrimitive versionScalar = versionValue instanceof JsonPrimitive ? (JsonPrimitive) versionValue : null;
                     if (versionScalar != null) {
                         if (versionScalar.isString()) {
                             versionScalar = null;
@@ -384,11 +394,11 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                             Integer panelVersion = JsonValues.intOrNull(versionScalar);
                             if (panelVersion != null && panelVersion.intValue() == 1) {
                                 Object listsValue = root.get("lists");
-                                JsonList lists = listsValue instanceof JsonList ? (JsonList) listsValue : null;
+                                JsonArray lists = listsValue instanceof JsonArray ? (JsonArray) listsValue : null;
                                 if (lists == null) {
                                     throw new ParseException("Contenido no v\u00e1lido");
                                 }
-                                List items = lists.items;
+                                List items = lists;
                                 // At most 20 lists are accepted; 21 entries fail the whole fetch
                                 // before any list is parsed.
                                 if (items.size() > 20) {
@@ -398,7 +408,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                                 HashSet hashSet = new HashSet();
                                 ArrayList arrayList = new ArrayList();
                                 int skipped = 0;
-                                for (JsonValue item : (List<JsonValue>) items) {
+                                for (JsonElement item : (List<JsonElement>) items) {
                                     Object entry;
                                     try {
                                         entry = ChannelResultSource.parseList(item, hashSet);
@@ -420,10 +430,10 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                                     arrayList.add(channelList);
                                 }
                                 Object updatedValue = root.get("updated");
-                                JsonScalar updated = updatedValue instanceof JsonScalar ? (JsonScalar) updatedValue : null;
+                                JsonPrimitive updated = updatedValue instanceof JsonPrimitive ? (JsonPrimitive) updatedValue : null;
                                 // A missing, non-scalar or JSON null updated value becomes an
                                 // empty string before StringSplitter.take with 40.
-                                String updatedText = updated != null && !(updated instanceof JsonNullValue) ? updated.content() : null;
+                                String updatedText = updated != null && !(updated instanceof JsonNull) ? updated.getContent() : null;
                                 return new ChannelResult(StringSplitter.take(updatedText == null ? "" : updatedText, 40), arrayList, skipped);
                             }
                         }

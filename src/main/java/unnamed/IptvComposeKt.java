@@ -33,6 +33,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class IptvComposeKt {
     /**
@@ -840,7 +842,7 @@ public abstract class IptvComposeKt {
                 scopeObj = mg1.v(composer);
                 composer.j0(scopeObj);
             }
-            v80 coroutineScope = (v80) scopeObj;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
             Context context = (Context) composer.j(m7.b);
             int modelBits = dirty & 0x70;
             // Each per-model object uses the same test. The model slot reading 32, or
@@ -930,7 +932,7 @@ public abstract class IptvComposeKt {
                 composer.j0(loadObj);
             }
             mg1.g(cache, listState, (b11) loadObj, composer);
-            a04 unit = a04.a;
+            kotlin.Unit unit = a04.a;
             Object tickObj = composer.O();
             if (tickObj == empty) {
                 // The tick object is created once and mg1.f is given the constant a04.a with it,
@@ -2133,14 +2135,14 @@ public abstract class IptvComposeKt {
         synchronized (DEFAULT_SHAPES) {
             job = (bz) store.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (job == null) {
-                m80 context = qo0.k;
+                CoroutineContext context = qo0.k;
                 try {
                     we0 dispatchers = li0.a;
                     // If reading uv1.a.p throws rb2 or IllegalStateException, the context stays
                     // qo0.k and the job is still created from it.
                     context = uv1.a.p;
                 } catch (rb2 | IllegalStateException e1) {}
-                job = new bz(context.i(kb3.a()));
+                job = new bz(context.plus(kb3.a()));
                 store.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", job);
             }
         }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class IptvContentScreens {
     /** Android key codes handled as remote-control keys. */
@@ -1559,7 +1560,7 @@ public abstract class IptvContentScreens {
             PlayerSetupEffect setup = new PlayerSetupEffect(player, bindCount, context, request, resumeRef, tickerSlot,
                     onEnded, pendingResume, recovering, errorState, status, retryAttempts, stallCount, callbackSlot,
                     connectivityTicks, stalled, listenerSlot);
-            a04 unit = a04.a;
+            kotlin.Unit unit = a04.a;
             mg1.d(unit, setup, composer);
             // Session binding exists only when a session is passed. With the default null the
             // block is skipped, so no onBind call is made and bindCount is left to the other
@@ -2587,7 +2588,7 @@ public abstract class IptvContentScreens {
     public static final SearchResultState resolveSearchState(PanelState panel, long playlistId, String query,
             ParentalCache index, u11 composer) {
         ActivityManager activityManager = null;
-        sj3 versionFlow;
+        MutableStateFlow versionFlow;
         if (index != null) {
             versionFlow = index.indexVersion;
         } else {

@@ -9,6 +9,8 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyEventHandler implements Function1 {
 

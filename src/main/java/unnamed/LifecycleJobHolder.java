@@ -8,14 +8,16 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class LifecycleJobHolder implements ScopedObserver, ExceptionHandlerElement {
 
     public final ScopeContext context;
     public final SuspendBlock block;
 
-    public final JobScope scopeCoroutine;
-    public LaunchedJob job;
+    public final CoroutineScope scopeCoroutine;
+    public Job job;
 
     public LifecycleJobHolder(ScopeContext context, SuspendBlock block) {
         this.context = context;

@@ -43,6 +43,12 @@ import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.NotCompleted;
 
 /**
  * Each implemented interface is served by whatever object the chosen constructor stored in primary
@@ -317,25 +323,25 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
         int version = Constants.VERSION;
         userId.getClass();
         Map body = new LinkedHashMap();
-        JsonString idValue = JsonValues.of(userId);
+        JsonPrimitive idValue = JsonValues.of(userId);
         idValue.getClass();
-        CachedValue previousId = (CachedValue) body.put("id", idValue);
-        JsonString hashValue = JsonValues.of(authHash);
+        JsonElement previousId = (JsonElement) body.put("id", idValue);
+        JsonPrimitive hashValue = JsonValues.of(authHash);
         hashValue.getClass();
-        CachedValue previousHash = (CachedValue) body.put("authHash", hashValue);
+        JsonElement previousHash = (JsonElement) body.put("authHash", hashValue);
         if (proof != null) {
             Map pow = new LinkedHashMap();
             // proof.first becomes the challenge field c and proof.second the nonce field n; both
             // must be Strings.
-            JsonString challenge = JsonValues.of((String) proof.first);
+            JsonPrimitive challenge = JsonValues.of((String) proof.first);
             challenge.getClass();
-            CachedValue previousChallenge = (CachedValue) pow.put("c", challenge);
-            JsonString nonce = JsonValues.of((String) proof.second);
+            JsonElement previousChallenge = (JsonElement) pow.put("c", challenge);
+            JsonPrimitive nonce = JsonValues.of((String) proof.second);
             nonce.getClass();
-            CachedValue previousNonce = (CachedValue) pow.put("n", nonce);
-            CachedValue previousPow = (CachedValue) body.put("pow", new vi1(pow));
+            JsonElement previousNonce = (JsonElement) pow.put("n", nonce);
+            JsonElement previousPow = (JsonElement) body.put("pow", new JsonObject(pow));
         }
-        request.method("POST", Delays.toBody(new vi1(body).toString(), (MediaTypes) client.secondary));
+        request.method("POST", Delays.toBody(new JsonObject(body).toString(), (MediaTypes) client.secondary));
         // The Long comes from the kind-29 ResponseCallback; error statuses surface from execute as
         // HttpStatusException.
         return (Long) client.execute(new ApiRequest(request), new ResponseCallback(client, (byte) 29));
@@ -595,7 +601,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
      * Cancels any running job in primary and replaces the animation state with a fresh one at 0.
      */
     public final void reset() {
-        ErrorHandlingTask obj = (LaunchedTask) primary;
+        Job obj = (Job) primary;
         if (obj != null) {
             obj.cancel(null);
         }
@@ -607,7 +613,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
      * installs a new state and launches a StepCoroutine, whose job is stored in primary for the
      * next cancel.
      */
-    public final void animateDelta(float f, Container container, v80 scope) {
+    public final void animateDelta(float f, Container container, CoroutineScope scope) {
         if (f <= container.toPixels(1.0f)) {
             return;
         }
@@ -623,7 +629,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
         SnapshotHandle previousSnapshot = ValueUtils.releaseSnapshot(currentSnapshot);
         try {
             float value = ((Number) ((dd) secondary).l.getValue()).floatValue();
-            ErrorHandlingTask task = (LaunchedTask) primary;
+            Job task = (Job) primary;
             if (task != null) {
                 task.cancel(null);
             }
@@ -648,7 +654,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
     @Override
     public final void intercept(HttpCall future, Response2 response) {
         ResultSink sink = (ResultSink) primary;
-        if (sink.getCurrent() instanceof ListenableTask) {
+        if (sink.getCurrent() instanceof NotCompleted) {
             sink.complete(response);
             return;
         }
@@ -858,7 +864,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
         // Completes the sink only if its current task is still a ListenableTask, mapping the
         // IOException with the string in secondary.
         ResultSink n = (ResultSink) primary;
-        if (n.getCurrent() instanceof ListenableTask) {
+        if (n.getCurrent() instanceof NotCompleted) {
             ConnectionException error = NetworkErrors.toNetworkError(e, (String) secondary);
             n.complete(new w13(error));
         }

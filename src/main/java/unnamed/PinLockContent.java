@@ -11,11 +11,12 @@ package unnamed;
 import android.content.Context;
 
 import app.cyravio.tv.R;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PinLockContent implements BinaryCallback {
     public final PinRequest mode;
     public final NetworkStatus validator;
-    public final TaskScope dataSource;
+    public final CoroutineScope dataSource;
     public final Context context;
     public final PlaylistViewModel callbacks;
     public final ObservableState pinValue;
@@ -28,7 +29,7 @@ public final class PinLockContent implements BinaryCallback {
     public final ObservableState errorState;
     public final ScreenNavigator navigator;
 
-    public PinLockContent(PinRequest mode, NetworkStatus validator, TaskScope dataSource, Context context, PlaylistViewModel callbacks,
+    public PinLockContent(PinRequest mode, NetworkStatus validator, CoroutineScope dataSource, Context context, PlaylistViewModel callbacks,
                           ObservableState pinValue, ObservableState lockoutMillis, ObservableState firstPinState, ObservableState digitsState,
                           ObservableState visibilityState, ObservableState focusState, ObservableState inputState, ObservableState errorState,
                           ScreenNavigator navigator) {
@@ -52,7 +53,7 @@ public final class PinLockContent implements BinaryCallback {
     public final Object invoke(Object composerObj, Object changedObj) {
         UiComposer composer = (UiComposer) composerObj;
         int changed = (Integer) changedObj;
-        VoidResult unit = VoidResult.VALUE;
+        kotlin.Unit unit = VoidResult.VALUE;
         // Low two bits equal to 2 tell shouldRun that nothing changed; when it declines, execution
         // falls through to skipToGroupEnd below.
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {

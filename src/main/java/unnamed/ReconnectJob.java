@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class ReconnectJob extends nn3 implements b11 {
     // Selects which of the merged coroutine bodies this instance runs.
     public final byte mode;
@@ -15,16 +18,16 @@ public final class ReconnectJob extends nn3 implements b11 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        a04 unit = a04.a;
+        kotlin.Unit unit = a04.a;
         switch (this.mode) {
             case 0:
                 // Cases 0 and 1 cast scope to v80 only to fit p's signature, because p ignores its
                 // value argument for those modes.
-                ReconnectJob reconnectJob = (ReconnectJob) p((d70) continuation, (v80) scope);
+                ReconnectJob reconnectJob = (ReconnectJob) p((d70) continuation, (CoroutineScope) scope);
                 reconnectJob.r(unit);
                 return unit;
             case 1:
-                ReconnectJob reconnectJob2 = (ReconnectJob) p((d70) continuation, (v80) scope);
+                ReconnectJob reconnectJob2 = (ReconnectJob) p((d70) continuation, (CoroutineScope) scope);
                 reconnectJob2.r(unit);
                 return unit;
             default:
@@ -52,7 +55,7 @@ public final class ReconnectJob extends nn3 implements b11 {
 
     @Override
     public final Object r(Object result) {
-        a04 unit = a04.a;
+        kotlin.Unit unit = a04.a;
         byte b = this.mode;
         long id = this.sessionId;
         switch (b) {
@@ -75,9 +78,9 @@ public final class ReconnectJob extends nn3 implements b11 {
                     }
                     // The earlier job gets c(null) before its field is overwritten by a new job
                     // built from a DelayedTask with the same id.
-                    nh1 job = connectionSession2.reconnectJob;
+                    Job job = connectionSession2.reconnectJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     connectionSession2.reconnectJob = oi.z(connectionSession2.scope, null, new DelayedTask(connectionSession2, id, null), 3);
                 }

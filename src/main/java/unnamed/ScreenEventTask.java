@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ScreenEventTask implements ActionCallback {
    public final byte type;
    public final PlaylistViewModel owner;

@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchQueryUpdater implements n01 {
     public final byte kind;

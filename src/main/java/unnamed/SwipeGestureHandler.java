@@ -12,6 +12,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.LongState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SwipeGestureHandler implements PointerInputEventHandler {
     public final float slop;

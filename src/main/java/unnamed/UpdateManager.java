@@ -24,6 +24,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Update checks, installation and update state handling. */
 public abstract class UpdateManager {
@@ -40,7 +42,7 @@ public abstract class UpdateManager {
     public static final MutableStateCell root_config = StateCells.create(null);
     public static boolean initialized;
 
-    public static void checkForUpdates(Context ctx, TaskScope scope, boolean manual) {
+    public static void checkForUpdates(Context ctx, CoroutineScope scope, boolean manual) {
         ctx.getApplicationContext();
         UpdateInfo info = RemoteUpdateManager.createUpdateInfo();
         // Without remote update info an automatic check ends silently, while a manual one shows
@@ -54,7 +56,7 @@ public abstract class UpdateManager {
             return;
         }
         // Cancel any previous check
-        CancellableJob job = updateJob;
+        Job job = updateJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -68,14 +70,14 @@ public abstract class UpdateManager {
     }
 
     public static void cancelUpdate() {
-        CancellableJob job = updateJob;
+        Job job = updateJob;
         if (job != null) job.cancel(null);
         // After cancelling, the state falls back to what root_config implies rather than staying
         // in the checking state.
         setState(currentState());
     }
 
-    public static CoroutineJob updateJob;
+    public static Job updateJob;
 
     public static UpdateState currentState() {
         UpdateInfo info = (UpdateInfo) root_config.getValue();

@@ -80,6 +80,8 @@ import unnamed.StateFactory;
 import unnamed.Strings2;
 import unnamed.ValueUtils;
 import unnamed.ViewCache;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class MainActivity extends BaseActivity {
 
@@ -124,11 +126,11 @@ public final class MainActivity extends BaseActivity {
         ErrorHandler it = new ErrorHandler((byte) 11);
         it.value = new PipState();
         this.pipParamsHolder = it;
-        JobBase supervisorJob = OwnerUtils.newSupervisorJob();
+        Job supervisorJob = OwnerUtils.newSupervisorJob();
         CoroutineContext2 mainContext = DispatcherRegistry.main;
         // The scope pairs a supervisor job with the default dispatcher. The block launched in
         // onCreate runs in it, and onDestroy passes it to RealThreadPartsOpener.cancel.
-        ScopeHandle scopeHandleCreateScope = ResultUtils.createScope(supervisorJob, ValueUtils.DEFAULT_DISPATCHER);
+        CoroutineScope scopeHandleCreateScope = ResultUtils.createScope(supervisorJob, ValueUtils.DEFAULT_DISPATCHER);
         this.activityScope = new ActivityCoroutineScope(scopeHandleCreateScope);
         this.pipReceiver = new PipToggleReceiver(this, (byte) 1);
     }

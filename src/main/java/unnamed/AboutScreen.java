@@ -51,9 +51,9 @@ public final class AboutScreen implements ComposeFunction2 {
                                     // pages swaps the group's content instead of mixing slots from
                                     // different pages.
                                     composer.startReplaceGroup(-1956534589);
-                                    Texts.text(StringResources.get(R.string.app_name, composer), null, 0L, 0L, 0L, null, 0L, 0,
+                                    TextComposables.text(StringResources.get(R.string.app_name, composer), null, 0L, 0L, 0L, null, 0L, 0,
                                             false, 0, 0,
-                                            ((TextStyles) composer.consume(TextStylesLocal.CURRENT)).titleStyle, composer, 0, 0,
+                                            TextStyles.title(), composer, 0, 0,
                                             131070);
                                     // The version hint is formatted from two fixed arguments.
                                     SettingsViews.hintText(StringResources.format(R.string.about_version,

@@ -63,8 +63,8 @@ public final class ChannelListItemContent implements QuadFunction {
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(BoundsInsets.SIZE_KIND_1, composer, materialized);
             Locale locale = TimeFormat.locale;
-            StubView.StyledText(TimeFormat.formatTime(source.startMs), Palette.defaultColor(), SizeModifiers.width(Anchors.EMPTY, 56.0f), current ? TextStyles.accent : TextStyles.muted, 0, composer, 384, 16);
-            StubView.StyledText(source.title, Palette.defaultColor(), null, current ? TextStyles.primary : TextStyles.muted, 1, composer, 24576, 4);
+            FontWeightSamples.StyledText(TimeFormat.formatTime(source.startMs), Palette.defaultColor(), SizeModifiers.width(Anchors.EMPTY, 56.0f), current ? TextStyles.accent : TextStyles.muted, 0, composer, 384, 16);
+            FontWeightSamples.StyledText(source.title, Palette.defaultColor(), null, current ? TextStyles.primary : TextStyles.muted, 1, composer, 24576, 4);
             // end(true) closes the node opened by startReusableNode, and end(false) then closes
             // the replace group.
             composer.end(true);

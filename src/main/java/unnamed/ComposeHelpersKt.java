@@ -402,16 +402,16 @@ public abstract class ComposeHelpersKt {
             }
 
             // Any result other than Success ends in the null return below.
-            LoadResult result = IptvContentScreens.loadCachedOrFetch(scopedKey, 0, (SuspendFunction1)fetch, composer, 48);
-            Success success;
-            if (result instanceof Success) {
-               success = (Success)result;
+            LoadState result = IptvContentScreens.loadCachedOrFetch(scopedKey, 0, (n01)fetch, composer, 48);
+            LoadSuccess success;
+            if (result instanceof LoadSuccess) {
+               success = (LoadSuccess)result;
             } else {
                success = null;
             }
 
             if (success != null) {
-               SeriesInfo seriesInfo = (SeriesInfo)success.value;
+               SeriesInfo seriesInfo = (SeriesInfo)success.data;
                boolean infoChanged = composer.changed(seriesInfo) | composer.changed(currentEpisodeId);
                Object remembered = composer.rememberedValue();
                if (infoChanged || remembered == EmptyMarker.EMPTY) {

@@ -243,12 +243,12 @@ public final class ChannelItem implements Function2 {
                 // so the group count stays balanced either way.
                 if (!this.compact) {
                     composer.startReplaceGroup(-1102009012);
-                    TvPlaybackOverlays.keyHint(R.string.key_right, 0, composer, null);
+                    TvPlaybackOverlays.OptionsHint(R.string.key_right, 0, composer, null);
                 } else {
                     composer.startReplaceGroup(197488789);
                 }
                 composer.end(false);
-                TvPlaybackOverlays.iconView(playlistViewModel, null, composer, 8, 2);
+                TvPlaybackOverlays.SleepTimerOsd(playlistViewModel, null, composer, 8, 2);
                 // end(true) closes the row node and end(false) closes the replace group opened for
                 // the icon branch.
                 composer.end(true);

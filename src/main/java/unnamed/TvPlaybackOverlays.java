@@ -425,7 +425,7 @@ public abstract class TvPlaybackOverlays {
      * comparison. The panel content is built once as a single object and emitted inside either the
      * compact sheet or the wide side panel.
      */
-    public static final void OptionsPanel(PlayerController player, OptionsController options, Integer initialFocus, boolean compact, l01 onDismiss, u11 composer, int changed) {
+    public static final void OptionsPanel(PlaylistViewModel player, OptionsController options, Integer initialFocus, boolean compact, l01 onDismiss, u11 composer, int changed) {
         z20 setModifier = j5.J;
         z20 setKeyHash = j5.M;
         z20 setLocals = j5.K;
@@ -461,7 +461,7 @@ public abstract class TvPlaybackOverlays {
             // The options state is read once per pass through uiState.getValue. Sleep state and
             // remaining time are wrapped through ic3.d so the content can read them.
             OptionsUiState state = (OptionsUiState) options.uiState.getValue();
-            w72 sleepState = ic3.d(player.sleepState, composer);
+            w72 sleepState = ic3.d(player.sleepTimerState, composer);
             w72 sleepRemaining = ic3.d(player.sleepRemainingMs, composer);
             Object cached = composer.O();
             xa4 empty = z30.a;
@@ -607,7 +607,7 @@ public abstract class TvPlaybackOverlays {
      * Slots are player 0x6 and modifier 0x30. In defaults, bit 2 marks the modifier as defaulted,
      * in which case q42.a replaces it inside the running branch.
      */
-    public static final void SleepTimerOsd(PlayerController player, t42 modifier, u11 composer, int changed, int defaults) {
+    public static final void SleepTimerOsd(PlaylistViewModel player, t42 modifier, u11 composer, int changed, int defaults) {
         player.getClass();
         composer.b0(-1523726057);
         int dirty;
@@ -633,14 +633,14 @@ public abstract class TvPlaybackOverlays {
             if (modifierDefault != 0) {
                 actualModifier = q42.a;
             }
-            pj3 stateHolder = ic3.d(player.sleepState, composer);
+            pj3 stateHolder = ic3.d(player.sleepTimerState, composer);
             pj3 remainingHolder = ic3.d(player.sleepRemainingMs, composer);
             SleepTimerState state = (SleepTimerState) stateHolder.getValue();
             String text;
             // Running and expiring states show remaining minutes, the ended state shows a fixed
             // end string, and any other state yields null.
-            if (!(state instanceof SleepTimerRunning) && !(state instanceof SleepTimerExpiring)) {
-                if (ng1.p(state, SleepTimerEnded.INSTANCE)) {
+            if (!(state instanceof SleepCountdown) && !(state instanceof SleepScheduled)) {
+                if (ng1.p(state, SleepAtProgramEnd.INSTANCE)) {
                     text = so1.j(composer, -1322099226, R.string.slp_osd_end, composer, false);
                 } else {
                     composer.a0(1964648539);
@@ -683,7 +683,7 @@ public abstract class TvPlaybackOverlays {
      * Slots are player 0x6, compact 0x30 and hidden 0x180. Bit 8 of changed again selects
      * composer.h for the player comparison.
      */
-    public static final void SleepTimerWarning(PlayerController player, boolean compact, boolean hidden, u11 composer, int changed) {
+    public static final void SleepTimerWarning(PlaylistViewModel player, boolean compact, boolean hidden, u11 composer, int changed) {
         player.getClass();
         composer.b0(-704181304);
         int dirty;
@@ -701,7 +701,7 @@ public abstract class TvPlaybackOverlays {
         if (composer.R(flags & 1, (flags & 0x93) != 146)) {
             // Nothing is drawn unless the sleep state is SleepTimerExpiring. Otherwise the scope
             // gets its object tagged 1 and the function returns.
-            if (!((SleepTimerState) ic3.d(player.sleepState, composer).getValue() instanceof SleepTimerExpiring)) {
+            if (!((SleepTimerState) ic3.d(player.sleepTimerState, composer).getValue() instanceof SleepScheduled)) {
                 scope = composer.t();
                 if (scope != null) {
                     update = new hr2(player, compact, hidden, changed, (byte) 1);

@@ -19,16 +19,16 @@ class ChannelGroupLoader private constructor(
     val block: (suspend (xe0?) -> Any?)?,
     val receiver: xe0?,
     val groups: HashMap<String, Pair<Any?, String>>?,
-    val repository: PlaylistRepository?,
+    val repository: ActiveImport?,
     val items: ArrayList<ChannelData>?,
     val source: PlaylistSource?,
     val title: String?,
     val settings: ImportSettings?,
-    val state: ImportState?,
-    val listener: ImportListener?
+    val state: ImportCounter?,
+    val listener: ChannelProgressListener?
 ) : suspend (Any?) -> Any? {
 
-    constructor(groups: HashMap<String, Pair<Any?, String>>, repository: PlaylistRepository, items: ArrayList<ChannelData>, source: PlaylistSource, title: String, settings: ImportSettings, state: ImportState, listener: ImportListener) :
+    constructor(groups: HashMap<String, Pair<Any?, String>>, repository: ActiveImport, items: ArrayList<ChannelData>, source: PlaylistSource, title: String, settings: ImportSettings, state: ImportCounter, listener: ChannelProgressListener) :
         this(1, null, null, null, null, groups, repository, items, source, title, settings, state, listener)
 
     constructor(priority: a82, mutex: g82, block: suspend (xe0?) -> Any?, receiver: xe0?) :
@@ -68,8 +68,7 @@ class ChannelGroupLoader private constructor(
         var group = groupMap[stream.categoryId]
         if (group == null) {
             val repo = repository!!
-            val runner = repo.transactionRunner
-            val groupId = runner.execute(ResolveGroupTask(repo, stream.categoryId, runner, "Sin grupo", 2))
+            val groupId = repo.groupId(stream.categoryId, "Sin grupo")
             group = Pair(groupId, "Sin grupo")
             groupMap[stream.categoryId] = group
         }
@@ -88,7 +87,7 @@ class ChannelGroupLoader private constructor(
         batch.add(ChannelData(stableId, name, streamId, title!!, group.first as Long?, group.second, epgChannelId, directSource, stream.tvArchive != 0L, logoUrl))
         // For example, a batchSize of 500 triggers a flush once the batch holds 500 items.
         if (batch.size >= settings!!.batchSize) {
-            XtreamImport.flushBatch(batch, repository!!, state!!, settings, listener!!)
+            importStreams(batch, repository!!, state!!, settings, listener!!)
         }
         return Unit
     }

@@ -1,5 +1,5 @@
 /*
- * Turns loosely typed JSON into lists of MovieItem and SeriesItem. extractItems accepts either an
+ * Turns loosely typed JSON into lists of XtreamVod and XtreamSeries. extractItems accepts either an
  * array or an object whose values are the entries, and keeps only object elements. parseMovies and
  * parseSeries then read each entry's fields through tolerant helpers. On missing or malformed
  * values these helpers fall back to defaults, null or zero. Entries without a positive numeric id
@@ -132,7 +132,7 @@ public final class ContentJsonParser {
                         year = match.matcher.group();
                     }
 
-                    movie = new MovieItem(id, name, icon, rating, extension, category, added, year);
+                    movie = new XtreamVod(id, name, icon, rating, extension, category, added, year);
                 }
             }
 
@@ -192,7 +192,7 @@ public final class ContentJsonParser {
                         year = match.matcher.group();
                     }
 
-                    item = new SeriesItem(id, name, cover, rating, category, lastModified, year);
+                    item = new XtreamSeries(id, name, cover, rating, category, lastModified, year);
                 }
             }
 

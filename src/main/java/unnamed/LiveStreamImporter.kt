@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * handler can refill the same list.
  */
 suspend fun importStreams(
-    batch: ArrayList<ChannelEntity>,
+    batch: ArrayList<ChannelData>,
     tx: ActiveImport,
     counter: ImportCounter,
     settings: ImportSettings,
@@ -36,20 +36,20 @@ suspend fun importStreams(
 /**
  * Importa los canales en vivo: primero las categorías y después los streams, guardados por lotes.
  */
-suspend fun importLiveStreams(tx: ActiveImport, api: XtreamClient, settings: ImportSettings, liveCount: ResultCounter, radioCount: ResultCounter, seriesCount: ResultCounter, dao: ChannelRow, sourceId: String, listener: ChannelProgressListener) {
-    val categoryMap = HashMap<String, ChannelResult>()
-    val categories = api.request("get_live_categories") as List<MediaFileInfo>
+suspend fun importLiveStreams(tx: ActiveImport, api: XtreamClient, settings: ImportSettings, liveCount: ResultCounter, radioCount: ResultCounter, seriesCount: ResultCounter, dao: PlaylistSource, sourceId: String, listener: ChannelProgressListener) {
+    val categoryMap = HashMap<String, Pair<Any?, String>>()
+    val categories = api.getCategories("get_live_categories") as List<MediaFileInfo>
     // Categories with the same name overwrite earlier map entries, so only the last one is kept.
     categories.forEach { category ->
-        categoryMap[category.name] = ChannelResult(tx.dao.runInTransaction(TaskAction(tx, category.name, tx.dao, category.id, 2.toByte())), category.id)
+        categoryMap[category.name] = Pair(tx.dao.runInTransaction(TaskAction(tx, category.name, tx.dao, category.path, 2.toByte())), category.path)
     }
 
-    val batch = ArrayList<ChannelEntity>(settings.batchSize.toInt())
+    val batch = ArrayList<ChannelData>(settings.batchSize.toInt())
     val counter = ImportCounter()
-    val handler = ChannelGroupLoader(categoryMap, tx, batch, dao, sourceId, settings, counter, listener, null)
+    val handler = ChannelGroupLoader(categoryMap, tx, batch, dao, sourceId, settings, counter, listener)
 
     val m3uUrl = api.buildUrl("get_live_streams")
-    val parseResult = withContext(Dispatchers.IO, RotateTask(api, m3uUrl, GepardNavigationFunction(api, handler, null), null, 8.toByte())) as StreamParseResult
+    val parseResult = withContext(Dispatchers.IO, RotateTask(api, m3uUrl, GepardNavigationFunction(api, handler))) as StreamParseResult
 
     importStreams(batch, tx, counter, settings, listener) // import remaining
 

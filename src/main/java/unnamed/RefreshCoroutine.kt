@@ -67,8 +67,8 @@ suspend fun runPrefetch(r1: WindowCacheLoader, rc: ChannelRepository, ch: Channe
 suspend fun runAccountFetch(): Unit? {
         val dao = source.channelDao
         try {
-            val credentials = XtreamCredentials(name, client, tag)
-            val ed = XtreamClient(credentials, source.httpClient, source.parser)
+            val credentials = ServerConfig(client.url, XtreamCredentials(name, tag))
+            val ed = XtreamClient(credentials, source.httpClient, source.contextHolder)
             val o3 = ed.fetchAccountInfo()
             val l1 = o3.expiresAt
             dao.updateExpiry(playlistId, l1)

@@ -32,7 +32,7 @@ class XtreamClient(
      * "category_id" to "5") ends in "&action=get_series&category_id=5". With a null action only
      * username and password are sent.
      */
-    private fun buildUrl(action: String?, vararg extra: Pair<String, String>): String {
+    fun buildUrl(action: String?, vararg extra: Pair<String, String>): String {
         val sb = StringBuilder(server.baseUrl)
         sb.append("/player_api.php?username=").append(server.credentials.username.urlEncode())
         sb.append("&password=").append(server.credentials.password.urlEncode())
@@ -133,6 +133,8 @@ class XtreamClient(
         return AuthResult(userInfo)
     }
 
+    suspend fun fetchAccountInfo(): UserInfo = authenticate().userInfo
+
     // ── Categorías ────────────────────────────────────────────────────────────
 
     suspend fun getCategories(action: String): Serializable {
@@ -144,13 +146,13 @@ class XtreamClient(
             is JsonObject -> root.values.toList()
             else -> throw ApiResponseException("Categorias: respuesta inesperada", null)
         }
-        val list = ArrayList<Category>()
+        val list = ArrayList<MediaFileInfo>()
         for (item in items) {
             // Items that are not objects or fail to decode are dropped silently, so a reply made
             // only of bad items gives an empty list, not an error.
             val category = if (item is JsonObject) {
                 try {
-                    json.decodeFromJsonElement(Category.serializer(), item)
+                    json.decodeFromJsonElement(MediaFileInfo.Companion.serializer(), item)
                 } catch (e: Exception) {
                     null
                 }

@@ -1,0 +1,16 @@
+/*
+ * A remembered moment on the monotonic clock: the back handler keeps the time of the last back
+ * press in it (two presses within 2 s close the app), and RetryPolicy.retry takes one.
+ */
+package unnamed
+
+class Clock {
+    // Far in the past, so the first press never counts as the second of a pair.
+    private var last = Long.MIN_VALUE / 2
+
+    fun lastBackPress(): Long = last
+
+    fun setLastBackPress(time: Long) {
+        last = time
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * One episode of an Xtream series (get_series_info): its stream id, number, season, title,
+ * container extension, duration in seconds and plot.
+ */
+package unnamed
+
+class Episode(id: String, number: Int, seasonNum: Int, title: String, ext: String, duration: Long, plot: String) {
+    @JvmField val id: String = id
+    @JvmField val number: Int = number
+    @JvmField val seasonNumber: Int = seasonNum
+    @JvmField val title: String = title
+    @JvmField val extension: String = ext
+    @JvmField val durationSeconds: Long = duration
+    @JvmField val plot: String = plot
+}

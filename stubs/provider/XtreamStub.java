@@ -1,11 +1,12 @@
 /*
  * A stand-in for an Xtream provider's API, which cannot be had here: it replaces the portal's
- * player_api.php (login and the actions get_live_categories, get_live_streams, get_vod_streams,
- * get_vod_info, get_series, get_series_info) and xmltv.php (the account's guide). Every answer is
- * computed from a catalogue, a JSON file holding the account (user name, password, status,
- * expiry), the live categories and channels, the movies and the series with their episodes, and
- * the guide file to serve. The account's status comes from the catalogue; an expiry date in the
- * past makes it "Expired". Wrong credentials, or an account that is not active, get what a
+ * player_api.php (login and the actions get_live_categories, get_live_streams,
+ * get_vod_categories, get_vod_streams, get_vod_info, get_series_categories, get_series,
+ * get_series_info) and xmltv.php (the account's guide). Every answer is computed from a
+ * catalogue, a JSON file holding the account (user name, password, status, expiry), the live,
+ * movie and series categories, the live channels, the movies and the series with their episodes,
+ * and the guide file to serve. The account's status comes from the catalogue; an expiry date in
+ * the past makes it "Expired". Wrong credentials, or an account that is not active, get what a
  * provider answers then: {"user_info":{"auth":0}} (the login still shows an active account's
  * status). Relative icon paths become URLs on the same host, so the provider stub's file server
  * serves them. Mount it on the provider stub's server with XtreamStub.mount(server, catalogue),
@@ -150,10 +151,14 @@ public final class XtreamStub {
 
     private static Object action(HttpExchange exchange, Map<String, Object> data, String action, Map<String, String> query) {
         String category = query.get("category_id");
+        if (category != null && category.isEmpty()) category = null;
         switch (action) {
-            case "get_live_categories": {
+            case "get_live_categories":
+            case "get_vod_categories":
+            case "get_series_categories": {
                 List<Object> out = new ArrayList<>();
-                for (Object c : list(data.get("live_categories"))) {
+                String kind = action.substring(4, action.length() - "_categories".length());
+                for (Object c : list(data.get(kind + "_categories"))) {
                     Map<String, Object> in = map(c);
                     out.add(entry("category_id", str(in.get("category_id")), "category_name", str(in.get("category_name")), "parent_id", 0));
                 }

@@ -62,7 +62,7 @@ class CachedRepository(
             out.write(buffer, 0, n)
             if (out.size() > maxBytes) throw ApiResponseException("Respuesta demasiado grande (mas de $maxBytes bytes)", null)
         }
-        val text = out.toString(Charsets.UTF_8.name()).removePrefix("\ufeff")
+        val text = out.toString("UTF-8").removePrefix("\ufeff")
         if (text.isBlank()) throw ApiResponseException("Respuesta vacia", null)
         return try {
             Json.parseToJsonElement(text)

@@ -302,7 +302,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                         Long l = (Long) this.source;
                         if (l != null) {
                             MovieCache movieCache = MovieCache.INSTANCE;
-                            MovieCache.store(l, (ContentType) this.target, list4);
+                            MovieCache.storeMap(l, (ContentType) this.target, list4);
                         }
                     }
                     return Unit.INSTANCE;

@@ -685,7 +685,7 @@ public abstract class IptvContentScreens {
             // spaced middle dot. Any of the four may be null, and all are null for a movie with no
             // year, no positive rating and no loaded info.
             String meta = kz.E1(xg.u0(new String[]{year, ratingText, duration, plot}), "  \u00b7  ", null, null, null, 62);
-            movieDetailHeader(movie.cover, movie.name, meta,
+            movieDetailHeader(movie.icon, movie.name, meta,
                     s20.i0(629324404, new MovieDetailActions(infoState, vodInfo, savedPosition, focusRequester, viewModel,
                             selection, movie, extension, positionKey, categoryName, context), composer),
                     composer, 3072);
@@ -1181,7 +1181,7 @@ public abstract class IptvContentScreens {
                             String[] metaParts = new String[2];
                             XtreamVod movie = (XtreamVod) entry;
                             String name = movie.name;
-                            String cover = movie.cover;
+                            String cover = movie.icon;
                             metaParts[0] = movie.year;
                             metaParts[1] = formatRating(movie.rating);
                             // meta joins year and the formatted rating with " · ". When kz.E1
@@ -2513,7 +2513,7 @@ public abstract class IptvContentScreens {
         ch2 lastEpisode = ResumeStore.loadPosition(context, playlistId, seriesId);
         marks.put(markKey, lastEpisode != null ? lastEpisode.hashCode() : 0);
         String title = context.getString(R.string.episode_title, seriesName, Integer.valueOf(episode.seasonNumber),
-                Integer.valueOf(episode.episodeNumber));
+                Integer.valueOf(episode.number));
         String episodeId = episode.id;
         viewModel.openPlayer(new PlayerRequest(playlistId, 0L, episodeId, episode.extension, title,
                 episodeCacheKey(playlistId, episodeId), poster, Long.valueOf(seriesId), extraInfo));

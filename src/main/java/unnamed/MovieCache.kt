@@ -1,6 +1,6 @@
 /*
- * Caches, per panel and content type, a map from each media file's HTTP path to its URL, and fills
- * it on demand from the panel's client. Every read and write locks the shared cache map, but
+ * Caches, per source and content type, a map from each VOD or series category id to its name, and
+ * fills it on demand from the source's Xtream categories. Every read and write locks the shared cache map, but
  * fetches run outside the lock. Two concurrent misses may therefore both fetch, and the later
  * store wins. A failed fetch returns null and stores nothing, so the next call retries.
  */
@@ -31,7 +31,7 @@ object MovieCache {
             val key = "$panelId:$contentType"
             // The key is the panel id and the content type joined by a colon. A repeated httpPath
             // keeps its last URL, and storing replaces the whole map for that key.
-            cache[key] = files.associate { it.httpPath to it.url }
+            cache[key] = files.associate { it.name to it.path }
         }
     }
 
@@ -39,7 +39,7 @@ object MovieCache {
      * Loads the movie and series maps one after the other (movies first, then series).
      */
     suspend fun loadMoviesAndSeries(
-        panel: PanelState,
+        panel: ChannelRepository,
         panelId: Long,
         planData: NetworkStatus,
     ): MoviesAndSeries {
@@ -50,7 +50,7 @@ object MovieCache {
 
     /** Looks up [httpPath] in the map for the given panel and content type, fetching the map if not yet cached. */
     suspend fun fetchValue(
-        panel: PanelState,
+        panel: ChannelRepository,
         panelId: Long,
         contentType: ContentType,
         httpPath: String,
@@ -58,7 +58,7 @@ object MovieCache {
 
     /** Returns the map for a given panel+content type, fetching it if not yet cached; null if fetching fails. */
     suspend fun fetchMap(
-        panel: PanelState,
+        panel: ChannelRepository,
         panelId: Long,
         contentType: ContentType,
     ): Map<String, String>? {
@@ -70,9 +70,9 @@ object MovieCache {
             // returns the map just built.
             val files =
                 if (contentType == ContentType.MOVIES) {
-                    panel.client.fetchMovieFiles(panelId)
+                    panel.dao.getVodCategories(panelId)
                 } else {
-                    panel.client.fetchSeriesFiles(panelId)
+                    panel.dao.getSeriesCategories(panelId)
                 }
             storeMap(panelId, contentType, files)
             getCachedMap(panelId, contentType)

@@ -4,10 +4,10 @@
  */
 package unnamed
 
-class RemoteFetchTask(val repository: ChannelRepository, val request: VodRequest, val params: XtreamVod, val variant: Byte) : suspend () -> ChannelResult2 {
+class RemoteFetchTask(val repository: ChannelRepository, val request: VodRequest, val params: XtreamVod, val variant: Byte) : suspend () -> VodInfo {
 
     // Both variants load the same record; a missing record yields an empty placeholder.
-    override suspend fun invoke(): ChannelResult2 {
-        return repository.dao.getVodInfo(request.streamId, params.id) ?: ChannelResult2("", "", "", "", "", 0L, null, null)
+    override suspend fun invoke(): VodInfo {
+        return repository.dao.getVodInfo(request.streamId, params.id) ?: VodInfo("", "", "", "", "", 0L, null, null)
     }
 }

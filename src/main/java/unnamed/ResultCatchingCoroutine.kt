@@ -16,7 +16,7 @@ class ResultCatchingCoroutine private constructor(
     private val kind: Int,
     private val fn: suspend () -> Any?,
     private val owner: XtreamClient?,
-    private val holder: MutableState<Event<Any?>?>?,
+    private val holder: MutableState<LoadState?>?,
     private val tag: String?,
     private val state: FailureResult?,
     private val onResult: ((Any?) -> Unit)?
@@ -24,7 +24,7 @@ class ResultCatchingCoroutine private constructor(
     constructor(
         kind: Int,
         fn: suspend () -> Any?,
-        holder: MutableState<Event<Any?>?>,
+        holder: MutableState<LoadState?>,
         tag: String
     ) : this(0, kind, fn, null, holder, tag, null, null)
 
@@ -48,19 +48,19 @@ class ResultCatchingCoroutine private constructor(
         val holderState = holder!!
         val current = holderState.value
         // A kind of 0 keeps an existing successful result instead of reloading it.
-        if (current is Success<*> && kind == 0) {
+        if (current is LoadSuccess && kind == 0) {
             return
         }
         holderState.value = Loading
         try {
             var result = fn()
             MarkStore.set(result, tag!!)
-            holderState.value = Success(result)
+            holderState.value = LoadSuccess(result)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine stops instead of being shown as a Failure.
             throw e
         } catch (e: Exception) {
-            holderState.value = Failure(errorMessage(e, false))
+            holderState.value = LoadFailed(errorMessage(e, false))
         }
     }
 

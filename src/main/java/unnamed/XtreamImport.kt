@@ -1,17 +1,25 @@
 /*
- * The Xtream path of a source import (job J9): logs in with the account kept in the secret store
- * (an expired, banned or disabled account, or a refused login, fails the import with its
- * message), records the account's expiry, imports the live channels as a new version of the
- * source and names the portal's XMLTV guide (xmltv.php with the same account) to import next.
+ * The Xtream side of IptvRepository. xtreamClient builds the client of an Xtream source from its
+ * portal and the account kept in the secret store. importXtream is the Xtream path of a source
+ * import (job J9): it logs in (an expired, banned or disabled account, or a refused login, fails
+ * the import with its message), records the account's expiry, imports the live channels as a new
+ * version of the source and names the portal's XMLTV guide (xmltv.php with the same account) to
+ * import next. The VOD calls (job J17) give a source's movie and series categories, a movie's
+ * details and a series' seasons and episodes.
  */
 package unnamed
+
+suspend fun IptvRepository.xtreamClient(sourceId: Long): XtreamClient {
+    val playlist = source(sourceId) ?: throw ImportException("Lista inexistente: $sourceId", null)
+    val account = secretStore.getEntry("source:$sourceId") ?: throw InvalidLoginException()
+    val server = ServerConfig(playlist.url, XtreamCredentials(account.username, account.password), playlist.userAgent ?: userAgent)
+    return XtreamClient(server, httpClient, contextHolder)
+}
 
 suspend fun IptvRepository.importXtream(playlist: PlaylistSource, callback: ImportStepCallback): ImportResult {
     callback.started()
     val startedAt = System.currentTimeMillis()
-    val account = secretStore.getEntry("source:" + playlist.id) ?: throw InvalidLoginException()
-    val server = ServerConfig(playlist.url, XtreamCredentials(account.username, account.password), playlist.userAgent ?: userAgent)
-    val api = XtreamClient(server, httpClient, contextHolder)
+    val api = xtreamClient(playlist.id)
     val info = api.authenticate().userInfo
     channelDao.updateExpiry(playlist.id, info.expiresAt)
 
@@ -28,6 +36,21 @@ suspend fun IptvRepository.importXtream(playlist: PlaylistSource, callback: Impo
     }
     val total = (active?.total ?: 0).toLong()
     val kept = (active?.channelCount ?: 0).toLong()
-    val guide = server.baseUrl + "/xmltv.php?username=" + account.username.urlEncode() + "&password=" + account.password.urlEncode()
+    val credentials = api.server.credentials
+    val guide = api.server.baseUrl + "/xmltv.php?username=" + credentials.username.urlEncode() + "&password=" + credentials.password.urlEncode()
     return ImportResult(ImportStats(total, kept, maxOf(0L, total - kept)), null, startedAt, System.currentTimeMillis(), guide)
 }
+
+/** The movie categories of a source (category id as name, category name as path). */
+@Suppress("UNCHECKED_CAST")
+suspend fun IptvRepository.getVodCategories(sourceId: Long): List<MediaFileInfo> =
+    xtreamClient(sourceId).getCategories("get_vod_categories") as List<MediaFileInfo>
+
+/** The series categories of a source. */
+@Suppress("UNCHECKED_CAST")
+suspend fun IptvRepository.getSeriesCategories(sourceId: Long): List<MediaFileInfo> =
+    xtreamClient(sourceId).getCategories("get_series_categories") as List<MediaFileInfo>
+
+suspend fun IptvRepository.getVodInfo(sourceId: Long, vodId: Long): VodInfo = xtreamClient(sourceId).getVodInfo(vodId)
+
+suspend fun IptvRepository.fetchSeriesInfo(seriesId: Long, sourceId: Long): SeriesInfo = xtreamClient(sourceId).getSeriesInfo(seriesId)

@@ -1,0 +1,6 @@
+/*
+ * A data load still running.
+ */
+package unnamed
+
+object Loading : LoadState

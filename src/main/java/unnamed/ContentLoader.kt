@@ -42,14 +42,14 @@ class ContentLoader(
                     ContentType.SERIES
                 }
                 val items = if (contentType == ContentType.MOVIES) {
-                    repository.remote.getMovies(id)
+                    repository.dao.getMovies(id)
                 } else {
-                    repository.remote.getSeries(id)
+                    repository.dao.getSeries(id)
                 }
                 // The full items are stored under the playlist id and content type before being
                 // reduced to titles.
                 ContentCache.store(entry.id, contentType, items)
-                items.map { it.title }
+                items.map { if (it is XtreamVod) it.name else (it as XtreamSeries).name }
             }
             var filtered: MutableList<String> = mutableListOf()
             for (item in entries) {

@@ -4,8 +4,8 @@
  * import (job J9): it logs in (an expired, banned or disabled account, or a refused login, fails
  * the import with its message), records the account's expiry, imports the live channels as a new
  * version of the source and names the portal's XMLTV guide (xmltv.php with the same account) to
- * import next. The VOD calls (job J17) give a source's movie and series categories, a movie's
- * details and a series' seasons and episodes.
+ * import next. The VOD calls (job J17) give a source's movie and series categories, its movies
+ * and series, a movie's details and a series' seasons and episodes.
  */
 package unnamed
 
@@ -54,3 +54,11 @@ suspend fun IptvRepository.getSeriesCategories(sourceId: Long): List<MediaFileIn
 suspend fun IptvRepository.getVodInfo(sourceId: Long, vodId: Long): VodInfo = xtreamClient(sourceId).getVodInfo(vodId)
 
 suspend fun IptvRepository.fetchSeriesInfo(seriesId: Long, sourceId: Long): SeriesInfo = xtreamClient(sourceId).getSeriesInfo(seriesId)
+
+/** Every movie of a source (get_vod_streams without a category). */
+@Suppress("UNCHECKED_CAST")
+suspend fun IptvRepository.getMovies(sourceId: Long): List<XtreamVod> = xtreamClient(sourceId).getVodStreams("") as List<XtreamVod>
+
+/** Every series of a source (get_series without a category). */
+@Suppress("UNCHECKED_CAST")
+suspend fun IptvRepository.getSeries(sourceId: Long): List<XtreamSeries> = xtreamClient(sourceId).getSeriesList("") as List<XtreamSeries>

@@ -150,17 +150,17 @@ public final class PanelContent implements ContentLambda2 {
                         // detail, the busy flag, the optional percent, and the link's status
                         // detail and note. It returns the text as first and a ColorValue as
                         // second, whose packed value colors the text.
-                        ValuePair formatStatus = StatusFormatter.formatStatus(((PanelStatus) mutableState3.getValue()).linkType, ((PanelStatus) mutableState3.getValue()).detail, linkInfo.busy,
+                        ValuePair formatStatus = StatusFormatter.formatStatus(((PanelStatus) mutableState3.getValue()).link, ((PanelStatus) mutableState3.getValue()).lastCheckMs, linkInfo.busy,
                                 (Integer) mutableState2.getValue(), linkInfo.statusDetail, linkInfo.statusNote, composer, 0);
                         TextLayouts.text((String) formatStatus.first, null, ((ColorValue) formatStatus.second).packed, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).subtitleStyle, composer, 0, 0, 131066);
                         // The discarded line appears only for a positive count. The count both
                         // picks the plural form and fills the format argument, so 3 gives the
                         // plural text with 3 in it.
-                        if (((PanelStatus) mutableState3.getValue()).discardedCount > 0) {
+                        if (((PanelStatus) mutableState3.getValue()).discarded > 0) {
                             composer.startGroup(1243809461);
                             Object[] formatArgs = new Object[1];
-                            int discarded = ((PanelStatus) mutableState3.getValue()).discardedCount;
+                            int discarded = ((PanelStatus) mutableState3.getValue()).discarded;
                             formatArgs[0] = discarded;
                             HexDigits.textLabel(AnnotatedKt.pluralStringResource(R.plurals.panel_discarded, discarded, formatArgs, composer), ColorPalette.MUTED_COLOR, composer, 0, 0);
                             composer.endGroup(false);
@@ -171,7 +171,7 @@ public final class PanelContent implements ContentLambda2 {
                         // The localized message is skipped when the link type is UNAUTHORIZED or
                         // CONFLICT, and also when the label state holds null. The outer group,
                         // opened here or in the else arm, closes only after the inner group.
-                        if (((PanelStatus) mutableState3.getValue()).linkType != LinkType.UNAUTHORIZED && ((PanelStatus) mutableState3.getValue()).linkType != LinkType.CONFLICT) {
+                        if (((PanelStatus) mutableState3.getValue()).link != LinkType.UNAUTHORIZED && ((PanelStatus) mutableState3.getValue()).link != LinkType.CONFLICT) {
                             composer.startGroup(-791149091);
                             LocalizedText localizedText = (LocalizedText) mutableState4.getValue();
                             if (localizedText == null) {
@@ -202,7 +202,7 @@ public final class PanelContent implements ContentLambda2 {
                                 composer.updateRememberedValue(rememberedValue4);
                             }
                             ResultUtils.primaryButton(stringResource5, (ActionCallback) rememberedValue4, LayoutModifiers.weight(anchors, 1.0F),
-                                    !busy && ((PanelStatus) mutableState3.getValue()).linkType != LinkType.SYNCING, composer, 384, 0);
+                                    !busy && ((PanelStatus) mutableState3.getValue()).link != LinkType.SYNCING, composer, 384, 0);
                             String stringResource6 = AnnotatedKt.stringResource(R.string.panel_change_key, composer);
                             Object rememberedValue5 = composer.rememberedValue();
                             // The toggle captures only mutableState5 and is created once, with no

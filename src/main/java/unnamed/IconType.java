@@ -1,0 +1,10 @@
+/*
+ * The icons an icon button can show: search, close and back.
+ */
+package unnamed;
+
+public enum IconType {
+    SEARCH,
+    CLOSE,
+    BACK
+}

@@ -1,0 +1,6 @@
+/*
+ * The series panel while the series info loads.
+ */
+package unnamed
+
+object SeriesLoading : SeriesState

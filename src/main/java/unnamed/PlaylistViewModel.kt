@@ -637,6 +637,63 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             .stateIn(viewModelScope, SharingStarted.Eagerly, PanelStatus(LinkType.NONE, null, 0))
     val pairResult: MutableStateFlow<Any> get() = pairingState
 
+    /** The settings screens' views of the lists, the import and the panel link. */
+    val activePlaylistIdFlow: StateFlow<Long?> get() = activeSourceId
+    val bufferSizeFlow: StateFlow<Int> get() = liveBufferSecs
+    val listsStateFlow: StateFlow<List<PlaylistSource>?> get() = sources
+    val deviceIdFlow: StateFlow<String?> =
+        panel.record.map { it?.deviceId }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** The panel id and key (the key in groups of four), once the identity is made. */
+    val panelCredentialsFlow: StateFlow<ValuePair?> =
+        panel.account.map { if (it is LoadedAccount) ValuePair(it.deviceId, it.keys.joinToString(" ")) else null }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val panelErrorFlow: StateFlow<LocalizedText?> =
+        panel.connection.map {
+            when (it.linkType) {
+                LinkType.UNAUTHORIZED -> LocalizedText(R.string.panel_key_invalid, emptyList())
+                LinkType.CONFLICT -> LocalizedText(R.string.panel_conflict, emptyList())
+                LinkType.BAD_DATA -> LocalizedText(R.string.panel_bad_data, emptyList())
+                LinkType.OFFLINE -> LocalizedText(R.string.pair_no_connection, emptyList())
+                else -> null
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val syncStatusFlow: StateFlow<SyncStatus> =
+        importState.map { if (it is ImportProgress) SyncRunning(UiText(R.string.progress_preparing_list, emptyList())) else SyncIdle }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, SyncIdle)
+    val playlistsFlow: StateFlow<List<PlaylistInfo>?> =
+        kotlinx.coroutines.flow.combine(sources, importState) { list, state ->
+            list?.map { source ->
+                val code = when {
+                    state is ImportProgress && listImportJob?.isActive == true -> 1
+                    state is ImportError && source.id == activeSourceId.value -> 2
+                    else -> 0
+                }
+                PlaylistInfo(source.id, source.name, source.kind, source.url, code, source.lastUpdated)
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val wipeErrorFlow = MutableStateFlow<UiText?>(null)
+
+    /** True once the web panel has activated this device. */
+    fun hasPanel(): Boolean = activationState.value is ActivatedState
+
+    /** The add-list form's list manager: this view model (see addList). */
+    fun listManager(): PlaylistViewModel = this
+
+    /** Checks a list typed into the add-list form: the import to start, or the field at fault. */
+    fun addList(name: String, url: String): Any {
+        val context = getApplication<Application>()
+        val form = SourceForm(type = SourceType.M3U_URL, name = name, url = url)
+        return when (val result = form.validate(context.getString(R.string.default_local_list), context.getString(R.string.default_my_list))) {
+            is InvalidForm -> AddListError(FormField.URL, UiText(R.string.pair_invalid_data, listOf(result.reason)))
+            is ValidForm -> AddListSuccess(result.request)
+            else -> AddListError(FormField.URL, UiText(R.string.pair_missing_url, emptyList()))
+        }
+    }
+
+    fun onListAdded(added: ImportRequest) {
+        startImport(added)
+    }
+
     init {
         panel.importer = { lists ->
             viewModelScope.launch {

@@ -1,0 +1,6 @@
+/*
+ * No list is being imported.
+ */
+package unnamed
+
+object SyncIdle : SyncStatus

@@ -692,6 +692,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     fun onListAdded(added: ImportRequest) {
         startImport(added)
+        if (backStack.value.lastOrNull() is NavEntry) {
+            goBack()
+        }
     }
 
     init {

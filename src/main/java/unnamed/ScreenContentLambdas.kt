@@ -1,0 +1,71 @@
+/*
+ * Scaffold contents of the settings screens (R8-merged lambdas, one kind each): 5 the about
+ * screen (app name and version, legal notice, privacy), 6 the lists screen (the add-list form when
+ * there is no list or one is being added, the lists settings otherwise), 7 a settings section.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+class ScreenContentLambdas(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val inner = Modifier.padding(padding as PaddingValues)
+        ComposeCall.call(composer) {
+            val c = UiComposer.of(currentComposer)
+            when (kind) {
+                5 -> Column(inner.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), Arrangement.spacedBy(12.dp)) {
+                    val c2 = UiComposer.of(currentComposer)
+                    for (part in intArrayOf(12, 13, 14)) {
+                        UiComponents.ExpandableCard(null, r20(1452208437 + part, false, ComposeDispatch(part.toByte())), c2, 48)
+                    }
+                    AppComposables.hintText(first as String, 0L, c2, 0, 2)
+                }
+                6 -> {
+                    val viewModel = first as PlaylistViewModel
+                    @Suppress("UNCHECKED_CAST")
+                    val lists = (second as androidx.compose.runtime.State<Any?>).value as List<*>?
+                    if (lists.isNullOrEmpty() || viewModel.backStack.value.lastOrNull() is NavEntry) {
+                        AppComposables.addListForm(viewModel, ModifierChain.of(inner) as UiModifier, c, 0)
+                    } else {
+                        AppComposables.settingsContainer(ModifierChain.of(inner) as UiModifier,
+                            ComposeUtils.composableLambda(-1295311245, SectionBody(viewModel, null), c), c, 0)
+                    }
+                }
+                else -> AppComposables.settingsContainer(ModifierChain.of(inner) as UiModifier,
+                    ComposeUtils.composableLambda(-1295311246, SectionBody(second as PlaylistViewModel, first as SettingsPage), c), c, 0)
+            }
+        }
+        return kotlin.Unit
+    }
+
+    /** The body of a section: the lists settings when no section is given. */
+    class SectionBody(private val viewModel: PlaylistViewModel, private val section: SettingsPage?) : (Any?, Any?) -> Any? {
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            val c = composer as UiComposer
+            when (section) {
+                SettingsPage.GENERAL -> {
+                    AppComposables.languageSettings(viewModel, c, 0)
+                    AppComposables.listsSettings(viewModel, c, 0)
+                }
+                SettingsPage.PLAYBACK -> AppComposables.bufferSettings(viewModel, c, 0)
+                SettingsPage.ABOUT -> AppComposables.deviceInfoCard(viewModel, c, 0)
+                else -> AppComposables.listsSettings(viewModel, c, 0)
+            }
+            return kotlin.Unit
+        }
+    }
+}

@@ -923,8 +923,8 @@ abstract class AppComposables {
             // caller's to is earlier.
             val windowStart = now - 21600L
             try {
-                val programs = repository.loadPrograms(
-                    channelId, Math.max(from, windowStart), Math.max(to, now + 43200L), 240,
+                val programs = repository.programmesBetween(
+                    channelId, now * 1000L, Math.max(from, windowStart) * 1000L, Math.max(to, now + 43200L) * 1000L,
                 ) as List<*>
                 // Checked after the load returns, so a coroutine cancelled during the call throws
                 // instead of handing back a result nobody is waiting for.
@@ -2692,7 +2692,7 @@ abstract class AppComposables {
                     null, 0, background, 0L, null,
                     ComposeUtils.composableLambda(
                         -1056306092,
-                        PanelLinkContent(context, viewModel, panelState, panelBusy, panelLink, panelError, confirmState),
+                        PanelContent(context, viewModel, panelState, panelBusy, panelLink, panelError, confirmState),
                         composer,
                     ),
                     composer, 805306416, 445,

@@ -44,4 +44,11 @@ public final class Effects {
     public static StateHolder adjustModifier(androidx.compose.ui.Modifier modifier) {
         return ModifierChain.of(WindowInsetsPadding_androidKt.imePadding(ModifierChain.unwrap(modifier)));
     }
+
+    /** The UI language the user chose (FormContent.LANGUAGE_KEY in LANGUAGE_PREFS); SYSTEM when none. */
+    public static AppLanguage currentLanguage(android.content.Context context) {
+        String code = context.getSharedPreferences(FormContent.LANGUAGE_PREFS, android.content.Context.MODE_PRIVATE)
+                .getString(FormContent.LANGUAGE_KEY, "");
+        return AppLanguage.Companion.fromCode(code);
+    }
 }

@@ -11,7 +11,7 @@ package unnamed;
 import android.content.Context;
 
 public final class SettingsPanelContent implements ComposeFunction3 {
-    public final PanelHost host;
+    public final PinRequest host;
     public final String title;
     public final String description;
     public final String url;
@@ -23,13 +23,13 @@ public final class SettingsPanelContent implements ComposeFunction3 {
     public final ScopeHandle theme;
     public final Context context;
     public final PlaylistViewModel appearance;
-    public final ColorPalette colors;
+    public final ScreenNavigator colors;
     public final StateHolder spacing;
     public final StateHolder paddingStyle;
     public final StateHolder shape;
     public final StateHolder iconStyle;
 
-    public SettingsPanelContent(PanelHost host,
+    public SettingsPanelContent(PinRequest host,
                                 String title,
                                 String description,
                                 String url,
@@ -41,7 +41,7 @@ public final class SettingsPanelContent implements ComposeFunction3 {
                                 ScopeHandle theme,
                                 Context context,
                                 PlaylistViewModel appearance,
-                                ColorPalette colors,
+                                ScreenNavigator colors,
                                 StateHolder spacing,
                                 StateHolder paddingStyle,
                                 StateHolder shape,

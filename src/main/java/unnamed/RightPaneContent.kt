@@ -58,7 +58,7 @@ class RightPaneContent(
     private fun press(digit: Int) {
         AppScreens.handleKey(
             digit, viewModel, scope as CoroutineScope, firstPin as MutableState<*>, digits as MutableState<*>, step as MutableState<*>,
-            lockout as MutableState<*>, visible as MutableState<*>, focus as MutableState<*>, input as MutableState<*>, validator, request, context,
+            lockout as MutableState<*>, visible as MutableState<*>, focus as MutableState<*>, input as MutableState<*>, validator as NetworkStatus, request, context,
         )
     }
 }

@@ -162,9 +162,9 @@ public final class UiContentLambda implements ComposeFunction3 {
                     // Kind 9 shows the loading-more text as a plain label in the secondary color,
                     // padded 16, with no progress indicator.
                     String loadingText = StringResources.get(R.string.loading_more_channels, composer8);
-                    // The caption style is read from the TEXT_STYLES local of the current
+                    // The caption style is read from the typography local (ThemeLocals.TYPOGRAPHY) of the current
                     // composition.
-                    LabelStyle caption = ((TextStyles) composer8.consume(StyleLocals.TEXT_STYLES)).caption;
+                    LabelStyle caption = ((AppTypography) composer8.consume(ThemeLocals.TYPOGRAPHY)).captionStyle;
                     long color = FontFamily.SECONDARY;
                     Labels.text(loadingText, HexDigits.paddingAll(Anchors.NONE, 16.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer8, 48, 0, 131064);
                     return Unit.INSTANCE;
@@ -249,7 +249,7 @@ public final class UiContentLambda implements ComposeFunction3 {
                 if (composer15.shouldExecute(flags15 & 1, (flags15 & 17) != 16)) {
                     // Kind 16 shows the no-episodes message in the body text style read from the
                     // composition.
-                    Labels.text(StringResources.get(R.string.series_no_episodes, composer15), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer15.consume(StyleLocals.TEXT_STYLES)).body, composer15, 0, 0, 131070);
+                    Labels.text(StringResources.get(R.string.series_no_episodes, composer15), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer15.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle, composer15, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer15.skipToGroupEnd();

@@ -1,0 +1,13 @@
+/*
+ * The composition local of the current style value (StyleDefaults.get() unless provided).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StyleLocals {
+    public static final ValueProvider local = new ValueProvider((Function0<Object>) StyleDefaults::get);
+
+    private StyleLocals() {
+    }
+}

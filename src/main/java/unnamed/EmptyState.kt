@@ -1,0 +1,6 @@
+/*
+ * The category list is loaded and empty.
+ */
+package unnamed
+
+object EmptyState : ListState

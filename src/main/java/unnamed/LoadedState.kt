@@ -1,0 +1,6 @@
+/*
+ * The category list with its loaded items.
+ */
+package unnamed
+
+open class LoadedState(@JvmField val items: List<*>) : ListState

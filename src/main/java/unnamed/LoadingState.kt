@@ -1,0 +1,6 @@
+/*
+ * The category list while it loads.
+ */
+package unnamed
+
+object LoadingState : ListState

@@ -1,0 +1,6 @@
+/*
+ * No playlist is chosen, so there is no category to list.
+ */
+package unnamed
+
+object NoPlaylistState : ListState

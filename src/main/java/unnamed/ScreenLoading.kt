@@ -1,0 +1,6 @@
+/*
+ * A category screen while its channels load.
+ */
+package unnamed
+
+object ScreenLoading

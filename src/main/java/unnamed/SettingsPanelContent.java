@@ -12,7 +12,7 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsPanelContent implements ComposeFunction3 {
-    public final PanelHost host;
+    public final PinRequest host;
     public final String title;
     public final String description;
     public final String url;
@@ -24,13 +24,13 @@ public final class SettingsPanelContent implements ComposeFunction3 {
     public final CoroutineScope theme;
     public final Context context;
     public final PlaylistViewModel appearance;
-    public final ColorPalette colors;
+    public final ScreenNavigator colors;
     public final StateHolder spacing;
     public final StateHolder paddingStyle;
     public final StateHolder shape;
     public final StateHolder iconStyle;
 
-    public SettingsPanelContent(PanelHost host,
+    public SettingsPanelContent(PinRequest host,
                                 String title,
                                 String description,
                                 String url,
@@ -42,7 +42,7 @@ public final class SettingsPanelContent implements ComposeFunction3 {
                                 CoroutineScope theme,
                                 Context context,
                                 PlaylistViewModel appearance,
-                                ColorPalette colors,
+                                ScreenNavigator colors,
                                 StateHolder spacing,
                                 StateHolder paddingStyle,
                                 StateHolder shape,

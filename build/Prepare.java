@@ -2,7 +2,7 @@
  * Build step run by Maven before compiling (java build/Prepare.java ...), since Maven knows no AARs
  * and the Android SDK is not used:
  *  1. copies src/main/java to target/src-filtered, leaving out the files named in the pending list
- *     ("none" keeps them all);
+ *     ("none" keeps them all), and drops the project's classes of the previous build;
  *  2. unpacks the classes of every resolved AAR (classes.jar and libs/*.jar) into target/classes,
  *     and those of test-only AARs into target/test-classes;
  *  3. copies each AAR's res/ to target/aar-res, leaving out what Debian's aapt (API 29) cannot read,
@@ -33,6 +33,10 @@ public class Prepare {
         target = base.resolve("target");
         String pending = args[1];
         filterSources(pending);
+        // The project's own classes are compiled afresh each time, so that a source left out (or
+        // deleted) leaves no stale class behind for the other sources to compile against.
+        deleteTree(target.resolve("classes/unnamed"));
+        deleteTree(target.resolve("classes/app/cyravio/tv"));
         List<Path> mainAars = readList(target.resolve("aars-main.txt"));
         List<Path> allAars = readList(target.resolve("aars-test.txt"));
         List<Path> testAars = new ArrayList<>(allAars);

@@ -125,7 +125,7 @@ public class ComposableLambda implements ComposeFunction2, ContentLambda2, Compo
         // This five-value form puts its change bits in slot 6.
         int flags = changed | (composer.changed(this) ? ComposeSupport.bitsForSlot(2, 6) : ComposeSupport.bitsForSlot(1, 6));
         Object block = this.block;
-        UiSupport.checkFunctionArity(8, block);
+        UiSupport.checkFunctionArity(7, block);
         Object result = ((ComposeFunction7) block).invoke(text, flag, option, first, second, composer, flags);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,8 +1,8 @@
 /*
  * A merged helper class: bitsForSlot (the changed bits of a parameter slot, as the composable-lambda
  * code packs them), rememberUpdatedState and rememberLambda (rememberComposableLambda, see s20.i0)
- * on the real runtime, and two screen pieces (see ComposeWidgets): actionButton (a filled button
- * with the label) and screenHeader (back button, title, optional subtitle, optional options button).
+ * on the real runtime, and screen pieces (see ComposeWidgets): actionButton (a filled button
+ * with the label; enabled counts as true when its default bit 8 is set), outlinedButton, and screenHeader (back button, title, optional subtitle, optional options button).
  */
 package unnamed;
 
@@ -32,7 +32,15 @@ public final class ComposeSupport {
 
     public static void actionButton(String label, Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object composer, int changed, int defaults) {
-        ComposeUtils.primaryButton(label, onClick, modifier, enabled, composer, changed, defaults);
+        ComposeWidgetsKt.PrimaryButton(label, (Function0<Unit>) onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 8) != 0 || enabled, UiComposer.real(composer), 0);
+    }
+
+    /** An outlined button showing label; enabled as in actionButton. */
+    public static void outlinedButton(String label, Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object composer, int changed, int defaults) {
+        ComposeWidgetsKt.SecondaryButton(label, (Function0<Unit>) onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 8) != 0 || enabled, UiComposer.real(composer), 0);
     }
 
     public static void screenHeader(String title, String subtitle, Function0<?> onBack, Function0<?> onMenu, Object composer,

@@ -53,15 +53,13 @@ public final class ComposeUtils {
     /** A filled button showing label; enabled falls back to true when its default bit (8) is set. */
     public static void primaryButton(String label, Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object composer, int changed, int defaults) {
-        ComposeWidgetsKt.PrimaryButton(label, (Function0<Unit>) onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
-                (defaults & 8) != 0 || enabled, UiComposer.real(composer), 0);
+        ComposeSupport.actionButton(label, onClick, modifier, enabled, composer, changed, defaults);
     }
 
     /** An outlined button showing label; enabled as in primaryButton. */
     public static void secondaryButton(String label, Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object composer, int changed, int defaults) {
-        ComposeWidgetsKt.SecondaryButton(label, (Function0<Unit>) onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
-                (defaults & 8) != 0 || enabled, UiComposer.real(composer), 0);
+        ComposeSupport.outlinedButton(label, onClick, modifier, enabled, composer, changed, defaults);
     }
 
     /** ContentScale.Fit: the smaller of the width and height ratios of dst to src (packed sizes). */

@@ -7,7 +7,7 @@ package unnamed;
 public final class TvDelegate extends DelegateBase {
     public final EventDispatcher delegate = new EventDispatcher();
 
-    public final void dispatchEvent(EventSource source, EventNode node, EventTrigger trigger, EventPath path) {
+    public final void dispatchEvent(PointerChanges source, TrackInfo node, PairedAdapterFactory trigger, boolean path) {
         this.delegate.dispatch(source, node, trigger, path);
     }
 }

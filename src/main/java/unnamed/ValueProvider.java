@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
-public class ValueProvider {
+public class ValueProvider implements LocalHolder {
     public final ProvidableCompositionLocal<Object> real;
 
     /** A static composition local whose value when none is provided comes from defaultValue. */
@@ -22,10 +22,14 @@ public class ValueProvider {
         return new ProvidedValue(this, value, false, null, null, false);
     }
 
+    @Override
+    public final CompositionLocal<Object> realLocal() {
+        return real;
+    }
+
     /** The real composition local behind a real or own local. */
-    @SuppressWarnings("unchecked")
     public static CompositionLocal<Object> realLocal(Object local) {
-        return local instanceof ValueProvider ? ((ValueProvider) local).real : (CompositionLocal<Object>) local;
+        return LocalHolder.realOf(local);
     }
 
     /** The real provided value for one of the first commit's ProvidedValue objects. */

@@ -2,7 +2,7 @@
  * Runtime helpers under an obfuscated name: i0 remembers a composable lambda at a key (the block is
  * updated in place on later compositions, and the scopes that read the lambda are invalidated when
  * it changes), r0 throws the failure a Result holds, G makes a failed Result; e and f are the filled
- * and outlined buttons (ComposeUtils.primaryButton/secondaryButton), i the header with back and
+ * and outlined buttons (ComposeSupport.actionButton/outlinedButton), i the header with back and
  * options buttons (ComposeSupport.screenHeader).
  */
 package unnamed;
@@ -64,12 +64,12 @@ public final class s20 {
 
     public static void e(String label, kotlin.jvm.functions.Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object composer, int changed, int defaults) {
-        ComposeUtils.primaryButton(label, onClick, modifier, enabled, composer, changed, defaults);
+        ComposeSupport.actionButton(label, onClick, modifier, enabled, composer, changed, defaults);
     }
 
     public static void f(String label, kotlin.jvm.functions.Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object composer, int changed, int defaults) {
-        ComposeUtils.secondaryButton(label, onClick, modifier, enabled, composer, changed, defaults);
+        ComposeSupport.outlinedButton(label, onClick, modifier, enabled, composer, changed, defaults);
     }
 
     public static void i(String title, kotlin.jvm.functions.Function0<?> onBack, androidx.compose.ui.Modifier modifier,

@@ -136,7 +136,7 @@ public abstract class u11 {
     /** Reads a composition local: a real CompositionLocal or an own ValueProvider. */
     @SuppressWarnings("unchecked")
     public final Object j(Object local) {
-        return real.consume(ValueProvider.realLocal(local));
+        return real.consume(LocalHolder.realOf(local));
     }
 
     public final void d0() {

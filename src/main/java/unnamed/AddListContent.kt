@@ -34,7 +34,7 @@ class AddListContent(
         ComposeCall.call(composer) {
             val name = remember { mutableStateOf("") }
             val url = remember { mutableStateOf("") }
-            ComposeUtils.sectionHeader(stringResource(R.string.add_list), null, UiComposer.of(currentComposer), 0)
+            IptvContentScreens.sectionHeader(stringResource(R.string.add_list), null, UiComposer.of(currentComposer), 0)
             AppComposables.formTextField(
                 viewModel, name.value, url.value, focus, formState, name.value, { name.value = it as String },
                 stringResource(R.string.channel), FormField.NAME, defaultMy, UiComposer.of(currentComposer), 0, 0x20 or 0x40,

@@ -2301,7 +2301,7 @@ abstract class AppComposables {
                     composer.updateRememberedValue(clearedCached)
                 }
                 val resumeCleared = clearedCached as MutableValue
-                ComposeUtils.sectionHeader(StringResources.get(R.string.tab_lists, composer), null, composer, 0)
+                IptvContentScreens.sectionHeader(StringResources.get(R.string.tab_lists, composer), null, composer, 0)
                 // The banner appears for every sync status except idle.
                 if ((syncStatus.value as SyncStatus) !is SyncIdle) {
                     composer.startReplaceGroup(1372925937)
@@ -2343,7 +2343,7 @@ abstract class AppComposables {
                 // is shown only while the panel error flow holds a text.
                 if (viewModel.hasPanel()) {
                     composer.startReplaceGroup(-388670164)
-                    ComposeUtils.sectionHeader(StringResources.get(R.string.panel_title, composer), null, composer, 0)
+                    IptvContentScreens.sectionHeader(StringResources.get(R.string.panel_title, composer), null, composer, 0)
                     hintText(StringResources.get(R.string.panel_hint_mobile, composer), 0L, composer, 0, 2)
                     val panelFailure = panelError.value as TextSpec?
                     if (panelFailure == null) {
@@ -2366,7 +2366,7 @@ abstract class AppComposables {
                     composer.startReplaceGroup(-388400123)
                     composer.endGroup(false)
                 }
-                ComposeUtils.sectionHeader(StringResources.get(R.string.resume_title, composer), null, composer, 0)
+                IptvContentScreens.sectionHeader(StringResources.get(R.string.resume_title, composer), null, composer, 0)
                 hintText(StringResources.get(R.string.resume_hint, composer), 0L, composer, 0, 2)
                 if (resumeCleared.value as Boolean) {
                     composer.startReplaceGroup(1372948346)
@@ -2427,7 +2427,7 @@ abstract class AppComposables {
                 }
                 // The wipe section follows the same two-step pattern, plus a warning line that
                 // appears only during confirmation, above the buttons.
-                ComposeUtils.sectionHeader(StringResources.get(R.string.wipe_title, composer), null, composer, 0)
+                IptvContentScreens.sectionHeader(StringResources.get(R.string.wipe_title, composer), null, composer, 0)
                 hintText(StringResources.get(R.string.wipe_hint, composer), 0L, composer, 0, 2)
                 val wipeFailure = wipeError.value as TextSpec?
                 if (wipeFailure == null) {
@@ -2619,7 +2619,7 @@ abstract class AppComposables {
                 val current = languageCached as AppLanguage
                 val systemOnly = UiExtras.listOfOne(AppLanguage.SYSTEM)
                 val languages = ListOps.concat(systemOnly, AppLanguage.selectable)
-                ComposeUtils.sectionHeader(StringResources.get(R.string.language, composer), null, composer, 0)
+                IptvContentScreens.sectionHeader(StringResources.get(R.string.language, composer), null, composer, 0)
                 hintText(StringResources.get(R.string.language_hint, composer), 0L, composer, 0, 2)
                 composer.startReplaceGroup(1041889815)
                 val options = ArrayList<ValuePair>(CollectionSizes.sizeOrDefault(languages, 10))
@@ -2718,7 +2718,7 @@ abstract class AppComposables {
                 // that selects instance comparison for the view model. vmBits forwards the view
                 // model slot.
                 PlayerSettings.section(viewModel, true, composer, 0x38 or vmBits)
-                ComposeUtils.sectionHeader(StringResources.get(R.string.buffer_title, composer), null, composer, 0)
+                IptvContentScreens.sectionHeader(StringResources.get(R.string.buffer_title, composer), null, composer, 0)
                 hintText(StringResources.get(R.string.buffer_hint, composer), 0L, composer, 0, 2)
                 composer.startReplaceGroup(-893753748)
                 val choices = SettingsResources.bufferOptions

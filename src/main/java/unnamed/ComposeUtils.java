@@ -1,7 +1,7 @@
 /*
  * A merged helper class. Runtime side: updateChangedFlags (also V, wrap, groupKey), composableLambda
  * (rememberComposableLambda, see s20.i0), materialize (the real composer's materialize). Screen side:
- * sectionHeader (IptvContentScreens.sectionHeader), primaryButton/secondaryButton (material3
+ * primaryButton/secondaryButton (material3
  * Button/OutlinedButton with the label, see ComposeWidgets). Others: fitScale (ContentScale.Fit's
  * factor), getAction (a key event's Compose type: 2 down, 1 up, 0 other), classify (a playback
  * error's FetchError), ensureActive, createFailure.
@@ -44,10 +44,6 @@ public final class ComposeUtils {
 
     public static StateHolder materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return ModifierChain.of(ComposedModifierKt.materializeModifier(UiComposer.real(composer), modifier));
-    }
-
-    public static void sectionHeader(String title, String subtitle, Object composer, int changed) {
-        IptvContentScreens.sectionHeader(title, subtitle, (u11) composer, changed);
     }
 
     /** A filled button showing label; enabled falls back to true when its default bit (8) is set. */

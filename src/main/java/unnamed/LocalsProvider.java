@@ -1,6 +1,6 @@
 /*
  * CompositionLocalProvider on the real runtime: provides the first commit's ProvidedValue objects
- * (as real provided values, see ValueProvider.realValue) around an own content block.
+ * (as real provided values, see ProvidableLocal.realValue) around an own content block.
  */
 package unnamed;
 
@@ -14,7 +14,7 @@ public final class LocalsProvider {
     public static void provide(ProvidedValue[] values, Object content, Object composer, int changed) {
         androidx.compose.runtime.ProvidedValue[] real = new androidx.compose.runtime.ProvidedValue[values.length];
         for (int i = 0; i < values.length; i++) {
-            real[i] = ValueProvider.realValue(values[i]);
+            real[i] = ProvidableLocal.realValue(values[i]);
         }
         CompositionLocalKt.CompositionLocalProvider(real, ComposableAdapter.of(content), UiComposer.real(composer), 0);
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ProviderMap extends ValueProvider {
+public final class ProviderMap extends ProvidableLocal {
     public final byte kind;
 
     public ProviderMap(Object defaultFactory, byte kind) {

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ProviderScopeLocals {
-    public static final ValueProvider local = new ValueProvider((Function0<Object>) () -> {
+    public static final ProvidableLocal local = new ProvidableLocal((Function0<Object>) () -> {
         throw new IllegalStateException("CompositionLocal ProviderScope not present");
     });
 

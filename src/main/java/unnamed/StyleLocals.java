@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class StyleLocals {
-    public static final ValueProvider local = new ValueProvider((Function0<Object>) StyleDefaults::get);
+    public static final ProvidableLocal local = new ProvidableLocal((Function0<Object>) StyleDefaults::get);
 
     private StyleLocals() {
     }

@@ -1,6 +1,6 @@
 /*
- * An own composition-local holder over a real ProvidableCompositionLocal (real): provides(value)
- * gives the first commit's ProvidedValue for it, and the composer's consume reads the real local.
+ * An own composition-local holder over a real ProvidableCompositionLocal (real): the composer's
+ * consume reads the real local; ProvidableLocal (a subclass) adds provides(value).
  */
 package unnamed;
 
@@ -18,10 +18,6 @@ public class ValueProvider implements LocalHolder {
         this.real = CompositionLocalKt.staticCompositionLocalOf((Function0<Object>) defaultValue);
     }
 
-    public final ProvidedValue provides(Object value) {
-        return new ProvidedValue(this, value, false, null, null, false);
-    }
-
     @Override
     public final CompositionLocal<Object> realLocal() {
         return real;
@@ -30,10 +26,5 @@ public class ValueProvider implements LocalHolder {
     /** The real composition local behind a real or own local. */
     public static CompositionLocal<Object> realLocal(Object local) {
         return LocalHolder.realOf(local);
-    }
-
-    /** The real provided value for one of the first commit's ProvidedValue objects. */
-    public static androidx.compose.runtime.ProvidedValue<?> realValue(ProvidedValue value) {
-        return value.a.real.provides(value.f);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * A merged helper class. Runtime side: updateChangedFlags (also V, wrap, groupKey), composableLambda
  * (rememberComposableLambda, see s20.i0), materialize (the real composer's materialize). Screen side:
- * sectionHeader (IptvContentScreens.sectionHeader), primaryButton/secondaryButton (material3
+ * primaryButton/secondaryButton (material3
  * Button/OutlinedButton with the label, see ComposeWidgets). Others: fitScale (ContentScale.Fit's
  * factor), getAction (a key event's Compose type: 2 down, 1 up, 0 other), classify (a playback
  * error's FetchError), ensureActive, createFailure.
@@ -46,22 +46,16 @@ public final class ComposeUtils {
         return ModifierChain.of(ComposedModifierKt.materializeModifier(UiComposer.real(composer), modifier));
     }
 
-    public static void sectionHeader(String title, String subtitle, Object composer, int changed) {
-        IptvContentScreens.sectionHeader(title, subtitle, (u11) composer, changed);
-    }
-
     /** A filled button showing label; enabled falls back to true when its default bit (8) is set. */
     public static void primaryButton(String label, Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object composer, int changed, int defaults) {
-        ComposeWidgetsKt.PrimaryButton(label, (Function0<Unit>) onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
-                (defaults & 8) != 0 || enabled, UiComposer.real(composer), 0);
+        ComposeSupport.actionButton(label, onClick, modifier, enabled, composer, changed, defaults);
     }
 
     /** An outlined button showing label; enabled as in primaryButton. */
     public static void secondaryButton(String label, Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object composer, int changed, int defaults) {
-        ComposeWidgetsKt.SecondaryButton(label, (Function0<Unit>) onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
-                (defaults & 8) != 0 || enabled, UiComposer.real(composer), 0);
+        ComposeSupport.outlinedButton(label, onClick, modifier, enabled, composer, changed, defaults);
     }
 
     /** ContentScale.Fit: the smaller of the width and height ratios of dst to src (packed sizes). */

@@ -1,6 +1,6 @@
 /*
- * An own composition-local holder over a real ProvidableCompositionLocal (real): provides(value)
- * gives the first commit's ProvidedValue for it, and the composer's consume reads the real local.
+ * An own composition-local holder over a real ProvidableCompositionLocal (real): the composer's
+ * consume reads the real local; ProvidableLocal (a subclass) adds provides(value).
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
-public class ValueProvider {
+public class ValueProvider implements LocalHolder {
     public final ProvidableCompositionLocal<Object> real;
 
     /** A static composition local whose value when none is provided comes from defaultValue. */
@@ -18,18 +18,13 @@ public class ValueProvider {
         this.real = CompositionLocalKt.staticCompositionLocalOf((Function0<Object>) defaultValue);
     }
 
-    public final ProvidedValue provides(Object value) {
-        return new ProvidedValue(this, value, false, null, null, false);
+    @Override
+    public final CompositionLocal<Object> realLocal() {
+        return real;
     }
 
     /** The real composition local behind a real or own local. */
-    @SuppressWarnings("unchecked")
     public static CompositionLocal<Object> realLocal(Object local) {
-        return local instanceof ValueProvider ? ((ValueProvider) local).real : (CompositionLocal<Object>) local;
-    }
-
-    /** The real provided value for one of the first commit's ProvidedValue objects. */
-    public static androidx.compose.runtime.ProvidedValue<?> realValue(ProvidedValue value) {
-        return value.a.real.provides(value.f);
+        return LocalHolder.realOf(local);
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed
 
-class BitmaskEmitter(private val variant: SizedItem) {
+class BitmaskEmitter(private val variant: IdBitSet) {
 
   operator fun invoke(): Sequence<Long> = sequence {
     val zd = variant.extraValues

@@ -17,7 +17,7 @@ public final class ContinuationState extends Continuation2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object it) throws XmlReadException {
+   public final Object invokeSuspend(Object it) throws CancellationException2 {
       this.a = it;
       this.c |= -2147483648;
       return this.outer.skipElement(this);

@@ -23,9 +23,9 @@ public final class ResultContinuation2 extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object invokeSuspend(Object obj) throws XmltvParseException {
+    public final Object invokeSuspend(Object obj) throws CancellationException2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.parser.parse(null, this);
+        return this.parser.parse(null, null, null, this);
     }
 }

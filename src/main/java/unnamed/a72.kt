@@ -6,4 +6,4 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-class a72 : MutableInteractionSource by MutableInteractionSource()
+class a72 : EventSink, MutableInteractionSource by MutableInteractionSource()

@@ -23,6 +23,10 @@ abstract class Continuation2(completion: kotlin.coroutines.Continuation<*>?) :
     override val context: CoroutineContext
         get() = ownContext!!
 
+    /* The context of the call this frame belongs to, as the frames name it. */
+    val callContext: CoroutineContext
+        get() = context
+
     abstract fun invokeSuspend(result: Any?): Any?
 
     final override fun resumeWith(result: Result<Any?>) {

@@ -127,8 +127,8 @@ class StateWatcher2(
                     val defaultItems: List<*> = WatcherDefaults.items
                     // The owner is compared by reference and written only when it differs, so an
                     // unchanged owner causes no writes to flowSource or the store.
-                    if (ownerState.getValue() as Owner? !== currentOwner) {
-                        ownerState.setValue(currentOwner)
+                    if (ownerState.value as Owner? !== currentOwner) {
+                        ownerState.value = currentOwner
                         store.owner = currentOwner
                     }
                     // A check that throws counts as not ready: the Failure is turned into false

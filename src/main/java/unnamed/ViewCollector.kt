@@ -21,7 +21,7 @@ class ViewCollector(
      */
     val pending: AtomicReference<Any?> = AtomicReference(null)
 
-    fun runSession(request: SessionRequest, continuation: BaseContinuation?) {
+    fun runSession(request: SessionRequest?, continuation: BaseContinuation?) {
         // reuses the caller's frame when it is resuming this call
         var frame: ViewCollectorContinuation? = null
         if (continuation is ViewCollectorContinuation) {
@@ -59,7 +59,7 @@ class ViewCollector(
         }
         // This point is reached when the scope returns without suspending or when it resumes
         // successfully. Either way the session ends in failure rather than a normal return.
-        Unreachable.fail()
+        UnreachableCheck.fail()
     }
 
     /**

@@ -7,6 +7,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
+import unnamed.FrameClocks.Companion.frameClockOf
 
 class SeekUpdateJob private constructor(
     private val mode: Int,

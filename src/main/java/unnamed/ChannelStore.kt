@@ -39,7 +39,6 @@ class ChannelStore(
     )
 
     val state: StateFlow<ChannelListState> = mutableState
-    val observedState: StateFlow<ChannelListState> get() = state
 
 
     suspend fun runGuarded(block: suspend () -> Unit) {

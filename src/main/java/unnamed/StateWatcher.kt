@@ -5,7 +5,7 @@ package unnamed
 
 object RefreshWhenListBecomesEmptyUseCase {
     suspend operator fun invoke(store: ChannelStore) {
-        if (store.observedState.value.items.isEmpty()) {
+        if (store.state.value.items.isEmpty()) {
             store.flush()
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Action for a playlist screen: kind picks what runs, and the state holder means something
- * different per kind, a Boolean flag for kinds 0 and 2 to 5, a PrepareState for kind 1, and a
+ * different per kind, a Boolean flag for kinds 0 and 2 to 5, the import state for kind 1, and a
  * clearable value for any other kind.
  */
 package unnamed;
@@ -34,21 +34,21 @@ public final class ChannelGuideAction implements ActionCallback {
                 guideMode.setValue(Boolean.valueOf(z));
                 return unit;
             case 1:
-                PrepareState prepareState = (PrepareState) state.getValue();
+                Object prepareState = state.getValue();
                 // Running cancels the job if one exists; Done clears progress and pops navigation;
                 // Failed clears progress but stays; Idle only pops; any other state goes to
                 // ErrorHandler.noMatch and returns null.
-                if (prepareState instanceof PrepareRunning) {
-                    Job prepareJob = playlistViewModel.prepareJob;
+                if (prepareState instanceof ImportProgress) {
+                    Job prepareJob = playlistViewModel.getListImportJob();
                     if (prepareJob != null) {
                         prepareJob.cancel(null);
                     }
-                } else if (prepareState instanceof PrepareDone) {
+                } else if (prepareState instanceof ImportFinished) {
                     playlistViewModel.resetImportState();
                     playlistViewModel.goBack();
-                } else if (prepareState instanceof PrepareFailed) {
+                } else if (prepareState instanceof ImportError) {
                     playlistViewModel.resetImportState();
-                } else if (Equality.areEqual(prepareState, PrepareIdle.INSTANCE)) {
+                } else if (Equality.areEqual(prepareState, ImportIdle.INSTANCE)) {
                     playlistViewModel.goBack();
                 } else {
                     ErrorHandler.noMatch();

@@ -48,7 +48,7 @@ public final class ChannelListItemContent implements QuadFunction {
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             Defaults.DEFAULT_VALUE.getClass();
-            FactoryLambda nodeFactory = ComposeEvent.NODE_FACTORY;
+            zz0 nodeFactory = ComposeEvent.NODE_FACTORY;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused
             // before its policy, locals, key hash and modifier are set.

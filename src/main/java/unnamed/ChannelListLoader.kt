@@ -11,9 +11,9 @@ class ChannelListLoader(
 ) {
     suspend operator fun invoke(): List<*>? {
         val result = if (kind == ContentType.MOVIES) {
-            repository.dao.findMovies(id!!)
+            repository.dao.getMovies(id!!)
         } else {
-            repository.dao.findItems(id!!)
+            repository.dao.getSeries(id!!)
         }
         return result
     }

@@ -16,7 +16,7 @@ class GroupCountsLoader(
         val value = source.value
         val counts = if (value != null) {
             // A failed lookup falls back to an empty list
-            runCatching { repository.loadCounts(value) }.getOrDefault(empty) ?: empty
+            runCatching { repository.getGroupsWithCounts(value) as List<*>? }.getOrDefault(empty) ?: empty
         } else {
             empty
         }

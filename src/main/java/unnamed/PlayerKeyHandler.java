@@ -5,7 +5,7 @@
  * in ControlKeyCodes are consumed and show the controls. During VOD playback the handler only
  * reports whether the key belongs to the remote-control set. Remaining key-down events in that set
  * drive the ExoPlayer directly, toggling or setting play state or seeking by fixed steps, and then
- * refresh the first PlaylistHolder when one is present.
+ * refresh the first os2 when one is present.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class PlayerKeyHandler implements UnaryFunction {
     /**
      * Only slot 0 is ever read; a null slot skips every refresh call.
      */
-    public final PlaylistHolder[] playlistHolders;
+    public final os2[] playlistHolders;
     public final ExoPlayer player;
     /**
      * Any non-null value makes the handler decline all keys.
@@ -39,7 +39,7 @@ public final class PlayerKeyHandler implements UnaryFunction {
             PlaylistViewModel sessionState,
             boolean ignoreRepeat,
             boolean isAdPlaying,
-            PlaylistHolder[] playlistHolders,
+            os2[] playlistHolders,
             ExoPlayer player,
             ValueCell fullscreenState,
             ValueCell controlsVisible,
@@ -77,7 +77,7 @@ public final class PlayerKeyHandler implements UnaryFunction {
         }
         // These keys are always consumed. Controls appear only on key-down and never while
         // isAdPlaying is true, so the matching up event is swallowed without effect.
-        if (ControlKeyCodes.ignoredKeyCodes.contains(keyCode)) {
+        if (TvPlaybackOverlays.ignoredKeyCodes.contains(keyCode)) {
             if (isDown && !this.isAdPlaying) {
                 this.controlsVisible.setValue(Boolean.TRUE);
             }
@@ -87,7 +87,7 @@ public final class PlayerKeyHandler implements UnaryFunction {
         if (this.playbackType.getValue() == PlaybackStatus.VOD) {
             return IptvContentScreens.remoteControlKeyCodes.contains(keyCode);
         }
-        PlaylistHolder primary = this.playlistHolders[0];
+        os2 primary = this.playlistHolders[0];
         // DPAD_UP with an active pending state on the primary holder only reveals the controls and
         // never reaches the switch below.
         if (keyCode == KeyEvent.KEYCODE_DPAD_UP
@@ -100,7 +100,7 @@ public final class PlayerKeyHandler implements UnaryFunction {
             return true;
         }
 
-        PlaylistHolder target = this.playlistHolders[0];
+        os2 target = this.playlistHolders[0];
         int keyCode2 = event.getKeyCode();
         boolean handled = IptvContentScreens.remoteControlKeyCodes.contains(keyCode2);
         // Keys outside the set return false. Handled keys on key-up return true here, so only down

@@ -44,6 +44,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     var trackMemoryCache: TrackMemory? = null
     var sleepTimerJob: Job? = null
     var lastIndex = 0
+    /** The player screen's retry count; a key press on the player resets it. */
+    @JvmField var retryCount = 0
 
     /** The filter a list page opened from a home tab starts with. */
     @JvmField var pendingQuery: String? = null

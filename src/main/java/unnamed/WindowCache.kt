@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 class WindowCache {
 
     val cache = ParentalStore(5.toByte())
-    val requestCounter = MutableCounter(0)
+    val requestCounter: MutableCounter = wj2(0)
 
     suspend fun prefetchWindows(
         rc: ChannelRepository,

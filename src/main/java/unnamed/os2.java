@@ -17,6 +17,8 @@ public class os2 extends FrameLayout {
     public final Player.Listener frameListener;
     public Player player;
     public boolean useController = true;
+    /** The controller's shown state; made by the first refresh() while the controller is used. */
+    public PendingState pending;
 
     public os2(Context context) {
         super(context);
@@ -54,6 +56,17 @@ public class os2 extends FrameLayout {
 
     public final void setUseController(boolean useController) {
         this.useController = useController;
+    }
+
+    /** Shows the controller again (restarting its time-out) when the view uses one. */
+    public final void refresh() {
+        if (!this.useController) {
+            return;
+        }
+        if (this.pending == null) {
+            this.pending = new PendingState();
+        }
+        this.pending.show();
     }
 
     public final void setShutterBackgroundColor(int color) {

@@ -1,6 +1,7 @@
 /*
  * A key input modifier: onKeyEvent receives key events after focus dispatch and
- * onPreviewKeyEvent before it; either may be null (the real onKeyEvent/onPreviewKeyEvent).
+ * onPreviewKeyEvent before it; either may be null (the real onKeyEvent/onPreviewKeyEvent). The
+ * handlers get each event as a KeyEventHolder.
  */
 package unnamed;
 
@@ -17,10 +18,10 @@ public final class wj1 extends ModifierChain {
     private static androidx.compose.ui.Modifier keyInput(n01 onKeyEvent, n01 onPreviewKeyEvent) {
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         if (onPreviewKeyEvent != null) {
-            modifier = KeyInputModifierKt.onPreviewKeyEvent(modifier, (Function1) onPreviewKeyEvent);
+            modifier = KeyInputModifierKt.onPreviewKeyEvent(modifier, (Function1) KeyEventHolder.handler(onPreviewKeyEvent));
         }
         if (onKeyEvent != null) {
-            modifier = KeyInputModifierKt.onKeyEvent(modifier, (Function1) onKeyEvent);
+            modifier = KeyInputModifierKt.onKeyEvent(modifier, (Function1) KeyEventHolder.handler(onKeyEvent));
         }
         return modifier;
     }

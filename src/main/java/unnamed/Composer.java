@@ -45,6 +45,15 @@ public abstract class Composer extends u11 {
         sync();
     }
 
+    /** endReplaceableGroup in its outlined form: the flag is the node flag of end(isNode). */
+    public final void endReplaceableGroup(boolean isNode) {
+        if (isNode) {
+            p(true);
+        } else {
+            endReplaceableGroup();
+        }
+    }
+
     public final void startGroup(int key) {
         real.startReplaceableGroup(key);
         sync();

@@ -1,6 +1,7 @@
 /*
  * One episode of an Xtream series (get_series_info): its stream id, number, season, title,
- * container extension, duration in seconds and plot.
+ * container extension, duration in seconds and plot. The screens also read them as a (id), b
+ * (number), c (season), d (plot) and e (extension).
  */
 package unnamed
 
@@ -12,4 +13,9 @@ class Episode(id: String, number: Int, seasonNum: Int, title: String, ext: Strin
     @JvmField val extension: String = ext
     @JvmField val durationSeconds: Long = duration
     @JvmField val plot: String = plot
+    @JvmField val a: String = id
+    @JvmField val b: Int = number
+    @JvmField val c: Int = seasonNum
+    @JvmField val d: String = plot
+    @JvmField val e: String = ext
 }

@@ -17,5 +17,6 @@ class SeriesInfo(
     @JvmField val genre: String = genre
     @JvmField val cover: String? = poster
     @JvmField val seasonNumbers: List<Int> = seasons
+    @JvmField val seasonOrder: List<Int> = seasons
     @JvmField val episodesBySeason: Map<Int, List<Episode>> = episodes
 }

@@ -1,11 +1,14 @@
 /*
  * R8-outlined string and hash helpers: concatenation, prefixes and suffixes, hash steps of
  * generated hashCode methods, and sanitize, which hides the credentials of a URL (user info and
- * username/password parameters) before it goes into a message.
+ * username/password parameters) before it goes into a message; groupString reads a string resource
+ * inside its own replace group (the composer is passed twice, as the outlined calls do).
  */
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class Strings2 {
     private Strings2() {
@@ -57,5 +60,27 @@ public final class Strings2 {
 
     public static int hashCombine(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static String groupString(u11 composer, int key, int id, u11 reader, boolean isNode) {
+        composer.a0(key);
+        String text = StringResources_androidKt.stringResource(id, reader.real, 0);
+        composer.p(isNode);
+        return text;
+    }
+
+    public static String stringResource(u11 composer, int key, int id, u11 reader, boolean isNode) {
+        return groupString(composer, key, id, reader, isNode);
+    }
+
+    public static String groupStringResource(u11 composer, int key, int id, u11 reader, boolean isNode) {
+        return groupString(composer, key, id, reader, isNode);
+    }
+
+    /** An empty group for a when branch that matched nothing, and the error to throw. */
+    public static NoWhenBranchMatchedException invalidGroup(int key, u11 composer, boolean isNode) {
+        composer.a0(key);
+        composer.p(isNode);
+        return new NoWhenBranchMatchedException();
     }
 }

@@ -13,14 +13,14 @@ public final class ChannelGuideBlock implements Function2<Object, Object, Object
     public final ResultCacheKey repository;
     public final l01 onBack;
     public final n01 onPlay;
-    public final ChannelGuideModel model;
+    public final ChannelIdProvider model;
     public final t42 modifier;
     public final String emptyText;
     public final boolean sidebar;
     public final boolean interactive;
     public final boolean showPreview;
 
-    public ChannelGuideBlock(int changed, int defaults, ResultCacheKey repository, l01 onBack, n01 onPlay, ChannelGuideModel model, t42 modifier, String emptyText, boolean sidebar, boolean interactive, boolean showPreview) {
+    public ChannelGuideBlock(int changed, int defaults, ResultCacheKey repository, l01 onBack, n01 onPlay, ChannelIdProvider model, t42 modifier, String emptyText, boolean sidebar, boolean interactive, boolean showPreview) {
         this.changed = changed;
         this.defaults = defaults;
         this.repository = repository;

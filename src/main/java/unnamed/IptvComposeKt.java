@@ -795,7 +795,7 @@ public abstract class IptvComposeKt {
      * passed to the tick effect.
      */
     public static final void channelGuide(int changed, int defaults, ResultCacheKey repository, l01 onBack, n01 onPlay, u11 composer,
-            ChannelGuideModel model, t42 modifier, String emptyText, boolean sidebar, boolean interactive, boolean showPreview) {
+            ChannelIdProvider model, t42 modifier, String emptyText, boolean sidebar, boolean interactive, boolean showPreview) {
         q42 companion = q42.a;
         model.getClass();
         onPlay.getClass();
@@ -829,10 +829,10 @@ public abstract class IptvComposeKt {
         if (composer.R(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             boolean interactiveValue = interactiveDefault != 0 ? true : interactive;
             boolean previewValue = previewDefault != 0 ? true : showPreview;
-            ChannelStore store = model.a;
-            // channelState follows store.i. Its list a, loading flag e and error f decide which
+            ChannelStore store = model.getStore();
+            // channelState follows store.state. Its items, loading flag and error decide which
             // branch renders below, and the list also feeds the focus effect.
-            w72 channelState = ic3.d(store.i, composer);
+            w72 channelState = ic3.d(store.getState(), composer);
             yo1 listState = zo1.a(0, composer, 3);
             Object scopeObj = composer.O();
             Object empty = z30.a;
@@ -851,10 +851,10 @@ public abstract class IptvComposeKt {
             int cacheChanged = modelBits != 32 && !composer.f(model) ? 0 : 1;
             Object cacheObj = composer.O();
             if (cacheChanged != 0 || cacheObj == empty) {
-                cacheObj = new WindowCacheLoader();
+                cacheObj = new WindowCache();
                 composer.j0(cacheObj);
             }
-            WindowCacheLoader cache = (WindowCacheLoader) cacheObj;
+            WindowCache cache = (WindowCache) cacheObj;
             int marksChanged = modelBits != 32 && !composer.f(model) ? 0 : 1;
             Object marksObj = composer.O();
             if (marksChanged != 0 || marksObj == empty) {
@@ -961,7 +961,7 @@ public abstract class IptvComposeKt {
             // hasChannels is handed to mg1.g together with the focus object, and the object is
             // rebuilt when it flips, so the focus logic is recreated when the channel list goes
             // from empty to non-empty or back.
-            boolean hasChannels = !((ChannelState) channelState.getValue()).a.isEmpty();
+            boolean hasChannels = !((ChannelListState) channelState.getValue()).getItems().isEmpty();
             Boolean hasChannelsValue = hasChannels;
             boolean focusChanged = composer.g(hasChannels) | composer.f(restored) | (dirty & 0x1c00000) == 8388608
                     | (dirty & 0x70000) == 131072 | composer.h(store) | (modelBits == 32 || composer.h(model)) | composer.f(listState)
@@ -972,9 +972,9 @@ public abstract class IptvComposeKt {
                 composer.j0(focusObj);
             }
             mg1.g(model, hasChannelsValue, (b11) focusObj, composer);
-            // The value of cache.b is one of the inputs checked for the selected pair, so a change
+            // The value of cache.requestCounter is one of the inputs checked for the selected pair, so a change
             // there recomputes the pair even when the selection and window start are unchanged.
-            int cacheVersion = cache.b.h();
+            int cacheVersion = cache.getRequestCounter().get();
             ChannelsState selectionValue = (ChannelsState) selection.getValue();
             long startValue = windowStart.h();
             boolean pairChanged = composer.f(selectionValue) | composer.d(cacheVersion) | composer.e(startValue);
@@ -987,13 +987,13 @@ public abstract class IptvComposeKt {
                     long channelId = channel.a;
                     long from = windowStart.h();
                     long focusTime = current.b;
-                    zj1 windows = cache.a;
+                    ParentalStore windows = cache.getCache();
                     Long key = channelId;
                     Object windowObj;
-                    // The window map is read while holding the lock on cache.a, the same lock
+                    // The window map is read while holding the lock on cache.cache, the same lock
                     // guideRow takes for its reads.
                     synchronized (windows) {
-                        windowObj = ((j01) windows.l).get(key);
+                        windowObj = ((Map) windows.getContents()).get(key);
                     }
                     ChannelWindow window = (ChannelWindow) windowObj;
                     List programs;
@@ -1099,9 +1099,9 @@ public abstract class IptvComposeKt {
                 programDetails(selected, zd3.d(zd3.c(q42.a, 1.0F), 118.0F), composer, 56);
                 composer.p(false);
             }
-            // An empty channel list shows one of three messages in priority order: loading while e
-            // is true, then the mapped error text when f is non-null, then emptyText.
-            if (((ChannelState) channelState.getValue()).a.isEmpty()) {
+            // An empty channel list shows one of three messages in priority order: loading while
+            // loading is true, then the mapped error text when lastUpdated is non-null, then emptyText.
+            if (((ChannelListState) channelState.getValue()).getItems().isEmpty()) {
                 composer.a0(2130121954);
                 ix1 boxPolicy = io.c(j5.p, false);
                 int boxHash = Long.hashCode(composer.T);
@@ -1117,14 +1117,14 @@ public abstract class IptvComposeKt {
                 yd3.l(setLocals, composer, boxLocals);
                 bu0.n(boxHash, composer, setHash, composer);
                 yd3.l(setModifier, composer, boxModifier);
-                if (((ChannelState) channelState.getValue()).e) {
+                if (((ChannelListState) channelState.getValue()).getLoading()) {
                     composer.a0(985287647);
                     FontWeightSamples.f(me3.w(R.string.loading_channels, composer), AppTextStyles.b(), null, 0L, 0, composer, 0, 28);
                     composer.p(false);
-                } else if (((ChannelState) channelState.getValue()).f != null) {
+                } else if (((ChannelListState) channelState.getValue()).getLastUpdated() != null) {
                     composer.a0(985291058);
                     UiText errorTexts = ErrorTexts.a;
-                    Throwable error = ((ChannelState) channelState.getValue()).f;
+                    Throwable error = ((ChannelListState) channelState.getValue()).getLastUpdated();
                     error.getClass();
                     FontWeightSamples.f(UiTexts.t(ErrorTexts.a(error), composer), AppTextStyles.a(), null, AppColors.m, 0, composer, 0, 20);
                     composer.p(false);
@@ -1195,7 +1195,7 @@ public abstract class IptvComposeKt {
      * duration times scale. Only the cell containing the focused time gets the focus requester,
      * and ScreenEffect is rebuilt from the cell and the coverage flag.
      */
-    public static final void guideRow(WindowCacheLoader cache, int number, ItemRecord channel, boolean focused, long start, float scale,
+    public static final void guideRow(WindowCache cache, int number, ItemRecord channel, boolean focused, long start, float scale,
             TimedValue focusedCell, l01 onRequestFocus, n01 onProgramFocused, l01 onClick, l01 onLongClick, b11 onKey, u11 composer,
             int changed) {
         TimedValue cell = focusedCell;
@@ -1211,18 +1211,18 @@ public abstract class IptvComposeKt {
         // 268435456), and the body runs if either mask shows another value.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             long end = start + 10800L;
-            int cacheVersion = cache.b.h();
+            int cacheVersion = cache.getRequestCounter().get();
             long channelId = channel.a;
             boolean windowChanged = composer.d(cacheVersion) | composer.e(channelId);
             Object windowObj = composer.O();
-            // The cached window is looked up again only when the value of cache.b or the channel
+            // The cached window is looked up again only when the value of cache.requestCounter or the channel
             // id changes between passes.
             if (windowChanged || windowObj == empty) {
-                zj1 windows = cache.a;
+                ParentalStore windows = cache.getCache();
                 Long key = channelId;
                 Object cached;
                 synchronized (windows) {
-                    cached = ((j01) windows.l).get(key);
+                    cached = ((Map) windows.getContents()).get(key);
                 }
                 windowObj = (ChannelWindow) cached;
                 composer.j0(windowObj);

@@ -52,12 +52,12 @@ suspend fun runPlaylistRefresh(cg1: PlaylistViewModel, fj: DeviceActivation) {
         }
     }
 
-suspend fun runPrefetch(r1: WindowCacheLoader, rc: ChannelRepository, ch: ChannelResult) {
+suspend fun runPrefetch(r1: WindowCache, rc: ChannelRepository, ch: ChannelResult) {
         val r = ch.ids
         val p = ch.updatedAt
 
         delay(PREFETCH_WINDOW)
-        r1.load(rc, r, p)
+        r1.prefetchWindows(rc, r, p)
     }
 
 /**

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class WindowBlock implements Function2<Object, Object, Object> {
-    public final WindowCacheLoader cache;
+    public final WindowCache cache;
     public final int number;
     public final ItemRecord channel;
     public final boolean focused;
@@ -22,7 +22,7 @@ public final class WindowBlock implements Function2<Object, Object, Object> {
     public final b11 onKey;
     public final int changed;
 
-    public WindowBlock(WindowCacheLoader cache, int number, ItemRecord channel, boolean focused, long start, float scale, TimedValue focusedCell, l01 onRequestFocus, n01 onProgramFocused, l01 onClick, l01 onLongClick, b11 onKey, int changed) {
+    public WindowBlock(WindowCache cache, int number, ItemRecord channel, boolean focused, long start, float scale, TimedValue focusedCell, l01 onRequestFocus, n01 onProgramFocused, l01 onClick, l01 onLongClick, b11 onKey, int changed) {
         this.cache = cache;
         this.number = number;
         this.channel = channel;

@@ -23,8 +23,8 @@ class WindowCache {
         val toFetch = datasetIds.filter { id ->
             val cached = synchronized(cache) {
                 (cache.contents as EntryMap).get(id)
-            } as CacheEntry?
-            cached == null || cached.fetchStart > currentTimeSec || cached.fetchEnd < windowEnd
+            } as ChannelWindow?
+            cached == null || cached.a > currentTimeSec || cached.b < windowEnd
         }
 
         if (toFetch.isEmpty()) return
@@ -43,7 +43,7 @@ class WindowCache {
         }
 
         toFetch.forEach { id ->
-            val entry = CacheEntry(fetchStart, fetchEnd, results[id] ?: emptyList())
+            val entry = ChannelWindow(fetchStart, fetchEnd, results[id] as List<*>? ?: emptyList<Any?>())
             synchronized(cache) {
                 (cache.contents as EntryMap).put(id, entry)
             }

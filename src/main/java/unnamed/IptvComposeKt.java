@@ -758,8 +758,8 @@ public abstract class IptvComposeKt {
                     remaining = "";
                 }
                 if (program != null) {
-                    Locale locale = TimeFormat.a;
-                    timeLine = bu0.h(TimeFormat.a(program.startMs), " - ", TimeFormat.a(program.endMs), remaining, "  \u00b7  ");
+                    Locale locale = TimeFormat.locale;
+                    timeLine = bu0.h(TimeFormat.formatTime(program.startMs), " - ", TimeFormat.formatTime(program.endMs), remaining, "  \u00b7  ");
                 }
                 FontWeightSamples.f(so1.t(timeLine, channel.b), AppTextStyles.c(), null, AppColors.e, 1, composer, 24576, 4);
                 String description;
@@ -1455,7 +1455,7 @@ public abstract class IptvComposeKt {
             }
             VodInfo info;
             if (loaded != null) {
-                info = (VodInfo) loaded.a;
+                info = (VodInfo) loaded.data;
             } else {
                 info = null;
             }
@@ -1472,9 +1472,9 @@ public abstract class IptvComposeKt {
             }
             long position = ((Number) positionObj).longValue();
             String poster;
-            // The poster is info.g once info has loaded and that field is non-null; otherwise it
+            // The poster is info.backdrop once info has loaded and that field is non-null; otherwise it
             // is stream.e.
-            if (info == null || (poster = info.g) == null) {
+            if (info == null || (poster = info.backdrop) == null) {
                 poster = stream.e;
             }
             String category = el.X0(repository, entry.a, ContentType.MOVIES, stream.f, composer);
@@ -1492,9 +1492,9 @@ public abstract class IptvComposeKt {
             }
             // Duration and description exist only after info loads, and a description that cl3.f0
             // rejects is dropped.
-            String duration = info != null ? ContentRegion.r(info.f) : null;
+            String duration = info != null ? ContentRegion.r(info.durationSeconds) : null;
             if (info != null) {
-                String detail = info.d;
+                String detail = info.plot;
                 if (detail != null && !cl3.f0(detail)) {
                     infoText = detail;
                 }
@@ -1572,7 +1572,7 @@ public abstract class IptvComposeKt {
             }
             SeriesInfo info;
             if (loaded != null) {
-                info = (SeriesInfo) loaded.a;
+                info = (SeriesInfo) loaded.data;
             } else {
                 info = null;
             }
@@ -1590,7 +1590,7 @@ public abstract class IptvComposeKt {
             }
             Integer seasonCount;
             if (info != null) {
-                int size = info.e.size();
+                int size = info.seasonNumbers.size();
                 seasonCount = size;
                 // A series with zero seasons shows no season text at all rather than a count of 0.
                 if (size <= 0) {
@@ -1614,7 +1614,7 @@ public abstract class IptvComposeKt {
             }
             String streamLabel = stream.g;
             String infoText;
-            if (info == null || (infoText = info.c) == null || cl3.f0(infoText)) {
+            if (info == null || (infoText = info.plot) == null || cl3.f0(infoText)) {
                 infoText = null;
             }
             String meta = kz.E1(xg.u0(new String[]{streamLabel, rating, seasons, infoText}), "  \u00b7  ", null, null, null, 62);
@@ -1658,7 +1658,7 @@ public abstract class IptvComposeKt {
                         int rememberedValue = remembered.intValue();
                         // A remembered season is dropped when info has not loaded or no longer
                         // contains it, so a stale choice cannot preselect a missing season.
-                        if (info == null || !info.e.contains(rememberedValue)) {
+                        if (info == null || !info.seasonNumbers.contains(rememberedValue)) {
                             remembered = null;
                         }
                     } else {
@@ -1669,7 +1669,7 @@ public abstract class IptvComposeKt {
                     } else {
                         Integer first;
                         if (info != null) {
-                            first = (Integer) kz.A1(info.e);
+                            first = (Integer) kz.A1(info.seasonNumbers);
                         } else {
                             first = null;
                         }
@@ -1680,11 +1680,11 @@ public abstract class IptvComposeKt {
             }
             wj2 selectedSeason = (wj2) seasonObj;
             String cover = stream.c;
-            // The cover falls back to info.d only when the stream has none; with no info loaded it
+            // The cover falls back to info.cover only when the stream has none; with no info loaded it
             // stays null.
             if (cover == null) {
                 if (info != null) {
-                    cover = info.d;
+                    cover = info.cover;
                 } else {
                     cover = null;
                 }
@@ -1790,7 +1790,7 @@ public abstract class IptvComposeKt {
             }
             List categories;
             if (loaded != null) {
-                categories = (List) loaded.a;
+                categories = (List) loaded.data;
             } else {
                 categories = null;
             }
@@ -1856,7 +1856,7 @@ public abstract class IptvComposeKt {
             } else {
                 loaded = null;
             }
-            List items = loaded != null ? (List) loaded.a : null;
+            List items = loaded != null ? (List) loaded.data : null;
             long background = AppColors.a;
             q30.h(null, s20.i0(1144181984, new ib(entry, items, viewModel, (byte) 11), composer), null, null, null, 0, background, 0L, null,
                     s20.i0(1829330869, new ListScreenContent(listState, listKey, viewModel, entry, retryCounter), composer), composer,
@@ -2014,10 +2014,10 @@ public abstract class IptvComposeKt {
             composer.a0(1428450076);
             // One label every 30 minutes across the 3-hour window.
             for (long time = start; time < 10800L + start; time += 1800L) {
-                Locale locale = TimeFormat.a;
+                Locale locale = TimeFormat.locale;
                 // Label x is (time - start) * scale + 246, the 240 header width plus 6. At scale
                 // 0.1 the six labels sit at 246, 426, 606, 786, 966 and 1146.
-                FontWeightSamples.f(TimeFormat.a(time), AppTextStyles.c(), wa0.E((time - start) * scale + 240.0F + 6.0F, 0.0F), 0L, 0, composer,
+                FontWeightSamples.f(TimeFormat.formatTime(time), AppTextStyles.c(), wa0.E((time - start) * scale + 240.0F + 6.0F, 0.0F), 0L, 0, composer,
                         0, 24);
             }
             composer.p(false);

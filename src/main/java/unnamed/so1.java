@@ -1,7 +1,8 @@
 /*
  * R8-merged helpers (the string and hash ones; Compose helpers merged into the same name are not
  * here): outlined concatenations of strings, a StringBuilder started with a prefix, a value and a
- * separator, and a hash step of a generated hashCode.
+ * separator, and a hash step of a generated hashCode; and three Compose helpers: g remembers a new
+ * int state, j reads a string resource in its own group, e closes an unmatched when branch.
  */
 package unnamed;
 
@@ -33,5 +34,20 @@ public final class so1 {
 
     public static StringBuilder p(Object value, String prefix, String separator) {
         return new StringBuilder(prefix).append(value).append(separator);
+    }
+
+    /** A new int state, stored as the composer's remembered value. */
+    public static wj2 g(int value, u11 composer) {
+        wj2 state = new wj2(value);
+        composer.j0(state);
+        return state;
+    }
+
+    public static String j(u11 composer, int key, int id, u11 reader, boolean isNode) {
+        return Strings2.groupString(composer, key, id, reader, isNode);
+    }
+
+    public static kotlin.NoWhenBranchMatchedException e(int key, u11 composer, boolean isNode) {
+        return Strings2.invalidGroup(key, composer, isNode);
     }
 }

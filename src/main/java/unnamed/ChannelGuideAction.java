@@ -61,10 +61,10 @@ public final class ChannelGuideAction implements ActionCallback {
                 playlistViewModel.loadAccount();
                 return unit;
             case 3:
-                // Kinds 3 and 5 behave the same: hide the flag and clear lastError before the
+                // Kinds 3 and 5 behave the same: hide the flag and clear the reset error before the
                 // cache reset task is launched, so an old error is gone when it starts.
                 state.setValue(Boolean.FALSE);
-                playlistViewModel.lastError.setValue(null);
+                playlistViewModel.getWipeErrorFlow().setValue(null);
                 playlistViewModel.launchGuarded(new ViewModelLambda(playlistViewModel, (byte) 1), new CacheResetCoroutine(playlistViewModel, null, (byte) 5));
                 return unit;
             case 4:
@@ -73,7 +73,7 @@ public final class ChannelGuideAction implements ActionCallback {
                 return unit;
             case 5:
                 state.setValue(Boolean.FALSE);
-                playlistViewModel.lastError.setValue(null);
+                playlistViewModel.getWipeErrorFlow().setValue(null);
                 playlistViewModel.launchGuarded(new ViewModelLambda(playlistViewModel, (byte) 1), new CacheResetCoroutine(playlistViewModel, null, (byte) 5));
                 return unit;
             default:

@@ -1529,7 +1529,7 @@ public abstract class IptvComposeKt {
             String category) {
         // Only entry.a is taken from the entry. The stream supplies its id, name and c field, url
         // and posterUrl come from the caller, and the request goes to viewModel.A.
-        viewModel.A(new PlaybackRequest(entry.a, stream.a, null, url, stream.b, posterUrl, stream.c, null, category, 128));
+        viewModel.A(new MediaItem(entry.a, stream.a, null, url, stream.b, posterUrl, stream.c, null, category, 128));
     }
 
     /**

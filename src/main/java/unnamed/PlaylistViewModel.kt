@@ -678,6 +678,22 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     /** True once the web panel has activated this device. */
     fun hasPanel(): Boolean = activationState.value is ActivatedState
 
+    /** Drops the stored panel identity so that a new id and key are made, then asks the panel again. */
+    fun loadAccount() {
+        viewModelScope.launch(Dispatchers.IO) {
+            panel.file.delete()
+            panel.record.value = null
+            panel.account.value = LoadingAccount
+            try {
+                activationState.value = activatedStateOf(panel.fetchStatus())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The new key is shown once it is made; the link status tells the rest.
+            }
+        }
+    }
+
     /** The add-list form's list manager: this view model (see addList). */
     fun listManager(): PlaylistViewModel = this
 

@@ -5,14 +5,7 @@
  */
 package unnamed
 
-import android.app.Application
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.viewModelScope
-import app.cyravio.tv.R
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class WipeAction(
     @JvmField val viewModel: PlaylistViewModel,
@@ -22,26 +15,6 @@ class WipeAction(
     override fun invoke() {
         confirm.value = false
         viewModel.wipeErrorFlow.value = null
-        viewModel.viewModelScope.launch {
-            try {
-                val repo = viewModel.repository.value
-                if (repo != null) {
-                    for (source in repo.sources()) {
-                        repo.deleteSource(source.id)
-                    }
-                }
-                withContext(Dispatchers.IO) {
-                    ResumeStore.clearPositions(viewModel.getApplication<Application>())
-                    viewModel.graph.prefs().edit().clear().apply()
-                    viewModel.panel.file.delete()
-                }
-                viewModel.panel.record.value = null
-                viewModel.reloadSources()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                viewModel.wipeErrorFlow.value = UiText(R.string.db_error_title, emptyList())
-            }
-        }
+        viewModel.launchGuarded(ViewModelLambda(viewModel, 1), CacheResetCoroutine(viewModel, null, 5))
     }
 }

@@ -279,14 +279,14 @@ public abstract class ComposeHelpersKt {
    }
 
    /**
-    * Does nothing unless hasFocus. It maps the offset taken from value.b through offsetMapping and
+    * Does nothing unless hasFocus. It maps the offset taken from value.selection through offsetMapping and
     * finds the character box there. It then converts the box's top-left corner through
     * containerTransform, keeping the box's width and height. The result goes to setCursorRect only
     * when the ng1.p check on state passes.
     */
    public static void updateSelectionPosition(TextFieldValue value, TextLayoutInput layoutInput, TextLayoutResult layoutResult, TrackInfo containerTransform, TextFieldState state, boolean hasFocus, FocusState2 offsetMapping) {
       if (hasFocus) {
-         int offset = offsetMapping.mapOffset(PackedSize.getMax(value.b));
+         int offset = offsetMapping.mapOffset(PackedSize.getMax(value.selection));
          String text = TextConstants.DEFAULT_TEXT;
          FloatRect rect;
          // An offset past the last character uses the box of the character before it, e.g. "abc"

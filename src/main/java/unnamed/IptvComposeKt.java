@@ -9,7 +9,7 @@
  * holding their own arguments in the scope's d field. The program guide uses a 30-minute-aligned
  * window start and a 3-hour span that channelGuide, guideRow, timeRuler and shiftGuideWindow all
  * treat the same way, while the detail and browse screens build cache keys and load through
- * ContentRegion.y with a retry counter.
+ * IptvContentScreens.loadCachedOrFetch with a retry counter.
  */
 package unnamed;
 
@@ -1446,7 +1446,7 @@ public abstract class IptvComposeKt {
                 composer.j0(fetch);
                 fetchObj = fetch;
             }
-            LoadState infoState = ContentRegion.y(infoKey, 0, (n01) fetchObj, composer, 48);
+            LoadState infoState = IptvContentScreens.loadCachedOrFetch(infoKey, 0, (n01) fetchObj, composer, 48);
             LoadSuccess loaded;
             if (infoState instanceof LoadSuccess) {
                 loaded = (LoadSuccess) infoState;
@@ -1461,13 +1461,13 @@ public abstract class IptvComposeKt {
             }
             long streamId2 = stream.a;
             String resumeKey = so1.p(providerId, "m:", ":").append(streamId2).toString();
-            // The resume position is re-read from SyncCacheStore whenever the size of viewModel.e
+            // The resume position is re-read from ResumeStore whenever the size of viewModel.e
             // changes, not on every pass.
             boolean historyChanged = composer.d(((List) ic3.d(viewModel.e, composer).getValue()).size());
             Object positionObj = composer.O();
             if (historyChanged || positionObj == empty) {
-                SyncCacheStore store = SyncCacheStore.a;
-                positionObj = SyncCacheStore.f(context, resumeKey);
+                ResumeStore store = ResumeStore.INSTANCE;
+                positionObj = ResumeStore.getSavedPosition(context, resumeKey);
                 composer.j0(positionObj);
             }
             long position = ((Number) positionObj).longValue();
@@ -1479,7 +1479,7 @@ public abstract class IptvComposeKt {
             }
             String category = el.X0(repository, entry.a, ContentType.MOVIES, stream.f, composer);
             String streamLabel = stream.h;
-            String ratingValue = ContentRegion.x(stream.d);
+            String ratingValue = IptvContentScreens.formatRating(stream.d);
             String rating;
             if (ratingValue == null) {
                 composer.a0(867581922);
@@ -1492,7 +1492,7 @@ public abstract class IptvComposeKt {
             }
             // Duration and description exist only after info loads, and a description that cl3.f0
             // rejects is dropped.
-            String duration = info != null ? ContentRegion.r(info.durationSeconds) : null;
+            String duration = info != null ? IptvContentScreens.formatDurationMinutes(info.durationSeconds) : null;
             if (info != null) {
                 String detail = info.plot;
                 if (detail != null && !cl3.f0(detail)) {
@@ -1549,7 +1549,7 @@ public abstract class IptvComposeKt {
             Object retryObj = composer.O();
             Object empty = z30.a;
             // retryCounter is created on the first pass and reused afterwards. Its value is passed
-            // to ContentRegion.y and the counter itself goes to SeriesTapAction, so a new value
+            // to IptvContentScreens.loadCachedOrFetch and the counter itself goes to SeriesTapAction, so a new value
             // there reaches the load under the same key.
             wj2 retryCounter = (wj2) (retryObj == empty ? so1.g(0, composer) : retryObj);
             long streamId = stream.a;
@@ -1563,7 +1563,7 @@ public abstract class IptvComposeKt {
                 fetchObj = new j42(repository, entry, stream, null, (byte) 0);
                 composer.j0(fetchObj);
             }
-            LoadState infoState = ContentRegion.y(seriesKey, retry, (n01) fetchObj, composer, 0);
+            LoadState infoState = IptvContentScreens.loadCachedOrFetch(seriesKey, retry, (n01) fetchObj, composer, 0);
             LoadSuccess loaded;
             if (infoState instanceof LoadSuccess) {
                 loaded = (LoadSuccess) infoState;
@@ -1577,7 +1577,7 @@ public abstract class IptvComposeKt {
                 info = null;
             }
             String category = el.X0(repository, entry.a, ContentType.SERIES, stream.e, composer);
-            String ratingValue = ContentRegion.x(stream.d);
+            String ratingValue = IptvContentScreens.formatRating(stream.d);
             String rating;
             if (ratingValue == null) {
                 composer.a0(-245082588);
@@ -1624,7 +1624,7 @@ public abstract class IptvComposeKt {
                 if (info != null) {
                     // The episode map is derived once per info value; before info loads it is
                     // null, and so is the resume target below.
-                    episodesObj = ContentRegion.q(info);
+                    episodesObj = IptvContentScreens.buildUniqueEpisodeMap(info);
                 } else {
                     episodesObj = null;
                 }
@@ -1635,14 +1635,14 @@ public abstract class IptvComposeKt {
             Object resumeObj = composer.O();
             if (resumeChanged || resumeObj == empty) {
                 if (info != null && episodes != null) {
-                    resumeObj = ContentRegion.C(context, entry.a, stream.a, info, episodes);
+                    resumeObj = IptvContentScreens.resolveResumeTarget(context, entry.a, stream.a, info, episodes);
                 } else {
                     resumeObj = null;
                 }
                 composer.j0(resumeObj);
             }
             ch2 resume = (ch2) resumeObj;
-            String seasonKey = ContentRegion.A(providerId, name);
+            String seasonKey = IptvContentScreens.seasonCacheKey(providerId, name);
             boolean seasonChanged = composer.f(info);
             Object seasonObj = composer.O();
             if (seasonChanged || seasonObj == empty) {
@@ -1775,7 +1775,7 @@ public abstract class IptvComposeKt {
                     composer.j0(fetchObj);
                 }
                 n01 fetch = (n01) fetchObj;
-                categoriesState = ContentRegion.y(cacheKey, retry, fetch, composer, 0);
+                categoriesState = IptvContentScreens.loadCachedOrFetch(cacheKey, retry, fetch, composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(547220937);
@@ -1849,7 +1849,7 @@ public abstract class IptvComposeKt {
                 fetchObj = new o42(entry, repository, null, (byte) 0);
                 composer.j0(fetchObj);
             }
-            LoadState listState = ContentRegion.y(listKey, retry, (n01) fetchObj, composer, 0);
+            LoadState listState = IptvContentScreens.loadCachedOrFetch(listKey, retry, (n01) fetchObj, composer, 0);
             LoadSuccess loaded;
             if (listState instanceof LoadSuccess) {
                 loaded = (LoadSuccess) listState;

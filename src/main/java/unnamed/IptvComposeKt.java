@@ -622,7 +622,7 @@ public abstract class IptvComposeKt {
     }
 
     /**
-     * Shows message, resolved through UiTexts.t, above a button labelled R.string.retry that
+     * Shows message, resolved through UiText.resolve, above a button labelled R.string.retry that
      * receives onRetry. They sit in a column filling the parent, padded by 24, with 16 between the
      * children.
      */
@@ -650,7 +650,7 @@ public abstract class IptvComposeKt {
             yd3.l(j5.M, composer, hash);
             yd3.k(composer);
             yd3.l(j5.J, composer, materialized);
-            String text = UiTexts.t(message, composer);
+            String text = UiText.resolve(message, (UiComposer) composer);
             ft3 style = ((jy3) composer.j(my3.a)).j;
             ks3.b(text, null, 0L, 0L, 0L, new xo3(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
             s20.e(me3.w(R.string.retry, composer), onRetry, null, false, composer, 48, 12);
@@ -1123,10 +1123,10 @@ public abstract class IptvComposeKt {
                     composer.p(false);
                 } else if (((ChannelListState) channelState.getValue()).getLastUpdated() != null) {
                     composer.a0(985291058);
-                    UiText errorTexts = ErrorTexts.a;
+                    ErrorTexts errorTexts = ErrorTexts.INSTANCE;
                     Throwable error = ((ChannelListState) channelState.getValue()).getLastUpdated();
                     error.getClass();
-                    FontWeightSamples.f(UiTexts.t(ErrorTexts.a(error), composer), AppTextStyles.a(), null, AppColors.m, 0, composer, 0, 20);
+                    FontWeightSamples.f(UiText.resolve(ErrorTexts.describe(error), (UiComposer) composer), AppTextStyles.a(), null, AppColors.m, 0, composer, 0, 20);
                     composer.p(false);
                 } else {
                     composer.a0(985294527);

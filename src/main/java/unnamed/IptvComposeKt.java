@@ -1653,7 +1653,7 @@ public abstract class IptvComposeKt {
                 if (resume != null) {
                     season = ((Number) resume.k).intValue();
                 } else {
-                    Integer remembered = (Integer) ValueHolderMap.b.get(seasonKey);
+                    Integer remembered = (Integer) MarkStore.marks.get(seasonKey);
                     if (remembered != null) {
                         int rememberedValue = remembered.intValue();
                         // A remembered season is dropped when info has not loaded or no longer

@@ -9,7 +9,7 @@
  * holding their own arguments in the scope's d field. The program guide uses a 30-minute-aligned
  * window start and a 3-hour span that channelGuide, guideRow, timeRuler and shiftGuideWindow all
  * treat the same way, while the detail and browse screens build cache keys and load through
- * ContentRegion.y with a retry counter.
+ * IptvContentScreens.loadCachedOrFetch with a retry counter.
  */
 package unnamed;
 
@@ -622,7 +622,7 @@ public abstract class IptvComposeKt {
     }
 
     /**
-     * Shows message, resolved through UiTexts.t, above a button labelled R.string.retry that
+     * Shows message, resolved through UiText.resolve, above a button labelled R.string.retry that
      * receives onRetry. They sit in a column filling the parent, padded by 24, with 16 between the
      * children.
      */
@@ -650,7 +650,7 @@ public abstract class IptvComposeKt {
             yd3.l(j5.M, composer, hash);
             yd3.k(composer);
             yd3.l(j5.J, composer, materialized);
-            String text = UiTexts.t(message, composer);
+            String text = UiText.resolve(message, (UiComposer) composer);
             ft3 style = ((jy3) composer.j(my3.a)).j;
             ks3.b(text, null, 0L, 0L, 0L, new xo3(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
             s20.e(me3.w(R.string.retry, composer), onRetry, null, false, composer, 48, 12);
@@ -758,8 +758,8 @@ public abstract class IptvComposeKt {
                     remaining = "";
                 }
                 if (program != null) {
-                    Locale locale = TimeFormat.a;
-                    timeLine = bu0.h(TimeFormat.a(program.startMs), " - ", TimeFormat.a(program.endMs), remaining, "  \u00b7  ");
+                    Locale locale = TimeFormat.locale;
+                    timeLine = bu0.h(TimeFormat.formatTime(program.startMs), " - ", TimeFormat.formatTime(program.endMs), remaining, "  \u00b7  ");
                 }
                 FontWeightSamples.f(so1.t(timeLine, channel.b), AppTextStyles.c(), null, AppColors.e, 1, composer, 24576, 4);
                 String description;
@@ -795,7 +795,7 @@ public abstract class IptvComposeKt {
      * passed to the tick effect.
      */
     public static final void channelGuide(int changed, int defaults, ResultCacheKey repository, l01 onBack, n01 onPlay, u11 composer,
-            ChannelGuideModel model, t42 modifier, String emptyText, boolean sidebar, boolean interactive, boolean showPreview) {
+            ChannelIdProvider model, t42 modifier, String emptyText, boolean sidebar, boolean interactive, boolean showPreview) {
         q42 companion = q42.a;
         model.getClass();
         onPlay.getClass();
@@ -829,10 +829,10 @@ public abstract class IptvComposeKt {
         if (composer.R(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             boolean interactiveValue = interactiveDefault != 0 ? true : interactive;
             boolean previewValue = previewDefault != 0 ? true : showPreview;
-            ChannelStore store = model.a;
-            // channelState follows store.i. Its list a, loading flag e and error f decide which
+            ChannelStore store = model.getStore();
+            // channelState follows store.state. Its items, loading flag and error decide which
             // branch renders below, and the list also feeds the focus effect.
-            w72 channelState = ic3.d(store.i, composer);
+            w72 channelState = ic3.d(store.getState(), composer);
             yo1 listState = zo1.a(0, composer, 3);
             Object scopeObj = composer.O();
             Object empty = z30.a;
@@ -851,10 +851,10 @@ public abstract class IptvComposeKt {
             int cacheChanged = modelBits != 32 && !composer.f(model) ? 0 : 1;
             Object cacheObj = composer.O();
             if (cacheChanged != 0 || cacheObj == empty) {
-                cacheObj = new WindowCacheLoader();
+                cacheObj = new WindowCache();
                 composer.j0(cacheObj);
             }
-            WindowCacheLoader cache = (WindowCacheLoader) cacheObj;
+            WindowCache cache = (WindowCache) cacheObj;
             int marksChanged = modelBits != 32 && !composer.f(model) ? 0 : 1;
             Object marksObj = composer.O();
             if (marksChanged != 0 || marksObj == empty) {
@@ -961,7 +961,7 @@ public abstract class IptvComposeKt {
             // hasChannels is handed to mg1.g together with the focus object, and the object is
             // rebuilt when it flips, so the focus logic is recreated when the channel list goes
             // from empty to non-empty or back.
-            boolean hasChannels = !((ChannelState) channelState.getValue()).a.isEmpty();
+            boolean hasChannels = !((ChannelListState) channelState.getValue()).getItems().isEmpty();
             Boolean hasChannelsValue = hasChannels;
             boolean focusChanged = composer.g(hasChannels) | composer.f(restored) | (dirty & 0x1c00000) == 8388608
                     | (dirty & 0x70000) == 131072 | composer.h(store) | (modelBits == 32 || composer.h(model)) | composer.f(listState)
@@ -972,9 +972,9 @@ public abstract class IptvComposeKt {
                 composer.j0(focusObj);
             }
             mg1.g(model, hasChannelsValue, (b11) focusObj, composer);
-            // The value of cache.b is one of the inputs checked for the selected pair, so a change
+            // The value of cache.requestCounter is one of the inputs checked for the selected pair, so a change
             // there recomputes the pair even when the selection and window start are unchanged.
-            int cacheVersion = cache.b.h();
+            int cacheVersion = cache.getRequestCounter().get();
             ChannelsState selectionValue = (ChannelsState) selection.getValue();
             long startValue = windowStart.h();
             boolean pairChanged = composer.f(selectionValue) | composer.d(cacheVersion) | composer.e(startValue);
@@ -987,13 +987,13 @@ public abstract class IptvComposeKt {
                     long channelId = channel.a;
                     long from = windowStart.h();
                     long focusTime = current.b;
-                    zj1 windows = cache.a;
+                    ParentalStore windows = cache.getCache();
                     Long key = channelId;
                     Object windowObj;
-                    // The window map is read while holding the lock on cache.a, the same lock
+                    // The window map is read while holding the lock on cache.cache, the same lock
                     // guideRow takes for its reads.
                     synchronized (windows) {
-                        windowObj = ((j01) windows.l).get(key);
+                        windowObj = ((Map) windows.getContents()).get(key);
                     }
                     ChannelWindow window = (ChannelWindow) windowObj;
                     List programs;
@@ -1099,9 +1099,9 @@ public abstract class IptvComposeKt {
                 programDetails(selected, zd3.d(zd3.c(q42.a, 1.0F), 118.0F), composer, 56);
                 composer.p(false);
             }
-            // An empty channel list shows one of three messages in priority order: loading while e
-            // is true, then the mapped error text when f is non-null, then emptyText.
-            if (((ChannelState) channelState.getValue()).a.isEmpty()) {
+            // An empty channel list shows one of three messages in priority order: loading while
+            // loading is true, then the mapped error text when lastUpdated is non-null, then emptyText.
+            if (((ChannelListState) channelState.getValue()).getItems().isEmpty()) {
                 composer.a0(2130121954);
                 ix1 boxPolicy = io.c(j5.p, false);
                 int boxHash = Long.hashCode(composer.T);
@@ -1117,16 +1117,16 @@ public abstract class IptvComposeKt {
                 yd3.l(setLocals, composer, boxLocals);
                 bu0.n(boxHash, composer, setHash, composer);
                 yd3.l(setModifier, composer, boxModifier);
-                if (((ChannelState) channelState.getValue()).e) {
+                if (((ChannelListState) channelState.getValue()).getLoading()) {
                     composer.a0(985287647);
                     FontWeightSamples.f(me3.w(R.string.loading_channels, composer), AppTextStyles.b(), null, 0L, 0, composer, 0, 28);
                     composer.p(false);
-                } else if (((ChannelState) channelState.getValue()).f != null) {
+                } else if (((ChannelListState) channelState.getValue()).getLastUpdated() != null) {
                     composer.a0(985291058);
-                    UiText errorTexts = ErrorTexts.a;
-                    Throwable error = ((ChannelState) channelState.getValue()).f;
+                    ErrorTexts errorTexts = ErrorTexts.INSTANCE;
+                    Throwable error = ((ChannelListState) channelState.getValue()).getLastUpdated();
                     error.getClass();
-                    FontWeightSamples.f(UiTexts.t(ErrorTexts.a(error), composer), AppTextStyles.a(), null, AppColors.m, 0, composer, 0, 20);
+                    FontWeightSamples.f(UiText.resolve(ErrorTexts.describe(error), (UiComposer) composer), AppTextStyles.a(), null, AppColors.m, 0, composer, 0, 20);
                     composer.p(false);
                 } else {
                     composer.a0(985294527);
@@ -1195,7 +1195,7 @@ public abstract class IptvComposeKt {
      * duration times scale. Only the cell containing the focused time gets the focus requester,
      * and ScreenEffect is rebuilt from the cell and the coverage flag.
      */
-    public static final void guideRow(WindowCacheLoader cache, int number, ItemRecord channel, boolean focused, long start, float scale,
+    public static final void guideRow(WindowCache cache, int number, ItemRecord channel, boolean focused, long start, float scale,
             TimedValue focusedCell, l01 onRequestFocus, n01 onProgramFocused, l01 onClick, l01 onLongClick, b11 onKey, u11 composer,
             int changed) {
         TimedValue cell = focusedCell;
@@ -1211,18 +1211,18 @@ public abstract class IptvComposeKt {
         // 268435456), and the body runs if either mask shows another value.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             long end = start + 10800L;
-            int cacheVersion = cache.b.h();
+            int cacheVersion = cache.getRequestCounter().get();
             long channelId = channel.a;
             boolean windowChanged = composer.d(cacheVersion) | composer.e(channelId);
             Object windowObj = composer.O();
-            // The cached window is looked up again only when the value of cache.b or the channel
+            // The cached window is looked up again only when the value of cache.requestCounter or the channel
             // id changes between passes.
             if (windowChanged || windowObj == empty) {
-                zj1 windows = cache.a;
+                ParentalStore windows = cache.getCache();
                 Long key = channelId;
                 Object cached;
                 synchronized (windows) {
-                    cached = ((j01) windows.l).get(key);
+                    cached = ((Map) windows.getContents()).get(key);
                 }
                 windowObj = (ChannelWindow) cached;
                 composer.j0(windowObj);
@@ -1446,7 +1446,7 @@ public abstract class IptvComposeKt {
                 composer.j0(fetch);
                 fetchObj = fetch;
             }
-            LoadState infoState = ContentRegion.y(infoKey, 0, (n01) fetchObj, composer, 48);
+            LoadState infoState = IptvContentScreens.loadCachedOrFetch(infoKey, 0, (n01) fetchObj, composer, 48);
             LoadSuccess loaded;
             if (infoState instanceof LoadSuccess) {
                 loaded = (LoadSuccess) infoState;
@@ -1455,31 +1455,31 @@ public abstract class IptvComposeKt {
             }
             VodInfo info;
             if (loaded != null) {
-                info = (VodInfo) loaded.a;
+                info = (VodInfo) loaded.data;
             } else {
                 info = null;
             }
             long streamId2 = stream.a;
             String resumeKey = so1.p(providerId, "m:", ":").append(streamId2).toString();
-            // The resume position is re-read from SyncCacheStore whenever the size of viewModel.e
+            // The resume position is re-read from ResumeStore whenever the size of viewModel.e
             // changes, not on every pass.
             boolean historyChanged = composer.d(((List) ic3.d(viewModel.e, composer).getValue()).size());
             Object positionObj = composer.O();
             if (historyChanged || positionObj == empty) {
-                SyncCacheStore store = SyncCacheStore.a;
-                positionObj = SyncCacheStore.f(context, resumeKey);
+                ResumeStore store = ResumeStore.INSTANCE;
+                positionObj = ResumeStore.getSavedPosition(context, resumeKey);
                 composer.j0(positionObj);
             }
             long position = ((Number) positionObj).longValue();
             String poster;
-            // The poster is info.g once info has loaded and that field is non-null; otherwise it
+            // The poster is info.backdrop once info has loaded and that field is non-null; otherwise it
             // is stream.e.
-            if (info == null || (poster = info.g) == null) {
+            if (info == null || (poster = info.backdrop) == null) {
                 poster = stream.e;
             }
             String category = el.X0(repository, entry.a, ContentType.MOVIES, stream.f, composer);
             String streamLabel = stream.h;
-            String ratingValue = ContentRegion.x(stream.d);
+            String ratingValue = IptvContentScreens.formatRating(stream.d);
             String rating;
             if (ratingValue == null) {
                 composer.a0(867581922);
@@ -1492,9 +1492,9 @@ public abstract class IptvComposeKt {
             }
             // Duration and description exist only after info loads, and a description that cl3.f0
             // rejects is dropped.
-            String duration = info != null ? ContentRegion.r(info.f) : null;
+            String duration = info != null ? IptvContentScreens.formatDurationMinutes(info.durationSeconds) : null;
             if (info != null) {
-                String detail = info.d;
+                String detail = info.plot;
                 if (detail != null && !cl3.f0(detail)) {
                     infoText = detail;
                 }
@@ -1529,7 +1529,7 @@ public abstract class IptvComposeKt {
             String category) {
         // Only entry.a is taken from the entry. The stream supplies its id, name and c field, url
         // and posterUrl come from the caller, and the request goes to viewModel.A.
-        viewModel.A(new PlaybackRequest(entry.a, stream.a, null, url, stream.b, posterUrl, stream.c, null, category, 128));
+        viewModel.A(new MediaItem(entry.a, stream.a, null, url, stream.b, posterUrl, stream.c, null, category, 128));
     }
 
     /**
@@ -1549,7 +1549,7 @@ public abstract class IptvComposeKt {
             Object retryObj = composer.O();
             Object empty = z30.a;
             // retryCounter is created on the first pass and reused afterwards. Its value is passed
-            // to ContentRegion.y and the counter itself goes to SeriesTapAction, so a new value
+            // to IptvContentScreens.loadCachedOrFetch and the counter itself goes to SeriesTapAction, so a new value
             // there reaches the load under the same key.
             wj2 retryCounter = (wj2) (retryObj == empty ? so1.g(0, composer) : retryObj);
             long streamId = stream.a;
@@ -1563,7 +1563,7 @@ public abstract class IptvComposeKt {
                 fetchObj = new j42(repository, entry, stream, null, (byte) 0);
                 composer.j0(fetchObj);
             }
-            LoadState infoState = ContentRegion.y(seriesKey, retry, (n01) fetchObj, composer, 0);
+            LoadState infoState = IptvContentScreens.loadCachedOrFetch(seriesKey, retry, (n01) fetchObj, composer, 0);
             LoadSuccess loaded;
             if (infoState instanceof LoadSuccess) {
                 loaded = (LoadSuccess) infoState;
@@ -1572,12 +1572,12 @@ public abstract class IptvComposeKt {
             }
             SeriesInfo info;
             if (loaded != null) {
-                info = (SeriesInfo) loaded.a;
+                info = (SeriesInfo) loaded.data;
             } else {
                 info = null;
             }
             String category = el.X0(repository, entry.a, ContentType.SERIES, stream.e, composer);
-            String ratingValue = ContentRegion.x(stream.d);
+            String ratingValue = IptvContentScreens.formatRating(stream.d);
             String rating;
             if (ratingValue == null) {
                 composer.a0(-245082588);
@@ -1590,7 +1590,7 @@ public abstract class IptvComposeKt {
             }
             Integer seasonCount;
             if (info != null) {
-                int size = info.e.size();
+                int size = info.seasonNumbers.size();
                 seasonCount = size;
                 // A series with zero seasons shows no season text at all rather than a count of 0.
                 if (size <= 0) {
@@ -1614,7 +1614,7 @@ public abstract class IptvComposeKt {
             }
             String streamLabel = stream.g;
             String infoText;
-            if (info == null || (infoText = info.c) == null || cl3.f0(infoText)) {
+            if (info == null || (infoText = info.plot) == null || cl3.f0(infoText)) {
                 infoText = null;
             }
             String meta = kz.E1(xg.u0(new String[]{streamLabel, rating, seasons, infoText}), "  \u00b7  ", null, null, null, 62);
@@ -1624,7 +1624,7 @@ public abstract class IptvComposeKt {
                 if (info != null) {
                     // The episode map is derived once per info value; before info loads it is
                     // null, and so is the resume target below.
-                    episodesObj = ContentRegion.q(info);
+                    episodesObj = IptvContentScreens.buildUniqueEpisodeMap(info);
                 } else {
                     episodesObj = null;
                 }
@@ -1635,14 +1635,14 @@ public abstract class IptvComposeKt {
             Object resumeObj = composer.O();
             if (resumeChanged || resumeObj == empty) {
                 if (info != null && episodes != null) {
-                    resumeObj = ContentRegion.C(context, entry.a, stream.a, info, episodes);
+                    resumeObj = IptvContentScreens.resolveResumeTarget(context, entry.a, stream.a, info, episodes);
                 } else {
                     resumeObj = null;
                 }
                 composer.j0(resumeObj);
             }
             ch2 resume = (ch2) resumeObj;
-            String seasonKey = ContentRegion.A(providerId, name);
+            String seasonKey = IptvContentScreens.seasonCacheKey(providerId, name);
             boolean seasonChanged = composer.f(info);
             Object seasonObj = composer.O();
             if (seasonChanged || seasonObj == empty) {
@@ -1653,12 +1653,12 @@ public abstract class IptvComposeKt {
                 if (resume != null) {
                     season = ((Number) resume.k).intValue();
                 } else {
-                    Integer remembered = (Integer) ValueHolderMap.b.get(seasonKey);
+                    Integer remembered = (Integer) MarkStore.marks.get(seasonKey);
                     if (remembered != null) {
                         int rememberedValue = remembered.intValue();
                         // A remembered season is dropped when info has not loaded or no longer
                         // contains it, so a stale choice cannot preselect a missing season.
-                        if (info == null || !info.e.contains(rememberedValue)) {
+                        if (info == null || !info.seasonNumbers.contains(rememberedValue)) {
                             remembered = null;
                         }
                     } else {
@@ -1669,7 +1669,7 @@ public abstract class IptvComposeKt {
                     } else {
                         Integer first;
                         if (info != null) {
-                            first = (Integer) kz.A1(info.e);
+                            first = (Integer) kz.A1(info.seasonNumbers);
                         } else {
                             first = null;
                         }
@@ -1680,11 +1680,11 @@ public abstract class IptvComposeKt {
             }
             wj2 selectedSeason = (wj2) seasonObj;
             String cover = stream.c;
-            // The cover falls back to info.d only when the stream has none; with no info loaded it
+            // The cover falls back to info.cover only when the stream has none; with no info loaded it
             // stays null.
             if (cover == null) {
                 if (info != null) {
-                    cover = info.d;
+                    cover = info.cover;
                 } else {
                     cover = null;
                 }
@@ -1775,7 +1775,7 @@ public abstract class IptvComposeKt {
                     composer.j0(fetchObj);
                 }
                 n01 fetch = (n01) fetchObj;
-                categoriesState = ContentRegion.y(cacheKey, retry, fetch, composer, 0);
+                categoriesState = IptvContentScreens.loadCachedOrFetch(cacheKey, retry, fetch, composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(547220937);
@@ -1790,7 +1790,7 @@ public abstract class IptvComposeKt {
             }
             List categories;
             if (loaded != null) {
-                categories = (List) loaded.a;
+                categories = (List) loaded.data;
             } else {
                 categories = null;
             }
@@ -1849,14 +1849,14 @@ public abstract class IptvComposeKt {
                 fetchObj = new o42(entry, repository, null, (byte) 0);
                 composer.j0(fetchObj);
             }
-            LoadState listState = ContentRegion.y(listKey, retry, (n01) fetchObj, composer, 0);
+            LoadState listState = IptvContentScreens.loadCachedOrFetch(listKey, retry, (n01) fetchObj, composer, 0);
             LoadSuccess loaded;
             if (listState instanceof LoadSuccess) {
                 loaded = (LoadSuccess) listState;
             } else {
                 loaded = null;
             }
-            List items = loaded != null ? (List) loaded.a : null;
+            List items = loaded != null ? (List) loaded.data : null;
             long background = AppColors.a;
             q30.h(null, s20.i0(1144181984, new ib(entry, items, viewModel, (byte) 11), composer), null, null, null, 0, background, 0L, null,
                     s20.i0(1829330869, new ListScreenContent(listState, listKey, viewModel, entry, retryCounter), composer), composer,
@@ -2014,10 +2014,10 @@ public abstract class IptvComposeKt {
             composer.a0(1428450076);
             // One label every 30 minutes across the 3-hour window.
             for (long time = start; time < 10800L + start; time += 1800L) {
-                Locale locale = TimeFormat.a;
+                Locale locale = TimeFormat.locale;
                 // Label x is (time - start) * scale + 246, the 240 header width plus 6. At scale
                 // 0.1 the six labels sit at 246, 426, 606, 786, 966 and 1146.
-                FontWeightSamples.f(TimeFormat.a(time), AppTextStyles.c(), wa0.E((time - start) * scale + 240.0F + 6.0F, 0.0F), 0L, 0, composer,
+                FontWeightSamples.f(TimeFormat.formatTime(time), AppTextStyles.c(), wa0.E((time - start) * scale + 240.0F + 6.0F, 0.0F), 0L, 0, composer,
                         0, 24);
             }
             composer.p(false);

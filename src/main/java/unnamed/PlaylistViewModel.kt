@@ -44,6 +44,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     var trackMemoryCache: TrackMemory? = null
     var sleepTimerJob: Job? = null
     var lastIndex = 0
+    /** The player screen's retry count; a key press on the player resets it. */
+    @JvmField var retryCount = 0
 
     /** The filter a list page opened from a home tab starts with. */
     @JvmField var pendingQuery: String? = null
@@ -675,6 +677,22 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     /** True once the web panel has activated this device. */
     fun hasPanel(): Boolean = activationState.value is ActivatedState
+
+    /** Drops the stored panel identity so that a new id and key are made, then asks the panel again. */
+    fun loadAccount() {
+        viewModelScope.launch(Dispatchers.IO) {
+            panel.file.delete()
+            panel.record.value = null
+            panel.account.value = LoadingAccount
+            try {
+                activationState.value = activatedStateOf(panel.fetchStatus())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The new key is shown once it is made; the link status tells the rest.
+            }
+        }
+    }
 
     /** The add-list form's list manager: this view model (see addList). */
     fun listManager(): PlaylistViewModel = this

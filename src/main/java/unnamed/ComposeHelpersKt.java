@@ -572,6 +572,12 @@ public abstract class ComposeHelpersKt {
       return JobBase.resolve(text, new PanelClient(Objects.requireNonNull(context.getResources()), localeFromContext(context)));
    }
 
+   /** Resolves a screen's error message (an ErrorMessage or PlayerError) like localizedText. */
+   public static final String errorText(UiText error, u11 composer) {
+      composer.j(CompositionLocals.LocalConfiguration);
+      return error.resolve(((Context)composer.j(CompositionLocals.LocalContext)).getResources());
+   }
+
    /**
     * When item.h is non-null, the key is item.a under the "p0:s:" prefix followed by item.h;
     * otherwise it is item.a under "p0:m:" followed by item.b. The two prefixes keep the kinds of

@@ -595,7 +595,7 @@ public abstract class IptvContentScreens {
      * plot, and renders movieDetailHeader with MovieDetailActions as its content. A
      * ViewModelCallback is handed to mg1.a before anything else.
      */
-    public static final void movieDetailScreen(PlaylistViewModel viewModel, PanelState panel, MovieSelection selection,
+    public static final void movieDetailScreen(PlaylistViewModel viewModel, ChannelRepository panel, MovieSelection selection,
             u11 composer, int changed) {
         long playlistId = selection.playlistId;
         composer.b0(-1662725889);
@@ -790,7 +790,7 @@ public abstract class IptvContentScreens {
      * content. The episode list itself comes from seriesEpisodesSection, which receives the loaded
      * info.
      */
-    public static final void seriesDetailScreen(PlaylistViewModel viewModel, PanelState panel,
+    public static final void seriesDetailScreen(PlaylistViewModel viewModel, ChannelRepository panel,
             SeriesSelection selection, u11 composer, int changed) {
         composer.b0(-1256041547);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(panel) ? 32 : 16)
@@ -905,7 +905,7 @@ public abstract class IptvContentScreens {
      * grid below a header. In place of the grid it shows a loading text, an error with retry, or
      * an empty-list message.
      */
-    public static final void categoryListScreen(PlaylistViewModel viewModel, PanelState panel, ContentType type,
+    public static final void categoryListScreen(PlaylistViewModel viewModel, ChannelRepository panel, ContentType type,
             long playlistId, String playlistName, u11 composer, int changed) {
         composer.b0(1102002002);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(panel) ? 32 : 16)
@@ -1060,7 +1060,7 @@ public abstract class IptvContentScreens {
      * mapped to a ListItemRow and the rows are handed to categoryRow, which keeps its focus
      * position under the same key as the data cache.
      */
-    public static final void userListScreen(PlaylistViewModel viewModel, PanelState panel, ListSelection selection,
+    public static final void userListScreen(PlaylistViewModel viewModel, ChannelRepository panel, ListSelection selection,
             u11 composer, int changed) {
         ContentType type = selection.type;
         composer.b0(1350877359);
@@ -1343,7 +1343,7 @@ public abstract class IptvContentScreens {
      * holders created here and shared with the effect objects, which is how they work together
      * without referring to each other.
      */
-    public static final void playerScreen(PlaylistViewModel viewModel, PanelState panel, PlayerRequest request,
+    public static final void playerScreen(PlaylistViewModel viewModel, ChannelRepository panel, MediaItem request,
             boolean fullScreen, boolean preview, ServerConfig session, u11 composer, int changed, int defaults) {
         ServerConfig activeSession = session;
         qm statusAlignment = j5.p;
@@ -1492,12 +1492,12 @@ public abstract class IptvContentScreens {
                 // view model's preferred audio language for the stream URL, and passed back
                 // through S.
                 pv3 trackParameters = exoPlayer.w();
-                exoPlayer.S(ya3.p(trackParameters, viewModel.preferredAudioLanguage(ComposeHelpersKt.streamUrl(request))));
+                exoPlayer.S(ya3.p(trackParameters, viewModel.preferredAudioLanguage(ComposeHelpersKt.seriesCacheKey(request))));
                 composer.j0(rememberedPlayer);
             }
             // The cast relies on the is0 object stored above being an ExoPlayer.
             ExoPlayer player = (ExoPlayer) rememberedPlayer;
-            String streamUrl = ComposeHelpersKt.streamUrl(request);
+            String streamUrl = ComposeHelpersKt.seriesCacheKey(request);
             int viewModelFlags = 8 | viewModelBits;
             // viewModelFlags is the viewModel field with bit 3 set. It is reused for
             // SleepTimer.remember, the corner hint chips and the sleep indicator.
@@ -1516,7 +1516,7 @@ public abstract class IptvContentScreens {
             w72 pendingDialog = (w72) rememberedDialog;
             // flags >> 3 & 0x7e moves the panel field (bits 4-6) and the request field (bits 7-9)
             // down to bits 1-3 and 4-6, the first two fields of rememberNextEpisode.
-            NextEpisode nextEpisode = ComposeHelpersKt.rememberNextEpisode(panel, request, composer, flags >> 3 & 0x7e);
+            EpisodeSelection nextEpisode = ComposeHelpersKt.seriesNavigation(panel, request, (Composer) composer, flags >> 3 & 0x7e);
             boolean navigationKeys = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(context);
             int requestBits = flags & 0x380;
             // PlayerNavigation is rebuilt when viewModel, context, request or nextEpisode changes.
@@ -1834,10 +1834,10 @@ public abstract class IptvContentScreens {
                 yd3.l(setLocals, composer, splashLocals);
                 bu0.n(splashKeyHash, composer, setKeyHash, composer);
                 yd3.l(setModifier, composer, splashMaterialized);
-                ComposeImage.poster(request.poster, "", mg1.s(zd4.G(zd3.j(base, 230.0F)), l33.a(10.0F)), 460, composer,
+                ComposeImage.poster(request.g, "", mg1.s(zd4.G(zd3.j(base, 230.0F)), l33.a(10.0F)), 460, composer,
                         3120, 0);
                 me3.a(composer, zd3.d(base, 16.0F));
-                ComposeText.text(request.title, AppTypography.body(), null, 0L, 1, composer, 24576, 12);
+                ComposeText.text(request.e, AppTypography.body(), null, 0L, 1, composer, 24576, 12);
                 composer.r();
                 composer.s();
             } else {
@@ -1919,7 +1919,7 @@ public abstract class IptvContentScreens {
                 yd3.l(setModifier, composer, errorMaterialized);
                 ComposeText.text(ComposeHelpersKt.errorText(error, composer), AppTypography.body(), null, 0L, 0, composer,
                         0, 28);
-                ComposeText.text(request.title, AppTypography.label(), null, 0L, 0, composer, 0, 28);
+                ComposeText.text(request.e, AppTypography.label(), null, 0L, 0, composer, 0, 28);
                 me3.a(composer, zd3.d(base, 4.0F));
                 am0 buttonsArrangementAlignment = new am0((byte) 4);
                 v33 buttonsPolicy = u33.a(new kg(12.0F, true, buttonsArrangementAlignment), j5.u, composer, 6);
@@ -1997,7 +1997,7 @@ public abstract class IptvContentScreens {
                 yd3.l(setLocals, composer, topBarLocals);
                 bu0.n(topBarKeyHash, composer, setKeyHash, composer);
                 yd3.l(setModifier, composer, topBarMaterialized);
-                String title = request.title;
+                String title = request.e;
                 boolean backChanged = viewModelBits == 4 || composer.h(viewModel);
                 Object rememberedBack = composer.O();
                 if (backChanged || rememberedBack == empty) {
@@ -2052,7 +2052,7 @@ public abstract class IptvContentScreens {
                 composer.a0(59303007);
                 // The sleep menu's end option depends on whether the request has a seriesId: the
                 // end-of-episode option for series and the end-of-movie option otherwise.
-                Integer endOption = request.seriesId != null ? R.string.slp_end_episode : R.string.slp_end_movie;
+                Integer endOption = request.h != null ? R.string.slp_end_episode : R.string.slp_end_movie;
                 Object closeSleepMenu = composer.O();
                 if (closeSleepMenu == empty) {
                     closeSleepMenu = new StateToggle(sleepMenuVisible, (byte) 23);
@@ -2131,7 +2131,7 @@ public abstract class IptvContentScreens {
      * viewModel.playlists, then shows a hint when none is selected, an Xtream-only notice for
      * other playlist types, or categoryListScreen for an Xtream playlist.
      */
-    public static final void pickListScreen(PlaylistViewModel viewModel, PanelState panel, ContentType type,
+    public static final void pickListScreen(PlaylistViewModel viewModel, ChannelRepository panel, ContentType type,
             u11 composer, int changed) {
         int titleRes = type.titleRes;
         composer.b0(83459191);
@@ -2223,7 +2223,7 @@ public abstract class IptvContentScreens {
      * view model's index into a SearchResultState, and each state maps to one small view: a hint,
      * nothing, an error row, or a count line above a list of hits.
      */
-    public static final void searchResultsScreen(PlaylistViewModel viewModel, PanelState panel, long playlistId,
+    public static final void searchResultsScreen(PlaylistViewModel viewModel, ChannelRepository panel, long playlistId,
             String query, u11 composer, int changed) {
         z20 setModifier = j5.J;
         z20 setKeyHash = j5.M;
@@ -2516,8 +2516,8 @@ public abstract class IptvContentScreens {
         String title = context.getString(R.string.episode_title, seriesName, Integer.valueOf(episode.seasonNumber),
                 Integer.valueOf(episode.number));
         String episodeId = episode.id;
-        viewModel.openPlayer(new PlayerRequest(playlistId, 0L, episodeId, episode.extension, title,
-                episodeCacheKey(playlistId, episodeId), poster, Long.valueOf(seriesId), extraInfo));
+        viewModel.openPlayer(new MediaItem(playlistId, 0L, episodeId, episode.extension, title,
+                episodeCacheKey(playlistId, episodeId), poster, Long.valueOf(seriesId), extraInfo, 0));
     }
 
     /**
@@ -2585,7 +2585,7 @@ public abstract class IptvContentScreens {
      * device's memory and keeps a retry counter and a low-memory flag. It then passes a
      * PageLoadContinuation to ComposeHelpersKt.produceState, starting from IdleState.
      */
-    public static final SearchResultState resolveSearchState(PanelState panel, long playlistId, String query,
+    public static final SearchResultState resolveSearchState(ChannelRepository panel, long playlistId, String query,
             ParentalCache index, u11 composer) {
         ActivityManager activityManager = null;
         MutableStateFlow versionFlow;
@@ -2676,7 +2676,7 @@ public abstract class IptvContentScreens {
             producer = search;
         }
         b11 searchBody = (b11) producer;
-        return (SearchResultState) ComposeHelpersKt.produceState(IdleState.INSTANCE, keys, searchBody, composer)
+        return (SearchResultState) ComposeHelpersKt.rememberLatestArrayState(IdleState.INSTANCE, keys, searchBody, (Composer) composer)
                 .getValue();
     }
 }

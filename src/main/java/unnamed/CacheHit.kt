@@ -1,0 +1,6 @@
+/*
+ * The VOD search found no index content to search in.
+ */
+package unnamed
+
+object CacheHit : SearchResultState

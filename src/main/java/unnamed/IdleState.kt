@@ -1,0 +1,6 @@
+/*
+ * The VOD search before any result arrived.
+ */
+package unnamed
+
+object IdleState : SearchResultState

@@ -90,7 +90,7 @@ public abstract class IptvContentScreens {
         // Starts from the last-episode record ResumeStore keeps for this playlist and series.
         // Without such a record there is nothing to resume, and the method skips straight to
         // returning null.
-        ch2 lastEpisode = ResumeStore.loadPosition(context, playlistId, seriesId);
+        ChannelResult lastEpisode = ResumeStore.loadPosition(context, playlistId, seriesId);
         Object nextSeason = null;
         if (lastEpisode != null) {
             // The mark key is built from "mark:", playlistId, ":" and seriesId, the same parts
@@ -649,7 +649,7 @@ public abstract class IptvContentScreens {
             boolean historyChanged = composer.d(((List) ic3.d(viewModel.watchHistory, composer).getValue()).size());
             Object rememberedPosition = composer.O();
             if (historyChanged || rememberedPosition == empty) {
-                rememberedPosition = ResumeStore.loadSavedPosition(context, positionKey);
+                rememberedPosition = ResumeStore.getSavedPosition(context, positionKey);
                 composer.j0(rememberedPosition);
             }
             long savedPosition = ((Number) rememberedPosition).longValue();
@@ -1332,7 +1332,7 @@ public abstract class IptvContentScreens {
         }
         wx2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PlayerBindingRestart(session, player, onBind, isEnabled, changed);
+            scope.d = new PlayerContentLambda(session, player, onBind, isEnabled, changed);
         }
     }
 
@@ -2511,7 +2511,7 @@ public abstract class IptvContentScreens {
         marks.put(episodeIndexKey(playlistId, season, seriesName), episodeIndex);
         marks.put(seasonCacheKey(playlistId, seriesName), season);
         String markKey = "mark:" + playlistId + ":" + seriesId;
-        ch2 lastEpisode = ResumeStore.loadPosition(context, playlistId, seriesId);
+        ChannelResult lastEpisode = ResumeStore.loadPosition(context, playlistId, seriesId);
         marks.put(markKey, lastEpisode != null ? lastEpisode.hashCode() : 0);
         String title = context.getString(R.string.episode_title, seriesName, Integer.valueOf(episode.seasonNumber),
                 Integer.valueOf(episode.number));

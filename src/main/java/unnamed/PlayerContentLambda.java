@@ -26,7 +26,7 @@ public final class PlayerContentLambda implements b11 {
 
     /**
      * Always builds kind 2, so h takes the default branch and calls
-     * IptvContentScreens.playbackKeyHandler.
+     * IptvContentScreens.bindPlayerSession (the restart of that composable).
      */
     public PlayerContentLambda(ServerConfig arg0, ExoPlayer arg1, l01 arg2, l01 arg3, int flags) {
         this.kind = 2;
@@ -69,7 +69,7 @@ public final class PlayerContentLambda implements b11 {
                 l01 channel = (l01) arg2;
                 l01 modifier2 = (l01) arg3;
                 u11 composer4 = (u11) composer;
-                IptvContentScreens.playbackKeyHandler(player, modifier, channel, modifier2, composer4, a30.V(flags | 1));
+                IptvContentScreens.bindPlayerSession(player, modifier, channel, modifier2, composer4, a30.V(flags | 1));
                 return unit;
         }
     }

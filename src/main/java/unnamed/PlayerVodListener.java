@@ -26,7 +26,7 @@ public final class PlayerVodListener implements PlayerEventListener {
 
     public final ExoPlayer player;
     public final Context context;
-    public final VodItem settings;
+    public final MediaItem settings;
     public final PlaybackStateHolder stateFlags;
     public final VodSource[] sources;
     public final MutableValue pendingAction;
@@ -44,7 +44,7 @@ public final class PlayerVodListener implements PlayerEventListener {
     public final MutableValue visibleFlag;
 
     public PlayerVodListener(MutableCounter retryCounter, ExoPlayer player, Context context,
-                             VodItem settings, PlaybackStateHolder stateFlags,
+                             MediaItem settings, PlaybackStateHolder stateFlags,
                              VodSource[] sources, MutableValue pendingAction,
                              MutableValue cutPosition, MutableValue cutActive,
                              MutableValue errorMessage,
@@ -155,9 +155,9 @@ public final class PlayerVodListener implements PlayerEventListener {
                 // seconds. The resume entry is removed, the item is saved as watched under
                 // ResumeStore.lock, and then the ActionCallback held in pendingAction runs, so
                 // that holder must not be null here.
-                ResumeStore.removeEntry(this.context, this.settings.mediaId);
+                ResumeStore.removeEntry(this.context, this.settings.f);
                 Context context = this.context;
-                VodItem settings = this.settings;
+                MediaItem settings = this.settings;
                 synchronized (ResumeStore.lock) {
                     ResumeStore.savePosition(context, settings, true);
                 }

@@ -231,7 +231,7 @@ public final class ResumeStore {
     edit.apply();
   }
 
-  public static void savePosition(Context context, q63 item, boolean finished) {
+  public static void savePosition(Context context, MediaItem item, boolean finished) {
     // Writes nothing when item.h or item.c is null. Otherwise it stores "1:" or "0:" for finished,
     // the current time, and item.c, the same format prune parses and rewrites.
     Long l = item.h;
@@ -250,7 +250,7 @@ public final class ResumeStore {
     edit.putString(id, prefix + currentTimeMillis + ":" + str).apply();
   }
 
-  public static void updatePosition(Context context, q63 item, long position, long duration) {
+  public static void updatePosition(Context context, MediaItem item, long position, long duration) {
     // Stores a new position for item, marks it finished near the end, and bumps the version.
     context.getClass();
     item.getClass();

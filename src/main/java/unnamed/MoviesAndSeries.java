@@ -1,0 +1,22 @@
+/*
+ * What MovieCache.loadMoviesAndSeries gives a page load: the source's movie and series category
+ * maps (id to name; null where the fetch failed), the network status they were fetched under, and
+ * a kind. (The name is R8-merged: TextInputSession also takes it as its edit-command callback.)
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class MoviesAndSeries {
+    public final Map<String, String> movies;
+    public final Map<String, String> series;
+    public final NetworkStatus network;
+    public final int kind;
+
+    public MoviesAndSeries(Map<String, String> movies, Map<String, String> series, NetworkStatus network, int kind) {
+        this.movies = movies;
+        this.series = series;
+        this.network = network;
+        this.kind = kind;
+    }
+}

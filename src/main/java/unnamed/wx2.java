@@ -7,4 +7,9 @@ package unnamed;
 public abstract class wx2 {
     /** The restart block: a function (composer, changed) called with the composer wrapper. */
     public Object d;
+
+    /** Sets the restart block (the same as writing d). */
+    public void e(Object block) {
+        d = block;
+    }
 }

@@ -90,7 +90,7 @@ public abstract class IptvContentScreens {
         // Starts from the last-episode record ResumeStore keeps for this playlist and series.
         // Without such a record there is nothing to resume, and the method skips straight to
         // returning null.
-        ChannelResult lastEpisode = ResumeStore.loadPosition(context, playlistId, seriesId);
+        ch2 lastEpisode = ResumeStore.loadPosition(context, playlistId, seriesId);
         Object nextSeason = null;
         if (lastEpisode != null) {
             // The mark key is built from "mark:", playlistId, ":" and seriesId, the same parts
@@ -2011,7 +2011,7 @@ public abstract class IptvContentScreens {
                     composer.j0(openSleepMenu);
                 }
                 s20.i(title, onBack, null, (l01) openSleepMenu, composer, 3072, 4);
-                PlayerOverlays.statusChips(viewModel, zd4.c0(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), composer,
+                TvPlaybackOverlays.SleepTimerOsd(viewModel, zd4.c0(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), composer,
                         0x38 | viewModelBits, 0);
                 composer.r();
                 composer.s();
@@ -2040,8 +2040,8 @@ public abstract class IptvContentScreens {
                 yd3.l(setLocals, composer, hintLocals);
                 bu0.n(hintKeyHash, composer, setKeyHash, composer);
                 yd3.l(setModifier, composer, hintMaterialized);
-                PlayerOverlays.keyHint(R.string.key_up, 0, composer, null);
-                PlayerOverlays.statusChips(viewModel, null, composer, viewModelFlags, 2);
+                TvPlaybackOverlays.OptionsHint(R.string.key_up, 0, composer, null);
+                TvPlaybackOverlays.SleepTimerOsd(viewModel, null, composer, viewModelFlags, 2);
                 composer.r();
                 composer.s();
             } else {
@@ -2058,7 +2058,7 @@ public abstract class IptvContentScreens {
                     closeSleepMenu = new StateToggle(sleepMenuVisible, (byte) 23);
                     composer.j0(closeSleepMenu);
                 }
-                PlayerOverlays.sleepTimerDialog(viewModel, sleepTimer, endOption, fullScreen, (l01) closeSleepMenu,
+                TvPlaybackOverlays.OptionsPanel(viewModel, sleepTimer, endOption, fullScreen, (l01) closeSleepMenu,
                         composer, viewModelBits | 0x6048 | fullScreenBits);
                 composer.s();
             } else {
@@ -2089,7 +2089,7 @@ public abstract class IptvContentScreens {
                 }
                 // flags & 0xfc00 passes the fullScreen field (bits 10-12) and the preview field
                 // (bits 13-15) through at the same positions in messageDialog's changed argument.
-                PlayerOverlays.messageDialog(message, code, retryable, fullScreen, preview, onConfirm,
+                TvPlaybackOverlays.NextEpisodePrompt(message, code, retryable, fullScreen, preview, onConfirm,
                         (l01) rememberedDismiss, composer, flags & 0xfc00);
                 composer.s();
             }
@@ -2098,7 +2098,7 @@ public abstract class IptvContentScreens {
             // sleepTimerIndicator.
             if (!preview) {
                 composer.a0(-1245000076);
-                PlayerOverlays.sleepTimerIndicator(viewModel, fullScreen, (Boolean) sleepMenuVisible.getValue(),
+                TvPlaybackOverlays.SleepTimerWarning(viewModel, fullScreen, (Boolean) sleepMenuVisible.getValue(),
                         composer, viewModelFlags | shiftedFlags & 0x70);
             } else {
                 composer.a0(59749438);
@@ -2511,7 +2511,7 @@ public abstract class IptvContentScreens {
         marks.put(episodeIndexKey(playlistId, season, seriesName), episodeIndex);
         marks.put(seasonCacheKey(playlistId, seriesName), season);
         String markKey = "mark:" + playlistId + ":" + seriesId;
-        ChannelResult lastEpisode = ResumeStore.loadPosition(context, playlistId, seriesId);
+        ch2 lastEpisode = ResumeStore.loadPosition(context, playlistId, seriesId);
         marks.put(markKey, lastEpisode != null ? lastEpisode.hashCode() : 0);
         String title = context.getString(R.string.episode_title, seriesName, Integer.valueOf(episode.seasonNumber),
                 Integer.valueOf(episode.number));

@@ -151,7 +151,7 @@ public final class ResumeStore {
     }
   }
 
-  public static ChannelResult loadPosition(Context context, long id, long itemId) {
+  public static ch2 loadPosition(Context context, long id, long itemId) {
     // Looks up the single record for id and itemId. It returns null when the key is absent or
     // Remember.parse rejects it; otherwise it returns the URL and finished flag.
     context.getClass();
@@ -164,7 +164,7 @@ public final class ResumeStore {
       }
       String str = parse.url;
       Boolean finished = parse.finished;
-      return new ChannelResult(str, finished);
+      return new ch2(str, finished);
     }
   }
 

@@ -29,7 +29,7 @@ public abstract class TrackSettingsKt {
         // the caller's bits. Callers pass 48, so unchanged text gives 50, and 50 & 19 equals 18.
         int $dirty = (composer.f(text) ? 4 : 2) | $changed;
         if (composer.R($dirty & 1, ($dirty & 19) != 18)) {
-            FontWeightSamples.f(text, ft3.a(ox3.a(), rh2.h, 0L, null, null, 0L, 0L, null, null, 16777214),
+            FontWeightSamples.StyledText(text, ft3.a(ox3.a(), rh2.h, 0L, null, null, 0L, 0L, null, null, 16777214),
                     HexDigits.c0(Anchors.a, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0, composer, ($dirty & 14) | 384, 24);
         } else {
             composer.U();
@@ -51,7 +51,7 @@ public abstract class TrackSettingsKt {
                 ResultUtils.o(text, null, composer, $dirty & 14);
             } else {
                 composer.a0(1648503672);
-                FontWeightSamples.f(text, ox3.b(), HexDigits.c0(Anchors.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0,
+                FontWeightSamples.StyledText(text, ox3.b(), HexDigits.c0(Anchors.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0,
                         composer, ($dirty & 14) | 384, 24);
             }
             composer.p(false);
@@ -70,7 +70,7 @@ public abstract class TrackSettingsKt {
         // With only one tracked argument the mask is 3 instead of 19, and callers pass 0, so
         // unchanged text leaves exactly 2.
         if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
-            FontWeightSamples.f(text, ft3.a(ox3.c(), rh2.i, 0L, null, null, 0L, 0L, null, null, 16777214), null, 0L,
+            FontWeightSamples.StyledText(text, ft3.a(ox3.c(), rh2.i, 0L, null, null, 0L, 0L, null, null, 16777214), null, 0L,
                     0, composer, $dirty & 14, 28);
         } else {
             composer.U();
@@ -313,7 +313,7 @@ public abstract class TrackSettingsKt {
             final pj3 angle = mc.a(expanded ? 180.0f : 0.0f, null, "flecha", composer, 3072, 22);
             // Shifting by 6 moves onClick's bit pair into the callee's first slot, turning 256
             // into 4 and 128 into 2, and masking with 14 keeps it.
-            FontWeightSamples.d(onClick, zd3.f(Anchors.a, 48.0f, 0.0f, 2), null, false, rz.f, 0L,
+            FontWeightSamples.ClickableCard((l01) onClick, zd3.f(Anchors.a, 48.0f, 0.0f, 2), null, false, rz.f, 0L,
                     ResultUtils.i0(7666100, new ob3(compact, expanded, angle), composer), composer,
                     (($dirty >> 6) & 14) | 1597488, 44);
         } else {

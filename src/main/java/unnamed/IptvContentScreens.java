@@ -1500,8 +1500,8 @@ public abstract class IptvContentScreens {
             String streamUrl = ComposeHelpersKt.seriesCacheKey(request);
             int viewModelFlags = 8 | viewModelBits;
             // viewModelFlags is the viewModel field with bit 3 set. It is reused for
-            // SleepTimer.remember, the corner hint chips and the sleep indicator.
-            SleepTimerState sleepTimer = SleepTimer.remember(viewModel, player, streamUrl, composer, viewModelFlags, 8);
+            // OptionsController.remember, the corner hint chips and the sleep indicator.
+            OptionsController sleepTimer = OptionsController.remember(viewModel, player, streamUrl, composer, viewModelFlags, 8);
             Object rememberedSleepMenu = composer.O();
             if (rememberedSleepMenu == empty) {
                 rememberedSleepMenu = ld3.n(Boolean.FALSE);

@@ -132,7 +132,7 @@ public abstract class FontWeightSamples {
         // derived mask, so it carries the same inputs this call received.
         wx2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ComposableContent(content, changed, (byte) 0);
+            restartScope.d = new CardContent(content, changed, (byte) 0);
         }
     }
 
@@ -245,7 +245,7 @@ public abstract class FontWeightSamples {
             // positions, content is marked 0x180000, and the modifier group stays zero because a
             // new modifier is passed.
             ClickableCard(onClick, el.R0(fullWidth, (n01) modifierBlock), longClick, false, 0L, 0L,
-                    s20.i0(38673360, new ComposableContent(content, (byte) 1), composer), composer,
+                    s20.i0(38673360, new CardContent(content, (byte) 1), composer), composer,
                     dirty & 0xe | 0x180000 | dirty & 0x380, 56);
         } else {
             composer.U();
@@ -342,7 +342,7 @@ public abstract class FontWeightSamples {
             // dirty & 0x1f8e keeps the onClick, onLongClick and enabled groups and drops the
             // modifier group, since the clickable modifier built above is passed in its place.
             ic3.a(onClick, clickable, longClick, enabled, cardShape, cardColors, new qy(1.0F), borderSpec, null,
-                    s20.i0(1693039213, new ContentLambda(content, (byte) 0), composer), composer,
+                    s20.i0(1693039213, new CardContent(content, (byte) 2), composer), composer,
                     dirty & 0x1f8e, 1552);
         } else {
             composer.U();

@@ -1,6 +1,7 @@
 /*
  * Flow helpers under an obfuscated name, on the real runtime: d and c collect a flow into an own
- * state (collectAsState, see FlowStates), q turns snapshot reads into a flow (snapshotFlow).
+ * state (collectAsState, see FlowStates), q turns snapshot reads into a flow (snapshotFlow); a is
+ * the TV screens' focusable card (TvCard).
  */
 package unnamed;
 
@@ -27,5 +28,15 @@ public final class ic3 {
     @SuppressWarnings("unchecked")
     public static Flow<Object> q(Function0<?> block) {
         return SnapshotStateKt.snapshotFlow((Function0<Object>) block);
+    }
+
+    /**
+     * The focusable card of the TV screens (tv-material's Card): modifier is already clickable (see
+     * kz0.a), so onClick and onLongClick are handled there; TvCard draws shape, colours, scale and
+     * border for the focus state around content.
+     */
+    public static void a(l01 onClick, t42 modifier, l01 onLongClick, boolean enabled, ry shape, oy colors, qy scale,
+            ny border, Object glow, Object content, Object composer, int changed, int defaults) {
+        TvCardKt.TvCard(modifier, enabled, shape, colors, scale, border, content, UiComposer.real(composer), 0);
     }
 }

@@ -34,4 +34,17 @@ public final class j5 {
 
     private j5() {
     }
+
+    /** A focusable card's colours (tv-material's surface colours), as packed colour longs. */
+    public static oy h(long containerColor, long contentColor, long focusedContainerColor, long focusedContentColor,
+            long pressedContainerColor, long pressedContentColor, long disabledContainerColor, long disabledContentColor,
+            u11 composer, int changed, int defaults) {
+        return new oy(containerColor, contentColor, focusedContainerColor, focusedContentColor, pressedContainerColor,
+                pressedContentColor, disabledContainerColor, disabledContentColor);
+    }
+
+    /** A focusable card's border: focusedBorder while focused, none otherwise. */
+    public static ny g(pn focusedBorder, u11 composer, int changed) {
+        return new ny(focusedBorder);
+    }
 }

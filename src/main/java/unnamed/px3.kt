@@ -1,10 +1,16 @@
 /*
  * Arrangements of the lowered screens (foundation's Arrangement): a Start, c Top, d Center, and
- * n0 a spaced-by arrangement of space dp.
+ * n0 a spaced-by arrangement of space dp; b is foundation's BasicTextField as the form fields call
+ * it (defaults bit 8: enabled).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 
 object px3 {
     @JvmField
@@ -18,4 +24,32 @@ object px3 {
 
     @JvmStatic
     fun n0(space: Float): kg = kg(space, true, null)
+
+    @JvmStatic
+    fun b(
+        value: String, onValueChange: n01, modifier: Modifier?, enabled: Boolean, textStyle: Any, keyboardOptions: ck1,
+        keyboardActions: bk1, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: VisualTransformation,
+        onTextLayout: Any?, interactionSource: Any?, cursorBrush: yf3, decorationBox: Any, composer: Any?, changed: Int,
+        changed1: Int, defaults: Int
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val decoration = ComposableAdapter.of(decorationBox) as @Composable (@Composable () -> Unit) -> Unit
+        ComposeCall.call(composer) {
+            BasicTextField(
+                value,
+                { onValueChange.invoke(it) },
+                modifier ?: Modifier,
+                enabled = defaults and 8 != 0 || enabled,
+                textStyle = textStyle as? TextStyle ?: (textStyle as ft3).real,
+                keyboardOptions = keyboardOptions.real,
+                keyboardActions = keyboardActions.real,
+                singleLine = singleLine,
+                maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                minLines = if (minLines > 0) minLines else 1,
+                visualTransformation = visualTransformation,
+                cursorBrush = cursorBrush.real,
+                decorationBox = decoration,
+            )
+        }
+    }
 }

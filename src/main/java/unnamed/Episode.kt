@@ -1,10 +1,11 @@
 /*
  * One episode of an Xtream series (get_series_info): its stream id, number, season, title,
- * container extension, duration in seconds and plot.
+ * container extension, duration in seconds, plot and rating (0 when unrated); episodeId is the
+ * stream id as the episode rows read it.
  */
 package unnamed
 
-class Episode(id: String, number: Int, seasonNum: Int, title: String, ext: String, duration: Long, plot: String) {
+class Episode(id: String, number: Int, seasonNum: Int, title: String, ext: String, duration: Long, plot: String, rating: Double = 0.0) {
     @JvmField val id: String = id
     @JvmField val number: Int = number
     @JvmField val seasonNumber: Int = seasonNum
@@ -12,4 +13,6 @@ class Episode(id: String, number: Int, seasonNum: Int, title: String, ext: Strin
     @JvmField val extension: String = ext
     @JvmField val durationSeconds: Long = duration
     @JvmField val plot: String = plot
+    @JvmField val rating: Double = rating
+    @JvmField val episodeId: String = id
 }

@@ -9,4 +9,9 @@ public interface MutableCounter extends MutableIntState {
     int get();
 
     void set(int value);
+
+    /** The current value (the same as get). */
+    default int current() {
+        return get();
+    }
 }

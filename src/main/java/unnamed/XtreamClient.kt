@@ -274,6 +274,7 @@ class XtreamClient(
                     ext       = XtreamParser.stringOrNull(episode["container_extension"]) ?: "mp4",
                     duration  = XtreamParser.longOrNull(episodeInfo?.get("duration_secs")) ?: 0L,
                     plot      = XtreamParser.stringOrEmpty(episodeInfo?.get("plot")).trim(),
+                    rating    = XtreamParser.stringOrNull(episodeInfo?.get("rating"))?.toDoubleOrNull() ?: 0.0,
                 )
             )
         }

@@ -1,11 +1,12 @@
 /*
  * One episode of an Xtream series (get_series_info): its stream id, number, season, title,
- * container extension, duration in seconds and plot. The screens also read them as a (id), b
- * (number), c (season), d (plot) and e (extension).
+ * container extension, duration in seconds, plot and rating (0 when unrated); episodeId is the
+ * stream id as the episode rows read it. The screens also read them as a (id), b (number),
+ * c (season), d (plot) and e (extension).
  */
 package unnamed
 
-class Episode(id: String, number: Int, seasonNum: Int, title: String, ext: String, duration: Long, plot: String) {
+class Episode(id: String, number: Int, seasonNum: Int, title: String, ext: String, duration: Long, plot: String, rating: Double = 0.0) {
     @JvmField val id: String = id
     @JvmField val number: Int = number
     @JvmField val seasonNumber: Int = seasonNum
@@ -18,4 +19,6 @@ class Episode(id: String, number: Int, seasonNum: Int, title: String, ext: Strin
     @JvmField val c: Int = seasonNum
     @JvmField val d: String = plot
     @JvmField val e: String = ext
+    @JvmField val rating: Double = rating
+    @JvmField val episodeId: String = id
 }

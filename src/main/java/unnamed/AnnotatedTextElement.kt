@@ -24,4 +24,11 @@ data class AnnotatedTextElement(
     val minLines: Int
 ) : Modifier by TextAnnotatedStringElement(
     text, style.real, resolver, onTextLayout, TextOverflow(overflow), softWrap, maxLines, minLines, null, null, null, null, null
-)
+) {
+    /** From an own annotated text and a layout callback that may be absent. */
+    constructor(
+        text: AnnotatedText, style: ft3, resolver: FontFamily.Resolver, onTextLayout: ((Any?) -> Any?)?, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int
+    ) : this(AnnotatedString(text.text), style, resolver, { result: TextLayoutResult -> onTextLayout?.invoke(result); Unit },
+        overflow, softWrap, maxLines, minLines)
+}

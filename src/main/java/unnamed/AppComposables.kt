@@ -987,7 +987,7 @@ abstract class AppComposables {
                 (if (composer.changed(modifier)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val context = composer.consume(AndroidLocals.context) as Context
-                val focus = composer.consume(CompositionLocals.focusHandle) as FocusHandle
+                val focus = FocusHandleImpl.of(composer.consume(CompositionLocals.focusHandle))
                 val listManager = viewModel.listManager()
                 var errorCached = composer.rememberedValue()
                 val empty = ComposerSentinels.empty
@@ -1382,7 +1382,7 @@ abstract class AppComposables {
                         if (multiCore) {
                             composer.startReplaceGroup(-1250263182)
                             val direction = composer.consume(CompositionLocals.layoutDirection) as LayoutDir
-                            val density = composer.consume(CompositionLocals.density) as DensityProvider
+                            val density = composer.consume(CompositionLocals.density) as androidx.compose.ui.unit.Density
                             try {
                                 executor.execute(PrefetchTask(style, direction, text, density, fontResolver, softWrapValue, 0))
                             } catch (e: RejectedExecutionException) {
@@ -2685,7 +2685,7 @@ abstract class AppComposables {
                     confirmCached = StateFactory.mutableState(false)
                     composer.updateRememberedValue(confirmCached)
                 }
-                val confirmState = confirmCached as MutableValue
+                val confirmState = confirmCached as MutableValueState
                 val background = AppColors.screenBackground
                 ListComposables.scaffold(
                     null, ComposeUtils.composableLambda(291583871, ScreenLambdas(viewModel, 12), composer), null, null,

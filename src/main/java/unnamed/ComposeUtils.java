@@ -86,6 +86,23 @@ public final class ComposeUtils {
         JobKt.ensureActive(context);
     }
 
+    /** The layout node a modifier node is attached to (the real requireLayoutNode). */
+    public static LayoutNodeImpl requireLayoutNode(Object node) {
+        return new LayoutNodeImpl(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(
+                (androidx.compose.ui.node.DelegatableNode) node));
+    }
+
+    /** The layout coordinates of an attached modifier node (the real requireLayoutCoordinates). */
+    public static androidx.compose.ui.layout.LayoutCoordinates requireCoordinates(Object node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(
+                (androidx.compose.ui.node.DelegatableNode) node);
+    }
+
+    /** Pops the last node of the stack; null when there is no stack or it is empty. */
+    public static UiNode popOrNull(NodeStack stack) {
+        return stack == null ? null : stack.popOrNull();
+    }
+
     public static Object createFailure(Throwable cause) {
         return s20.G(cause);
     }

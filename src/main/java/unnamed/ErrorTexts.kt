@@ -13,4 +13,8 @@ object ErrorTexts {
         is ConnectionException -> UiText(R.string.pair_connect_failed, emptyList())
         else -> UiText(R.string.pair_invalid_data, listOf(error.message ?: error.javaClass.simpleName))
     }
+
+    /** The text shown for a failure of the channel browser. */
+    @JvmStatic
+    fun fromError(error: Throwable): UiText = describe(error)
 }

@@ -1,8 +1,30 @@
 /*
- * The layout node under another name; FACTORY makes the real node (see zz0).
+ * The layout node under another name; FACTORY makes the real node (see zz0). An instance wraps a
+ * real layout node: nodes is its modifier node chain, parentNode its parent.
  */
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 public class LayoutNodeImpl extends kl1 {
     public static final zz0 FACTORY = zz0.CONSTRUCTOR;
+
+    public final LayoutNode real;
+
+    public LayoutNodeImpl() {
+        this(null);
+    }
+
+    public LayoutNodeImpl(LayoutNode real) {
+        this.real = real;
+    }
+
+    public NodeChainView getNodes() {
+        return new NodeChainView(real.getNodes$ui_release());
+    }
+
+    public LayoutNodeImpl parentNode() {
+        LayoutNode parent = real.getParent$ui_release();
+        return parent == null ? null : new LayoutNodeImpl(parent);
+    }
 }

@@ -17,4 +17,14 @@ public final class Policies {
 
     private Policies() {
     }
+
+    /** The text field's plain transformation (VisualTransformation.None). */
+    public static final androidx.compose.ui.text.input.VisualTransformation noTransform =
+            androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
+
+    /** Outlined field colours with the given unfocused border, label and placeholder colours. */
+    public static androidx.compose.material3.TextFieldColors fieldColors(long border, long label, long placeholder,
+            Object composer, int defaults) {
+        return TextFields.fieldColors(border, label, placeholder, composer);
+    }
 }

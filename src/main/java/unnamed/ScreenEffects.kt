@@ -14,12 +14,13 @@ import app.cyravio.tv.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /** Collects the changes of [state] into [listener] while [enabled] is set. */
 fun collectStateChanges(enabled: Boolean, state: ObservedState, listener: StateListener): suspend CoroutineScope.() -> Unit = {
     if (enabled) {
-        oi.r(ic3.q(StateSelector(state, 1))).collect(StateCollector(listener, 0))
+        oi.r(ic3.q(StateSelector(state, 1))).collect(FlowCollector { listener.onChanged(it) })
     }
 }
 
@@ -39,7 +40,7 @@ fun countdownTask(paused: Boolean, secondsLeft: MutableIntState, onFinished: Mut
 }
 
 /** Hides the visible controls after five seconds of playback, unless they are pinned. */
-fun autoHideControlsTask(player: PlayerState, pinned: Boolean, controlsVisible: MutableState<Boolean>): suspend CoroutineScope.() -> Unit = {
+fun autoHideControlsTask(player: PlaybackState, pinned: Boolean, controlsVisible: MutableState<Boolean>): suspend CoroutineScope.() -> Unit = {
     if (controlsVisible.value && player.status == PlaybackStatus.PLAYING && !pinned) {
         // Status is checked only before the delay, so the controls are hidden even if playback
         // stops during the five seconds.

@@ -64,4 +64,9 @@ public final class Strings {
     public static int mix(int hash, int factor, Object value) {
         return (hash + Objects.hashCode(value)) * factor;
     }
+
+    /** A string resource read inside its own replace group (see OutlinedHelpers.groupString). */
+    public static String groupString(Composer group, int key, int id, Composer composer, boolean isNode) {
+        return OutlinedHelpers.groupString(group, key, id, composer, isNode);
+    }
 }

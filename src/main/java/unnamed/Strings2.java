@@ -58,4 +58,9 @@ public final class Strings2 {
     public static int hashCombine(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** A string resource read inside its own replace group (see OutlinedHelpers.groupString). */
+    public static String groupStringResource(Composer group, int key, int id, Composer composer, boolean isNode) {
+        return OutlinedHelpers.groupString(group, key, id, composer, isNode);
+    }
 }

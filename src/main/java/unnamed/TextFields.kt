@@ -38,4 +38,15 @@ object TextFields {
             )
         }
     }
+
+    /** OutlinedTextFieldDefaults.colors with the unfocused border, label and placeholder colours. */
+    @JvmStatic
+    fun fieldColors(border: Long, label: Long, placeholder: Long, composer: Any?): TextFieldColors =
+        ComposeCall.call(composer) {
+            OutlinedTextFieldDefaults.colors(
+                unfocusedBorderColor = androidx.compose.ui.graphics.Color(border.toULong()),
+                unfocusedLabelColor = androidx.compose.ui.graphics.Color(label.toULong()),
+                unfocusedPlaceholderColor = androidx.compose.ui.graphics.Color(placeholder.toULong()),
+            )
+        }
 }

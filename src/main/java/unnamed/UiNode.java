@@ -1,7 +1,28 @@
 /*
- * A modifier node under another name (see s42).
+ * A modifier node under another name (see s42). ownerNode, parent, child, kindSet and
+ * aggregateChildKindSet read the real node's fields of the same names.
  */
 package unnamed;
 
 public abstract class UiNode extends s42 {
+
+    public UiNode getOwnerNode() {
+        return (UiNode) getNode();
+    }
+
+    public UiNode getParent() {
+        return (UiNode) getParent$ui_release();
+    }
+
+    public UiNode getChild() {
+        return (UiNode) getChild$ui_release();
+    }
+
+    public int getKindSet() {
+        return getKindSet$ui_release();
+    }
+
+    public int getAggregateChildKindSet() {
+        return getAggregateChildKindSet$ui_release();
+    }
 }

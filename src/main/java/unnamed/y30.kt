@@ -80,13 +80,13 @@ object y30 {
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
     fun b(
-        modifier: Modifier?, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical, alignment: Any?,
+        modifier: Modifier?, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical?, alignment: Any?,
         maxItems: Int, maxLines: Int, content: Any, composer: Any?, changed: Int, defaults: Int
     ) {
         @Suppress("UNCHECKED_CAST")
         val block = ComposableAdapter.of(content) as @Composable FlowRowScope.() -> Unit
         ComposeCall.call(composer) {
-            FlowRow(modifier ?: Modifier, horizontal, vertical, content = block)
+            FlowRow(modifier ?: Modifier, horizontal, vertical ?: Arrangement.Top, content = block)
         }
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * The tail node of a modifier node chain.
+ */
+package unnamed;
+
+public abstract class TailNode extends UiNode {
+}

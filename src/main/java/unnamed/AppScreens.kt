@@ -10,6 +10,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object AppScreens {
     @JvmField
@@ -64,5 +67,36 @@ object AppScreens {
     @JvmStatic
     fun showList(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
         AppComposables.playlistsScreen(viewModel, composer, 0)
+    }
+
+    /** How many digits a PIN has. */
+    const val PIN_LENGTH = 4
+
+    /**
+     * A digit typed on the PIN screen (number key or keypad). It is added to the entry unless input
+     * is off, a check runs or a lockout runs; the last digit hands the entry to the PIN check
+     * (PinCheckCoroutine), which uses status as its status text, enabled as its input switch and
+     * busy while it works.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun handleKey(
+        digit: Int, viewModel: PlaylistViewModel, scope: CoroutineScope, firstPin: MutableState<*>, digits: MutableState<*>,
+        step: MutableState<*>, lockout: MutableState<*>, busy: MutableState<*>, status: MutableState<*>, enabled: MutableState<*>,
+        validator: NetworkStatus, request: PinRequest, context: Context,
+    ) {
+        if (enabled.value == false || busy.value == true || ((lockout.value as Number?)?.toLong() ?: 0L) > 0L) return
+        val entry = digits.value as String? ?: ""
+        if (entry.length >= PIN_LENGTH) return
+        val typed = entry + digit
+        (digits as MutableState<String>).value = typed
+        if (typed.length == PIN_LENGTH) {
+            val check = PinCheckCoroutine(
+                context, scope, digits, firstPin as MutableState<String>, status as MutableState<String>,
+                enabled as MutableState<Boolean>, busy as MutableState<Boolean>, step as MutableState<PinState>,
+                lockout as MutableState<Long>, validator as PinRepository, request, viewModel,
+            )
+            scope.launch { check.runPinCheck() }
+        }
     }
 }

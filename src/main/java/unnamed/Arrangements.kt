@@ -6,6 +6,12 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 object Arrangements {
     @JvmField
@@ -21,6 +27,29 @@ object Arrangements {
         for (index in indices) {
             outPositions[index] = current
             current += sizes[index]
+        }
+    }
+
+    /**
+     * A box with constraints (foundation's BoxWithConstraints) whose own content block receives a
+     * ConstraintsScope; bit 4 of defaults means propagateMinConstraints false.
+     */
+    @JvmStatic
+    fun container(modifier: Modifier?, alignment: Alignment, content: Any, composer: Any?, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val block = ComposableAdapter.of(content) as @Composable (ConstraintsScope) -> Unit
+        ComposeCall.call(composer) {
+            BoxWithConstraints(modifier ?: Modifier, alignment) { block(ConstraintsScope(this)) }
+        }
+    }
+
+    /** A box of the given width to height ratio around the content. */
+    @JvmStatic
+    fun aspectBox(ratio: Float, content: Any, composer: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val block = ComposableAdapter.of(content) as @Composable () -> Unit
+        ComposeCall.call(composer) {
+            Box(Modifier.aspectRatio(ratio)) { block() }
         }
     }
 }

@@ -263,6 +263,8 @@ class BoundsInsets (val kind : Byte):WindowInsetsProvider, DensityProvider, Layo
         @JvmField val TOP_END = BiasAlignment(1.0f, -1.0f)
         @JvmField val CENTER_START = BiasAlignment(-1.0f, 0.0f)
         @JvmField val CENTER = BiasAlignment(0.0f, 0.0f)
+        /** The alignment of a centred container (CENTER). */
+        @JvmField val ALIGNMENT = CENTER
         @JvmField val CENTER_END = BiasAlignment(1.0f, 0.0f)
         @JvmField val BOTTOM_START = BiasAlignment(-1.0f, 1.0f)
         @JvmField val BOTTOM_CENTER = BiasAlignment(0.0f, 1.0f)

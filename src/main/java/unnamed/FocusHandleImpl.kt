@@ -1,10 +1,9 @@
 /*
  * The focus manager of the composition (LocalFocusManager) seen as a focus handle: clearFocus
- * and moveFocus hand on to it. of() keeps one handle per manager.
+ * hands on to it. of() keeps one handle per manager.
  */
 package unnamed
 
-import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
 class FocusHandleImpl(@JvmField val manager: FocusManager) : FocusHandle() {
@@ -13,8 +12,6 @@ class FocusHandleImpl(@JvmField val manager: FocusManager) : FocusHandle() {
     fun clearFocus(direction: Int, force: Boolean, refreshEvents: Boolean) {
         manager.clearFocus(force)
     }
-
-    fun moveFocus(direction: Int): Boolean = manager.moveFocus(FocusDirection(direction))
 
     companion object {
         private var last: FocusHandleImpl? = null

@@ -2176,4 +2176,10 @@ public abstract class IptvComposeKt {
     public static final t42 onKeyEvent(t42 modifier, n01 block) {
         return modifier.c(new wj1(block, null));
     }
+
+    /** The modifier with a key handler that receives each key event as a KeyWrapper. */
+    public static final t42 withKeyHandler(t42 modifier, KeyCallback handler) {
+        return modifier.c(ModifierChain.of(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(
+                androidx.compose.ui.Modifier.Companion, KeyWrapper.handler(handler))));
+    }
 }

@@ -9,10 +9,9 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements KeyCallback {
 
 	/**
 	 * None of these fields is read in this class except to pass it straight on to
@@ -27,11 +26,11 @@ public final class KeyEventHandler implements Function1 {
 	public final MutableState next;
 	public final MutableState previous;
 	public final Context context;
-	public final InputHelper inputHelper;
+	public final PinRequest inputHelper;
 	public final PlaylistViewModel callbacks;
 	public final MutableState back;
 
-	public KeyEventHandler(NetworkStatus focusHandler, CoroutineScope scope, MutableState up, MutableState down, MutableState left, MutableState right, MutableState next, MutableState previous, Context context, InputHelper inputHelper, PlaylistViewModel callbacks, MutableState back) {
+	public KeyEventHandler(NetworkStatus focusHandler, CoroutineScope scope, MutableState up, MutableState down, MutableState left, MutableState right, MutableState next, MutableState previous, Context context, PinRequest inputHelper, PlaylistViewModel callbacks, MutableState back) {
 		this.focusHandler = focusHandler;
 		this.scope = scope;
 		this.up = up;

@@ -1,6 +1,6 @@
 /*
  * The PIN screen's message pane: the step title, the lockout text (when locked), the hint, one dot
- * per digit typed (the digits themselves while they are shown) and the error message.
+ * per digit typed, the PIN check's status text (focus) and the error message.
  */
 package unnamed
 
@@ -41,8 +41,11 @@ class LeftPaneContent(
                     is Number -> "0".repeat(value.toInt())
                     else -> ""
                 }
-                val shown = (visible as State<*>).value == true
-                Text(if (shown) typed else "\u25CF".repeat(typed.length), color = Color(AppColors.accent.toULong()), fontSize = 28.sp)
+                Text("\u25CF".repeat(typed.length), color = Color(AppColors.accent.toULong()), fontSize = 28.sp)
+                val status = (focus as State<*>).value as? String
+                if (!status.isNullOrEmpty()) {
+                    Text(status, color = Color(AppColors.secondaryText.toULong()))
+                }
                 val message = when (val value = (error as State<*>).value) {
                     is UiText -> value.resolve(context.resources)
                     null -> null

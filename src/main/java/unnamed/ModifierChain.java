@@ -100,4 +100,10 @@ public class ModifierChain implements StateHolder, ModifierSource, ModifierRef {
     public String toString() {
         return inner.toString();
     }
+
+    /** The three modifiers one after the other. */
+    public static StateHolder combine(androidx.compose.ui.Modifier first, androidx.compose.ui.Modifier second,
+            androidx.compose.ui.Modifier third) {
+        return of(unwrap(first).then(unwrap(second)).then(unwrap(third)));
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
-class ParentalCache(private val store: ParentalStore) {
+class ParentalCache(private val store: ParentalStore) : NetworkStatus {
     @JvmField val lock = Any()
     @JvmField @Volatile var cached: RefreshState? = null
     @JvmField @Volatile var loaded = false
@@ -55,6 +55,15 @@ class ParentalCache(private val store: ParentalStore) {
     fun isEnabled(): Boolean = hasPin()
 
     fun isUnlocked(): Boolean = synchronized(lock) { unlockedUntil > clock() }
+
+    /** A PIN is set (see NetworkStatus). */
+    override fun isActive(): Boolean = isEnabled()
+
+    /** The settings, read on the IO dispatcher; null while no PIN is set. */
+    override suspend fun check(request: Any?): Any? = withContext(Dispatchers.IO) { settings() }
+
+    /** The lockout time left after too many wrong PINs, in ms; 0 when none runs. */
+    override fun lockoutRemaining(): Long = ((settings()?.lockedUntilMs ?: 0L) - clock()).coerceAtLeast(0L)
 
     fun requiresPin(type: ContentType, category: String): Boolean =
         isEnabled() && !isUnlocked() && isLocked(type, category)

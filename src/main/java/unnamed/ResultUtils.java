@@ -48,4 +48,19 @@ public final class ResultUtils {
         }
         return result;
     }
+
+    /** A remembered composable lambda (see s20.i0). */
+    public static r20 composableLambda(int key, Object block, Object composer) {
+        return s20.i0(key, block, (u11) composer);
+    }
+
+    /** A remembered composable lambda (see s20.i0). */
+    public static r20 composableBlock(int key, Object block, Object composer) {
+        return s20.i0(key, block, (u11) composer);
+    }
+
+    /** The content in a box of the given width to height ratio (see Arrangements.aspectBox). */
+    public static void aspectBox(float ratio, Object content, Object composer, int changed, int defaults) {
+        Arrangements.aspectBox(ratio, content, composer);
+    }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -45,7 +46,13 @@ class RightPaneContent(
                 for (row in listOf(listOf(1, 2, 3), listOf(4, 5, 6), listOf(7, 8, 9), listOf(0))) {
                     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                         for (digit in row) {
-                            OutlinedButton({ press(digit) }, Modifier.width(width).height(height)) { Text(digit.toString(), fontSize = 22.sp) }
+                            val size = Modifier.width(width).height(height)
+                            // The first key takes the screen's focus requester, so the screen has
+                            // the focus (and the remote's number keys) as soon as it shows.
+                            val target = navigator as? ScreenNavigator
+                            OutlinedButton({ press(digit) }, if (digit == 1 && target != null) size.focusRequester(target.real) else size) {
+                                Text(digit.toString(), fontSize = 22.sp)
+                            }
                         }
                     }
                 }

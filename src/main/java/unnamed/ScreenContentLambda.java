@@ -397,11 +397,11 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 15: {
                 PlaylistViewModel viewModel = (PlaylistViewModel) this.first;
-                ChannelRepository repository = (ChannelRepository) this.second;
+                PanelState panel = (PanelState) this.second;
                 ContentType contentType = (ContentType) this.third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                IptvContentScreens.categoryScreen(viewModel, repository, contentType, composer, DeviceInfo.changedFlags(9));
+                IptvContentScreens.pickListScreen(viewModel, panel, contentType, composer, DeviceInfo.changedFlags(9));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -410,7 +410,7 @@ public final class ScreenContentLambda implements Function2 {
                 ArrayList results = (ArrayList) this.third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                IptvContentScreens.searchResults(viewModel, query, results, composer, DeviceInfo.changedFlags(9));
+                IptvContentScreens.categoryRow(viewModel, query, results, composer, DeviceInfo.changedFlags(9));
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 16 lands here.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 /** Collects the changes of [state] into [listener] while [enabled] is set. */
 fun collectStateChanges(enabled: Boolean, state: ObservedState, listener: StateListener): suspend CoroutineScope.() -> Unit = {
     if (enabled) {
-        oi.r(ic3.q(StateSelector(state, 1))).collect(FlowCollector { listener.onChanged(it) })
+        oi.r(ic3.q(StateSelector(state, 1))).collect(FlowCollector<Any?> { listener.onChanged(it) })
     }
 }
 

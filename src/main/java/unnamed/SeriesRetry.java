@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SeriesRetry implements ActionCallback {
+public final class SeriesRetry implements l01 {
     public final MutableCounter counter;
     public final byte kind;
 

@@ -26,8 +26,8 @@ open class UiText(@JvmField val resId: Int, @JvmField val args: List<Any?>) {
         /** Resolves [text] in a composition; reading the configuration re-resolves it after a change. */
         @JvmStatic
         fun resolve(text: UiText, composer: UiComposer): String {
-            composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())
-            val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+            composer.consume(androidx.compose.ui.platform.LocalConfiguration)
+            val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
             return text.resolve(context.resources)
         }
     }

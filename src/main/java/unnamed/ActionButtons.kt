@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -72,4 +76,20 @@ object ActionButtons {
     /** The own composable block remembered under key (see s20.i0). */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: u11): r20 = s20.i0(key, block, composer)
+
+    /** The icon of the type (material Icons), with its content description and tint (0 = current colour). */
+    @JvmStatic
+    fun icon(type: IconType, description: String?, modifier: Modifier?, tint: Long, composer: Any?) {
+        val vector = when (type) {
+            IconType.SEARCH -> Icons.Filled.Search
+            IconType.CLOSE -> Icons.Filled.Close
+            IconType.BACK -> Icons.AutoMirrored.Filled.ArrowBack
+        }
+        ComposeCall.call<Unit>(composer) {
+            androidx.compose.material3.Icon(
+                vector, description, modifier ?: Modifier,
+                if (tint == 0L) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong()),
+            )
+        }
+    }
 }

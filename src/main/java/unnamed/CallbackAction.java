@@ -11,9 +11,9 @@ public final class CallbackAction implements ActionCallback {
 
     public final byte opcode;
     public final PlaylistViewModel owner;
-    public final ListEntry state;
+    public final PlaylistSource state;
 
-    public CallbackAction(PlaylistViewModel owner, ListEntry state, byte opcode) {
+    public CallbackAction(PlaylistViewModel owner, PlaylistSource state, byte opcode) {
         this.opcode = opcode;
         this.owner = owner;
         this.state = state;
@@ -23,7 +23,7 @@ public final class CallbackAction implements ActionCallback {
     public Object run() {
         PlaylistViewModel o = this.owner;
         Unit u = Unit.INSTANCE;
-        ListEntry s = this.state;
+        PlaylistSource s = this.state;
         switch (this.opcode) {
             case 0:
                 o.selectSource(s.id);
@@ -37,7 +37,7 @@ public final class CallbackAction implements ActionCallback {
                 long id = s.id;
                 // The refresh is launched only when clientState holds a value; when it is null,
                 // nothing happens.
-                ClientState mutableState = (ClientState) o.repository.getValue();
+                ChannelRepository mutableState = (ChannelRepository) o.repository.getValue();
                 if (mutableState != null) {
                     ClientRefreshBlock task = new ClientRefreshBlock(o, mutableState, id, null);
                     o.launchGuarded(new ByteSpec((byte) 18), task);

@@ -103,6 +103,11 @@ public final class ComposeUtils {
         return stack == null ? null : stack.popOrNull();
     }
 
+    /** The changed flags a restarted block passes on (see updateChangedFlags). */
+    public static int dp(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static Object createFailure(Throwable cause) {
         return s20.G(cause);
     }

@@ -36,7 +36,7 @@ public final class PanelContent implements ContentLambda2 {
      * For kind 0 this holds the Boolean key-change state; for kind 1 it holds the MutableCounter
      * that render casts back.
      */
-    public final MutableValueState flow;
+    public final Object flow;
 
     public PanelContent(Context context, PlaylistViewModel playlistViewModel, MutableValueState mutableState, MutableValueState mutableState2, MutableValueState mutableState3, MutableValueState mutableState4, MutableValueState mutableState5) {
         this.kind = 0;
@@ -68,7 +68,7 @@ public final class PanelContent implements ContentLambda2 {
                 ValueState mutableState2 = (MutableValueState) this.settings;
                 ValueState mutableState3 = (MutableValueState) this.progress;
                 ValueState mutableState4 = (MutableValueState) this.label;
-                MutableValueState mutableState5 = this.flow;
+                MutableValueState mutableState5 = (MutableValueState) this.flow;
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 // The second argument carries the caller's change bits. When shouldExecute says

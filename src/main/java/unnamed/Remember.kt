@@ -1,5 +1,6 @@
 /*
- * An R8-merged holder. Its app role: isTv (set by MainActivity at start: the device is a TV); and
+ * An R8-merged holder. Its app role: isTv and compactLayout (set by MainActivity at start: the
+ * device is a TV; the screen is phone-sized); and
  * the pointer-id helpers of the pointer input code.
  */
 package unnamed
@@ -7,6 +8,10 @@ package unnamed
 object Remember {
     @JvmField
     var isTv = false
+
+    /** Set by MainActivity at start: a phone-sized screen (not a TV, smallest width under 600 dp). */
+    @JvmField
+    var compactLayout = false
 
     @JvmStatic
     fun sameId(a: Long, b: Long): Boolean = a == b

@@ -63,4 +63,10 @@ public final class ResultUtils {
     public static void aspectBox(float ratio, Object content, Object composer, int changed, int defaults) {
         Arrangements.aspectBox(ratio, content, composer);
     }
+
+    /** An icon with its content description (see ActionButtons.icon); bit 8 of defaults means no tint. */
+    public static void iconButton(IconType type, String description, androidx.compose.ui.Modifier modifier, long tint,
+            Object composer, int changed, int defaults) {
+        ActionButtons.icon(type, description, modifier, (defaults & 8) != 0 ? 0L : tint, composer);
+    }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.Objects;
 
 public final class Strings2 {
@@ -62,5 +64,15 @@ public final class Strings2 {
     /** A string resource read inside its own replace group (see OutlinedHelpers.groupString). */
     public static String groupStringResource(Composer group, int key, int id, Composer composer, boolean isNode) {
         return OutlinedHelpers.groupString(group, key, id, composer, isNode);
+    }
+
+    /**
+     * The end of a when over a composition's state that matched no branch: opens and closes the
+     * branch's replace group (key) so the groups stay balanced, and gives the exception to throw.
+     */
+    public static NoWhenBranchMatchedException invalidStateError(int key, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endGroup(isNode);
+        return new NoWhenBranchMatchedException();
     }
 }

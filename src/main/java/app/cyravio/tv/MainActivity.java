@@ -176,6 +176,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         Remember.isTv = z;
+        Remember.compactLayout = !z && getResources().getConfiguration().smallestScreenWidthDp < 600;
         if (!z) {
             ViewCache paddingCache = new ViewCache(new FloatAnimation((byte) 12));
             ViewCache marginCache = new ViewCache(new FloatAnimation((byte) 12));

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Anchors extends ModifierChain {
+public final class Anchors extends ModifierChain implements q42 {
     public static final Anchors INSTANCE = new Anchors();
     public static final Anchors NONE = INSTANCE;
     public static final Anchors EMPTY = INSTANCE;

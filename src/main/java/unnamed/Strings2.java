@@ -61,11 +61,6 @@ public final class Strings2 {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
-    /** A string resource read inside its own replace group (see OutlinedHelpers.groupString). */
-    public static String groupStringResource(Composer group, int key, int id, Composer composer, boolean isNode) {
-        return OutlinedHelpers.groupString(group, key, id, composer, isNode);
-    }
-
     /**
      * The end of a when over a composition's state that matched no branch: opens and closes the
      * branch's replace group (key) so the groups stay balanced, and gives the exception to throw.

@@ -14,4 +14,10 @@ class dz0(@JvmField val weight: Int) {
     override fun hashCode(): Int = weight
 
     override fun toString(): String = "FontWeight(weight=$weight)"
+
+    companion object {
+        /** Bold (700). */
+        @JvmField
+        val r = dz0(700)
+    }
 }

@@ -26,7 +26,7 @@ public final class CallbackAction implements ActionCallback {
         PlaylistSource s = this.state;
         switch (this.opcode) {
             case 0:
-                o.selectSource(s.id);
+                o.selectSource(s.getId());
                 return u;
 
             case 1:
@@ -34,7 +34,7 @@ public final class CallbackAction implements ActionCallback {
                 return u;
 
             case 2:
-                long id = s.id;
+                long id = s.getId();
                 // The refresh is launched only when clientState holds a value; when it is null,
                 // nothing happens.
                 ChannelRepository mutableState = (ChannelRepository) o.repository.getValue();
@@ -45,7 +45,7 @@ public final class CallbackAction implements ActionCallback {
                 return u;
 
             case 3:
-                o.selectSource(s.id);
+                o.selectSource(s.getId());
                 return u;
 
             default:

@@ -3,4 +3,4 @@
  */
 package unnamed
 
-data class PinRequest(val mode: PinMode, val category: String?, val onSuccess: () -> Unit)
+data class PinRequest(@JvmField val mode: PinMode, val category: String?, val onSuccess: () -> Unit)

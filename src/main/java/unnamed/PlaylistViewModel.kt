@@ -618,9 +618,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         set(value) {
             operationBusyState.value = value
         }
-    val accountInfo: StateFlow<AccountState> get() = panel.account
-    val userInfo: StateFlow<ConnectionState> get() = panel.connection
-    val serverStatus: StateFlow<Int?> get() = panel.progress
+    @JvmField val accountInfo: StateFlow<AccountState> = panel.account
+    @JvmField val userInfo: StateFlow<ConnectionState> = panel.connection
+    @JvmField val serverStatus: StateFlow<Int?> = panel.progress
     @JvmField val keyStore = Keys
     /** The panel link screen: its phase, the key derivation percent and the link status. */
     val panelStateFlow: StateFlow<PanelPhase> =
@@ -675,6 +675,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     /** True once the web panel has activated this device. */
     fun hasPanel(): Boolean = activationState.value is ActivatedState
+
+    /** Linked with the web panel (see hasPanel). */
+    fun hasServer(): Boolean = hasPanel()
 
     /** The add-list form's list manager: this view model (see addList). */
     fun listManager(): PlaylistViewModel = this

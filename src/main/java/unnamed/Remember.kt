@@ -1,7 +1,7 @@
 /*
  * An R8-merged holder. Its app role: isTv and compactLayout (set by MainActivity at start: the
  * device is a TV; the screen is phone-sized); and
- * the pointer-id helpers of the pointer input code.
+ * the pointer-id helpers of the pointer input code; surface, a flow row (see y30.b).
  */
 package unnamed
 
@@ -18,4 +18,12 @@ object Remember {
 
     @JvmStatic
     fun toIdString(id: Long): String = "PointerId(value=$id)"
+
+    /** A flow row of items (see y30.b), under the name the panel screen uses. */
+    @JvmStatic
+    fun surface(
+        modifier: androidx.compose.ui.Modifier?, horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal,
+        vertical: androidx.compose.foundation.layout.Arrangement.Vertical?, alignment: Any?, maxItems: Int, maxLines: Int,
+        content: Any, composer: Any?, changed: Int, defaults: Int,
+    ) = y30.b(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults)
 }

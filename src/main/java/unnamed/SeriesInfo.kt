@@ -18,4 +18,7 @@ class SeriesInfo(
     @JvmField val cover: String? = poster
     @JvmField val seasonNumbers: List<Int> = seasons
     @JvmField val episodesBySeason: Map<Int, List<Episode>> = episodes
+    /** The same as cover and episodesBySeason, under the names the series panel reads. */
+    @JvmField val coverUrl: String? = poster
+    @JvmField val episodes: Map<Int, List<Episode>> = episodes
 }

@@ -188,7 +188,7 @@ public final class TaskAction implements ActionCallback {
                 UpdateCheckResult remoteState = (UpdateCheckResult) op3;
                 Activity activity = (Activity) op4;
 
-                StateStore updateManager = UpdateManager.updateState;
+                MutableStateCell updateManager = UpdateManager.updateState;
                 Context context = appContext.getApplicationContext();
                 // The cast requires the check result to be an UpdateAvailable; any other result
                 // type throws ClassCastException.

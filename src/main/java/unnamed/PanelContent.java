@@ -274,7 +274,7 @@ public final class PanelContent implements ContentLambda2 {
                             rememberedValue6 = new SeriesRetry(mutableCounter, (byte) 9);
                             composer2.updateRememberedValue(rememberedValue6);
                         }
-                        IptvContentScreens.errorMessageWithRetry(new ErrorMessage(UiText.resolve(textMessage, composer2)), (l01) rememberedValue6, composer2, 48);
+                        IptvContentScreens.errorMessageWithRetry(new ErrorMessage(textMessage.resId, textMessage.args), (l01) rememberedValue6, composer2, 48);
                         composer2.endGroup(false);
                     } else {
                         if (!(seriesState instanceof SeriesLoaded)) {

@@ -397,11 +397,11 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 15: {
                 PlaylistViewModel viewModel = (PlaylistViewModel) this.first;
-                PanelState panel = (PanelState) this.second;
+                ChannelRepository repository = (ChannelRepository) this.second;
                 ContentType contentType = (ContentType) this.third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                IptvContentScreens.pickListScreen(viewModel, panel, contentType, composer, DeviceInfo.changedFlags(9));
+                IptvContentScreens.pickListScreen(viewModel, repository, contentType, composer, DeviceInfo.changedFlags(9));
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -1,10 +1,12 @@
 /*
  * Text range helpers: a packs a range (start in the high word, end in the low word), e coerces
- * both ends of a packed range into 0..length.
+ * both ends of a packed range into 0..length; b is the navigation rail's inset sides.
  */
 package unnamed;
 
 public final class ya3 {
+    /** The window-inset sides of a navigation rail: vertical and start (WindowInsetsSides 48 | 9). */
+    public static final int b = 57;
 
     private ya3() {
     }

@@ -401,7 +401,7 @@ public final class ScreenContentLambda implements Function2 {
                 ContentType contentType = (ContentType) this.third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                IptvContentScreens.categoryScreen(viewModel, repository, contentType, composer, DeviceInfo.changedFlags(9));
+                IptvContentScreens.pickListScreen(viewModel, repository, contentType, composer, DeviceInfo.changedFlags(9));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -410,7 +410,7 @@ public final class ScreenContentLambda implements Function2 {
                 ArrayList results = (ArrayList) this.third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                IptvContentScreens.searchResults(viewModel, query, results, composer, DeviceInfo.changedFlags(9));
+                IptvContentScreens.categoryRow(viewModel, query, results, composer, DeviceInfo.changedFlags(9));
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 16 lands here.

@@ -19,4 +19,7 @@ class SeriesInfo(
     @JvmField val seasonNumbers: List<Int> = seasons
     @JvmField val seasonOrder: List<Int> = seasons
     @JvmField val episodesBySeason: Map<Int, List<Episode>> = episodes
+    /** The same as cover and episodesBySeason, under the names the series panel reads. */
+    @JvmField val coverUrl: String? = poster
+    @JvmField val episodes: Map<Int, List<Episode>> = episodes
 }

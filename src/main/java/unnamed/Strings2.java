@@ -83,4 +83,14 @@ public final class Strings2 {
         composer.p(isNode);
         return new NoWhenBranchMatchedException();
     }
+
+    /**
+     * The end of a when over a composition's state that matched no branch: opens and closes the
+     * branch's replace group (key) so the groups stay balanced, and gives the exception to throw.
+     */
+    public static NoWhenBranchMatchedException invalidStateError(int key, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endGroup(isNode);
+        return new NoWhenBranchMatchedException();
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * I0 passes this to host.a.b and J0 passes it to host.a.j, so host must be set first.
+ * I0 adds this to host's requester nodes and J0 removes it, so host must be set first.
  */
 package unnamed;
 
@@ -8,11 +8,11 @@ public final class HostedController extends ModifierNode implements gx0 {
 
     @Override
     public final void I0() {
-        this.host.a.b(this);
+        this.host.focusRequesterNodes.add(this);
     }
 
     @Override
     public final void J0() {
-        this.host.a.j(this);
+        this.host.focusRequesterNodes.remove(this);
     }
 }

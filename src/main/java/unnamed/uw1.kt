@@ -1,0 +1,14 @@
+/*
+ * Shared foundation helpers merged into one class; a(width, color) makes a border stroke of the
+ * given width in dp and packed colour.
+ */
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+object uw1 {
+    @JvmStatic
+    fun a(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+}

@@ -4,4 +4,6 @@
 package unnamed;
 
 public abstract class FocusNode extends s42 {
+    /** The node itself (s42.k under its Modifier.Node name). */
+    public final FocusNode node = this;
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

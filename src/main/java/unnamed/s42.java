@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class s42 extends androidx.compose.ui.Modifier.Node {
     public final s42 k = this;
     public boolean x;
+    /** Same as x, under the name the focus nodes read. */
+    public boolean attached;
 
     public final CoroutineScope E0() {
         return getCoroutineScope();
@@ -27,6 +29,7 @@ public abstract class s42 extends androidx.compose.ui.Modifier.Node {
     @Override
     public final void onAttach() {
         x = true;
+        attached = true;
         I0();
     }
 
@@ -34,6 +37,7 @@ public abstract class s42 extends androidx.compose.ui.Modifier.Node {
     public final void onDetach() {
         J0();
         x = false;
+        attached = false;
     }
 
     @Override

@@ -1,0 +1,8 @@
+/*
+ * A handle on the software keyboard of the focused text field.
+ */
+package unnamed;
+
+public interface KeyboardHandle {
+    void hide();
+}

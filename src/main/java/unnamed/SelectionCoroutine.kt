@@ -26,7 +26,7 @@ class SelectionCoroutine(
             flagState.value = true
             return
         }
-        val state = store.observedState.value
+        val state = store.state.value
         val items = state.items
         val firstPos = if (notify) {
             val targetId = channelIds.lastId

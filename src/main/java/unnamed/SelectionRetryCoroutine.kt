@@ -23,7 +23,7 @@ class SelectionRetryCoroutine(
 ) {
     suspend fun CoroutineScope.invoke() {
         if (!enabled || flagState.value) return
-        val state = store.observedState.value
+        val state = store.state.value
         val items = state.items
         val index = if (notify) {
             val targetId = channelIds.lastId

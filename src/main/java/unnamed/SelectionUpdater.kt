@@ -9,13 +9,13 @@ object RestoreSelectedIndexUseCase {
         enabled: Boolean,
         store: ChannelStore,
         refresher: Refresher,
-        state: w72<Boolean>,
+        state: androidx.compose.runtime.MutableState<Boolean>,
         provider: ChannelIdProvider
     ) {
         if (!enabled || state.value) return
-        val list = store.observedState.value.items
+        val list = store.state.value.items
         val savedIndex = list.indexOfFirst { item ->
-            val selectedId = provider.selectedId
+            val selectedId = provider.lastId
             selectedId != null && item.id == selectedId
         }
         // A missing entry (-1) or index 0 needs no scroll. Index 5 scrolls to 3, and index 1

@@ -23,7 +23,7 @@ public final class LayoutMeasureBlock extends FunctionBase implements ComposeFun
       // Width in the high 32 bits, height in the low 32 bits.
       long size;
       if (scope.isLookahead()) {
-         if ((Boolean) this.condition.test(this.state.state.getValue())) {
+         if ((Boolean) this.condition.test(this.state.getValue())) {
             size = (long) placed.width << 32 | (long) placed.height & 4294967295L;
          } else {
             size = 0L;

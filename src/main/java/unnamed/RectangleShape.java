@@ -21,7 +21,7 @@ public final class RectangleShape implements ShapeSpec {
      * 100x50 box becomes (0,-60,100,110) for kind 0.
      */
     @Override
-    public final ShapeOutline createOutline(long size, LayoutDir layoutDir, DensityScale density) {
+    public final ShapeOutline createOutline(long size, androidx.compose.ui.unit.LayoutDirection layoutDir, DensityScale density) {
         switch (kind) {
             case 0: {
                 float margin = density.toPx(30.0f);

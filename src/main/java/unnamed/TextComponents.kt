@@ -8,6 +8,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Modifier
 
 object TextComponents {
+    /** The rectangle at offset (packed float x, y) with size (packed float width, height). */
+    @JvmStatic
+    fun rectFromSize(offset: Long, size: Long): FloatRect {
+        val left = Float.fromBits((offset ushr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return FloatRect(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
+    }
+
     @JvmStatic
     fun materialize(composer: Any?, modifier: Modifier): StateHolder = y30.L(composer, modifier)
 

@@ -76,4 +76,9 @@ public final class s20 {
             kotlin.jvm.functions.Function0<?> onMenu, Object composer, int changed, int defaults) {
         ComposeSupport.screenHeader(title, null, onBack, onMenu, composer, changed, defaults);
     }
+
+    /** requireCoordinator: the coordinator of the node for a node kind mask (2: layout). */
+    public static db2 l0(androidx.compose.ui.Modifier.Node node, int kind) {
+        return db2.of(node, kind);
+    }
 }

@@ -1,9 +1,7 @@
 /*
- * A node of the semantics tree that a scroll-capture candidate stands for (its id and bounds are
- * read through the real semantics node).
+ * A node of the semantics tree that a scroll-capture candidate stands for.
  */
 package unnamed;
 
 public interface ViewNode {
-    androidx.compose.ui.semantics.SemanticsNode semanticsNode();
 }

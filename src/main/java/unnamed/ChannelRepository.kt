@@ -14,6 +14,9 @@ class ChannelRepository(
     val sourceId: Long,
     val clock: Callback,
 ) : PlaylistRepository, ResultCacheKey {
+    /** The DAO over the open catalog connection, closed when the repository is released. */
+    val holder: ChannelDao get() = database
+
     /**
      * Runs a DatabaseTask tagged 3 for the id; on a miss it calls Assertions.fail with a message
      * built from the id, and returns null if that call returns.

@@ -81,7 +81,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             1 -> {
-                val holder = value as ValueHolder?
+                val holder = value as ValueHolder<*>?
                 return (create(completion as Completion?, holder) as CoroutineStateMachine).invokeSuspend(unit)
             }
             2 -> {
@@ -280,7 +280,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     CoroutineSupport.throwOnFailure(result)
                 } else {
                     CoroutineSupport.throwOnFailure(result)
-                    val holder = first as ValueHolder?
+                    val holder = first as ValueHolder<*>?
                     val flow = FlowBuilders.observe(SourceReader(source, 1.toByte()))
                     val state = third as StateHolder?
                     val collector = ValueCollector(holder, source, state, 0.toByte())

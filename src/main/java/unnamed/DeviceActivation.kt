@@ -42,6 +42,48 @@ class DeviceActivation(dir: File) {
     val progress = MutableStateFlow<Int?>(null)
     val record = MutableStateFlow<DeviceRecord?>(null)
 
+    /** As the session manager opens it (as CatalogDatabase): over its no-backup folder. */
+    constructor(manager: AppSessionManager) : this(manager.noBackupDir)
+
+    /** The names the session manager resets on clear. */
+    val recordState: MutableStateFlow<DeviceRecord?> get() = record
+    val deviceFile: File get() = file
+    /** The blob version last imported. */
+    @Volatile var revision = 0L
+    val statusFlow = MutableStateFlow(PanelStatus())
+    /** The last panel config saved (key, version, permanence). */
+    val entitlementState = MutableStateFlow<PanelConfig?>(null)
+    @Volatile var lastCheckTime = 0L
+
+    /** Outcomes of one sync, in the order PanelSyncTask reads their ordinals. */
+    enum class SyncOutcome { UPDATED, EMPTY, UNCHANGED, OFFLINE, UNAUTHORIZED, CONFLICT, BUSY, BAD_DATA }
+
+    /**
+     * One sync with the panel: fetchStatus (its lists go to [importer]), then the outcome. The
+     * repository bridge is the caller's handle on the list store; the lists reach it through
+     * [importer].
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun updateStatus(repository: ServiceBridge): SyncOutcome {
+        if (connection.value.linkType == LinkType.SYNCING) return SyncOutcome.BUSY
+        val outcome = try {
+            if (fetchStatus() is BlobData) SyncOutcome.UPDATED else SyncOutcome.UNCHANGED
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            when (connection.value.linkType) {
+                LinkType.UNAUTHORIZED -> SyncOutcome.UNAUTHORIZED
+                LinkType.CONFLICT -> SyncOutcome.CONFLICT
+                LinkType.BAD_DATA -> SyncOutcome.BAD_DATA
+                LinkType.NONE -> SyncOutcome.EMPTY
+                else -> SyncOutcome.OFFLINE
+            }
+        }
+        lastCheckTime = System.currentTimeMillis()
+        statusFlow.value = PanelStatus(connection.value.linkType, lastCheckTime, 0)
+        return outcome
+    }
+
     /** Receives the lists of each new blob. */
     @Volatile var importer: ((List<PairingPayload>) -> Unit)? = null
 
@@ -81,6 +123,7 @@ class DeviceActivation(dir: File) {
 
     /** Keeps the version and permanence of [config] in the record. */
     fun save(config: PanelConfig) {
+        entitlementState.value = config
         val current = record.value ?: return
         saveRecord(DeviceRecord(current.deviceId, config.key ?: current.secret, current.authKey, config.version, current.expiry, config.permanent, current.registered))
     }
@@ -127,7 +170,7 @@ class DeviceActivation(dir: File) {
     fun register(current: DeviceRecord): DeviceRecord {
         if (current.registered) return current
         val challenge = current.deviceId + ":" + System.currentTimeMillis() / 1000
-        PanelClient.register(clientFactory, current.deviceId, current.authHash(), ChannelResult(challenge, solve(challenge)))
+        PanelClient.register(clientFactory, current.deviceId, current.authHash(), Pair(challenge, solve(challenge)))
         return current.with(registered = true).also { saveRecord(it) }
     }
 
@@ -153,6 +196,7 @@ class DeviceActivation(dir: File) {
             }
             importer?.invoke(lists)
             saveRecord(current.with(version = blob.version))
+            revision = blob.version
         } else if (current.version <= 0) {
             connection.value = ConnectionState(LinkType.NONE)
             throw IOException("Sin listas en el panel")

@@ -9,6 +9,14 @@ public final class ImportProgress {
    public final ImportPhase phase;
    public final long processed;
 
+   /** The text of a progress shown before the first event (preparing, validating); else null. */
+   public UiText message;
+
+   public ImportProgress(UiText message) {
+      this(0L, ImportPhase.CONNECTING, 0L);
+      this.message = message;
+   }
+
    public ImportProgress(long sourceId, ImportPhase phase, long processed) {
       this.sourceId = sourceId;
       this.phase = phase;

@@ -434,7 +434,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                                 // A missing, non-scalar or JSON null updated value becomes an
                                 // empty string before StringSplitter.take with 40.
                                 String updatedText = updated != null && !(updated instanceof JsonNull) ? updated.getContent() : null;
-                                return new ChannelResult(StringSplitter.take(updatedText == null ? "" : updatedText, 40), arrayList, skipped);
+                                return new kotlin.Triple(StringSplitter.take(updatedText == null ? "" : updatedText, 40), arrayList, skipped);
                             }
                         }
                     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class MouseWheelScrollLogic(
     controller: ScrollController,
-    val viewConfigHolder: ValueHolder,
+    val viewConfigHolder: ValueHolder<*>,
     settings: ScrollSettings,
     density: PixelDensity
 ) : ScrollInputLogic(controller, settings, density) {

@@ -317,7 +317,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
      * must have been built with kind 16, because secondary is cast to the media type and execute
      * casts primary to PlayerClient.
      */
-    public static final Long register(PanelClient client, String userId, String authHash, ChannelResult proof) {
+    public static final Long register(PanelClient client, String userId, String authHash, kotlin.Pair proof) {
         RequestBuilder request = new RequestBuilder((byte) 7);
         request.url(ServerUrls.of("https://panel.example/v1/panel/register"));
         int version = Constants.VERSION;
@@ -333,10 +333,10 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
             Map pow = new LinkedHashMap();
             // proof.first becomes the challenge field c and proof.second the nonce field n; both
             // must be Strings.
-            JsonPrimitive challenge = JsonValues.of((String) proof.first);
+            JsonPrimitive challenge = JsonValues.of((String) proof.getFirst());
             challenge.getClass();
             JsonElement previousChallenge = (JsonElement) pow.put("c", challenge);
-            JsonPrimitive nonce = JsonValues.of((String) proof.second);
+            JsonPrimitive nonce = JsonValues.of((String) proof.getSecond());
             nonce.getClass();
             JsonElement previousNonce = (JsonElement) pow.put("n", nonce);
             JsonElement previousPow = (JsonElement) body.put("pow", new JsonObject(pow));
@@ -483,7 +483,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
      */
     public final void saveState(Bundle outState) {
         SavedStateHolder sio = (SavedStateHolder) primary;
-        Bundle out = Illuminant.createBundle(Arrays.copyOf(new ChannelResult[0], 0));
+        Bundle out = Illuminant.createBundle(Arrays.copyOf(new kotlin.Pair[0], 0));
         Bundle restored = sio.restoredState;
         if (restored != null) {
             out.putAll(restored);

@@ -480,7 +480,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     fun clearTrackMemory() {
         try {
-            PlaybackStore.reset(getApplication<Application>())
+            ResumeStore.clearPositions(getApplication<Application>())
         } catch (e: Throwable) {
         }
         trackMemoryCache = TrackMemory()
@@ -823,9 +823,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
 
         @JvmStatic
-        fun progressText(progress: ImportProgressEvent): UiText {
-            val count = progress.count
-            return when (progress.stage.ordinal) {
+        fun progressText(progress: ImportProgress): UiText {
+            val count = progress.processed
+            return when (progress.phase.ordinal) {
                 0 -> UiText(R.string.progress_connecting, emptyList())
                 1 -> UiText(R.string.progress_channels, listOf(CountArg(count)))
                 2 -> UiText(R.string.progress_epg, listOf(CountArg(count)))

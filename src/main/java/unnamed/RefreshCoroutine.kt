@@ -52,9 +52,9 @@ suspend fun runPlaylistRefresh(cg1: PlaylistViewModel, fj: DeviceActivation) {
         }
     }
 
-suspend fun runPrefetch(r1: WindowCacheLoader, rc: ChannelRepository, ch: ChannelResult) {
-        val r = ch.ids
-        val p = ch.updatedAt
+suspend fun runPrefetch(r1: WindowCacheLoader, rc: ChannelRepository, ch: Pair<List<Long>, Long>) {
+        val r = ch.first
+        val p = ch.second
 
         delay(PREFETCH_WINDOW)
         r1.load(rc, r, p)

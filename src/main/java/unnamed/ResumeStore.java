@@ -151,7 +151,7 @@ public final class ResumeStore {
     }
   }
 
-  public static ChannelResult loadPosition(Context context, long id, long itemId) {
+  public static ch2 loadPosition(Context context, long id, long itemId) {
     // Looks up the single record for id and itemId. It returns null when the key is absent or
     // Remember.parse rejects it; otherwise it returns the URL and finished flag.
     context.getClass();
@@ -164,7 +164,7 @@ public final class ResumeStore {
       }
       String str = parse.url;
       Boolean finished = parse.finished;
-      return new ChannelResult(str, finished);
+      return new ch2(str, finished);
     }
   }
 
@@ -195,9 +195,9 @@ public final class ResumeStore {
             str2.getClass();
             String prefix = z ? "1:" : "0:";
             updated.put(str, prefix + currentTimeMillis + ":" + str2);
-            recent.add(new ChannelResult(str, Long.valueOf(currentTimeMillis)));
+            recent.add(new kotlin.Pair(str, Long.valueOf(currentTimeMillis)));
           } else if (l >= j) {
-            recent.add(new ChannelResult(str, l));
+            recent.add(new kotlin.Pair(str, l));
           } else {
             stale.add(str);
           }
@@ -210,7 +210,7 @@ public final class ResumeStore {
     if (recent.size() > 500) {
       Iterator it = kz.w1(kz.J1(recent, new RecordComparator((byte) 10)), 500).iterator();
       while (it.hasNext()) {
-        String key = (String) ((ChannelResult) it.next()).first;
+        String key = (String) ((kotlin.Pair) it.next()).getFirst();
         stale.add(key);
         updated.remove(key);
       }

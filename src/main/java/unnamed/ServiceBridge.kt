@@ -44,7 +44,7 @@ open class ServiceBridge(
     ): Long {
         // The offset is read from the holder on every call, so a new value applies at the next
         // placement. The x axis is aligned with the layout direction, while y always passes true.
-        val offset = ((target as ValueHolder).get() as PackedOffset).packed
+        val offset = ((target as ValueHolder<*>).get() as PackedOffset).packed
         // Both coordinates are packed into one long: x in the high half, y in the low half.
         return (Geometry.align(
             anchorBounds.left + (offset shr 32).toInt(),

@@ -9,10 +9,10 @@ suspend fun SetLookupContinuation(
     signerType: SignerType,
     playlistViewModel: PlaylistViewModel,
     timestamp: Long,
-): ChannelResult {
+): Pair<*, *> {
     val currentSet = loadCurrentSet(signerType, playlistViewModel, channelRepository)
     val channelLookup = channelRepository.store.replaceGroups(channelRepository.sourceId, timestamp, 100, currentSet)
     val entries = channelLookup.items.map { group -> toCacheEntry(group) }
     // The lookup's nextKey is passed through unchanged.
-    return ChannelResult(entries, channelLookup.nextKey)
+    return Pair(entries, channelLookup.nextKey)
 }

@@ -24,8 +24,8 @@ suspend fun watchStreamConnections(player: PlaylistViewModel, sessionToken: Long
     while (true) {
         if (!player.playbackSession.isCurrent(sessionToken)) return
         // Un fallo al consultar no corta la vigilancia; solo se propaga la cancelación.
-        val connections: ChannelResult? = try {
-            player.repository.api.getConnectionInfo(sourceId) as ChannelResult
+        val connections: Pair<*, *>? = try {
+            player.repository.api.getConnectionInfo(sourceId) as Pair<*, *>
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

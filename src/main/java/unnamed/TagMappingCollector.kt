@@ -7,7 +7,7 @@ package unnamed
 import java.util.Locale
 
 /**
- * Forwards values to [fn]. Kind 0 maps a [TagInput] (or null) to a [ChannelResult];
+ * Forwards values to [fn]. Kind 0 maps a [TagInput] (or null) to a [Pair];
  * any other kind forwards only non-null values.
  */
 class TagMappingCollector(
@@ -17,12 +17,12 @@ class TagMappingCollector(
     override suspend fun apply(data: Any?) {
         if (kind.toInt() == 0) {
             val input = data as TagInput?
-            var result: ChannelResult? = null
+            var result: Pair<String, String>? = null
             if (input != null) {
                 // Locale.ROOT makes the uppercase result the same on every device locale.
                 val label = TagFormatter.format(input.label.uppercase(Locale.ROOT))
                 val code = ListText.join(TextChunks.chunk(input.code, 4), "-")
-                result = ChannelResult(label, code)
+                result = Pair(label, code)
             }
             // A null input is still forwarded, as a null result.
             fn.apply(result)

@@ -3,4 +3,4 @@
  */
 package unnamed
 
-class TextMessage(resId: Int, args: List<Any?>) : UiText(resId, args)
+class TextMessage(resId: Int, args: List<Any?> = emptyList()) : UiText(resId, args)

@@ -153,15 +153,15 @@ public abstract class TrackSettingsKt {
             TrackDropdown(compact, offLabel, subValue, options, displayNames, (n01) obj2, composer, 6);
             SubHeader(AnnotatedKt.w(R.string.set_autonext, composer), compact, composer, 48);
             NoteText(AnnotatedKt.w(R.string.set_autonext_note, composer), composer, 0);
-            ChannelResult[] boolOptions = new ChannelResult[2];
+            kotlin.Pair[] boolOptions = new kotlin.Pair[2];
             String onText = AnnotatedKt.w(R.string.set_on, composer);
             Boolean autoNextOn = (Boolean) autoNextFlow.getValue();
-            boolOptions[0] = new ChannelResult(onText, autoNextOn);
+            boolOptions[0] = new kotlin.Pair(onText, autoNextOn);
             String offText = AnnotatedKt.w(R.string.set_off, composer);
             // The off entry carries the negation of the same value, so exactly one of the two
             // entries is marked: true marks On, false marks Off.
             Boolean autoNextOff = !(Boolean) autoNextFlow.getValue();
-            boolOptions[1] = new ChannelResult(offText, autoNextOff);
+            boolOptions[1] = new kotlin.Pair(offText, autoNextOff);
             List boolList = AppScreens.N0(boolOptions);
             boolean invalidate3 = viewModelBits == 4 || composer.h(viewModel);
             Object obj3 = composer.O();

@@ -50,7 +50,7 @@ public final class kz {
         return CollectionsKt.drop(items, count);
     }
 
-    public static List v1(Iterable items) {
+    public static <T> List<T> v1(Iterable<T> items) {
         return CollectionsKt.distinct(items);
     }
 
@@ -58,7 +58,7 @@ public final class kz {
         return CollectionsKt.toList(items).toString();
     }
 
-    public static List t1(Iterable items) {
+    public static <T> List<List<T>> t1(Iterable<T> items) {
         return CollectionsKt.chunked(items, 999);
     }
 }

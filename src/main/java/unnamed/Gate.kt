@@ -1,0 +1,6 @@
+/*
+ * What PanelSyncTask.runAfter waits on before its block: a Deferred of kotlinx.coroutines.
+ */
+package unnamed
+
+typealias Gate = kotlinx.coroutines.Deferred<*>

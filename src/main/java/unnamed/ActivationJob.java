@@ -17,11 +17,11 @@ public final class ActivationJob extends nn3 implements b11
     public final String $signedJwt;
 
     public ActivationJob(final DeviceActivation service, final ActivationRequest request, final String signedJwt, final d70 continuation, final byte mode) {
+        super(2, continuation);
         this.mode = mode;
         this.$service = service;
         this.$request = request;
         this.$signedJwt = signedJwt;
-        super(2, continuation);
     }
 
     @Override

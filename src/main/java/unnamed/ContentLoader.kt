@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellationException
 import androidx.compose.runtime.MutableState
 
 class ContentLoader(
-    private val playlist: ChannelEntry?,
+    private val playlist: PlaylistSource?,
     private val providerType: ProviderType,
     private val repository: ChannelRepository,
     private val stateHolder: MutableState<Any?>,

@@ -1727,7 +1727,7 @@ public abstract class IptvComposeKt {
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             pj3 selectedProviderId = ic3.d(viewModel.h, composer);
             Iterable providers = (List) ic3.d(viewModel.g, composer).getValue();
-            ChannelEntry provider;
+            PlaylistSource provider;
             if (providers != null) {
                 Iterator iterator = providers.iterator();
                 // Finds the first provider whose id equals the selected id. With no selection
@@ -1736,7 +1736,7 @@ public abstract class IptvComposeKt {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        long id = ((ChannelEntry) candidate).a;
+                        long id = ((PlaylistSource) candidate).getId();
                         Long selectedId = (Long) selectedProviderId.getValue();
                         if (selectedId == null || id != selectedId.longValue()) {
                             continue;
@@ -1744,7 +1744,7 @@ public abstract class IptvComposeKt {
                     } else {
                         candidate = null;
                     }
-                    provider = (ChannelEntry) candidate;
+                    provider = (PlaylistSource) candidate;
                     break;
                 }
             } else {
@@ -1755,7 +1755,7 @@ public abstract class IptvComposeKt {
             wj2 retryCounter = (wj2) (retryObj == empty ? so1.g(0, composer) : retryObj);
             Long providerId;
             if (provider != null) {
-                providerId = provider.a;
+                providerId = provider.getId();
             } else {
                 providerId = null;
             }
@@ -1765,7 +1765,7 @@ public abstract class IptvComposeKt {
             LoadState categoriesState;
             // Categories load only for XTREAM providers. Other kinds, and a missing provider,
             // leave categoriesState null and categories null with it.
-            if (providerId != null && provider.c == ProviderKind.XTREAM) {
+            if (providerId != null && provider.getType() == PlaylistType.XTREAM) {
                 composer.a0(-259446881);
                 int retry = retryCounter.h();
                 boolean fetchChanged = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | composer.f(providerId);

@@ -10,9 +10,9 @@ public final class NetworkCallbackUnregister implements Releasable {
 
     public final boolean enabled;
     public final ConnectivityManager connectivityManager;
-    public final ConnectivityCallback callback;
+    public final ConnectivityManager.NetworkCallback callback;
 
-    public NetworkCallbackUnregister(boolean enabled, NetworkObserver scope, ConnectivityManager connectivityManager, ConnectivityCallback callback) {
+    public NetworkCallbackUnregister(boolean enabled, NetworkObserver scope, ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback callback) {
         this.enabled = enabled;
         this.connectivityManager = connectivityManager;
         this.callback = callback;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 
 class StreamLoadJob(
     private val viewModel: PlaylistViewModel,
-    private val request: ChannelEntry,
+    private val request: PlaylistSource,
     private val repository: ChannelRepository,
     private val quiet: Boolean,
 ) {

@@ -602,7 +602,7 @@ public final class TaskDispatcher implements ActionCallback {
             }
             case 15: {
                PlaylistViewModel viewModel = (PlaylistViewModel) this.third;
-               ChannelEntry entry = (ChannelEntry) this.first;
+               PlaylistSource entry = (PlaylistSource) this.first;
                ((w72) this.second).setValue(Boolean.FALSE);
                long id = entry.id;
                ChannelRepository repository = (ChannelRepository) viewModel.repository.getValue();

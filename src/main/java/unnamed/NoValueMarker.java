@@ -7,16 +7,18 @@
 package unnamed;
 
 import android.security.keystore.KeyGenParameterSpec;
+import com.google.common.base.Splitter;
 import android.security.keystore.KeyProperties;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.Arrays;
+import java.util.Iterator;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-public final class NoValueMarker {
+public final class NoValueMarker implements ri3 {
     public final String alias;
     public final String separator;
     public final byte kind;
@@ -82,5 +84,11 @@ public final class NoValueMarker {
             }
         }
         return key;
+    }
+
+    /** Kind 5: the pieces of sequence between occurrences of separator. */
+    @Override
+    public final Iterator h(PanelClient splitter, CharSequence sequence) {
+        return new SplitIterator(Splitter.on(separator).split(sequence).iterator());
     }
 }

@@ -1,10 +1,14 @@
 /*
  * A listener merged by R8 (kind 14 over a ProcessLifecycle, kind 27 over a separator matcher).
- * Over a process lifecycle it reports an activity start to it.
+ * Over a process lifecycle it reports an activity start to it; over a separator it is the
+ * splitter's strategy.
  */
 package unnamed;
 
-public final class PrefsHolder {
+import com.google.common.base.Splitter;
+import java.util.Iterator;
+
+public final class PrefsHolder implements ri3 {
     public final Object target;
     public final byte kind;
 
@@ -17,5 +21,10 @@ public final class PrefsHolder {
         if (this.target instanceof ProcessLifecycle) {
             ((ProcessLifecycle) this.target).activityStarted();
         }
+    }
+
+    @Override
+    public final Iterator h(PanelClient splitter, CharSequence sequence) {
+        return new SplitIterator(Splitter.on(((CharSeparator) this.target).separator).split(sequence).iterator());
     }
 }

@@ -231,7 +231,7 @@ public final class ResumeStore {
     edit.apply();
   }
 
-  public static void savePosition(Context context, q63 item, boolean finished) {
+  public static void savePosition(Context context, VodItem item, boolean finished) {
     // Writes nothing when item.h or item.c is null. Otherwise it stores "1:" or "0:" for finished,
     // the current time, and item.c, the same format prune parses and rewrites.
     Long l = item.h;
@@ -250,16 +250,16 @@ public final class ResumeStore {
     edit.putString(id, prefix + currentTimeMillis + ":" + str).apply();
   }
 
-  public static void updatePosition(Context context, q63 item, long position, long duration) {
+  public static void updatePosition(Context context, VodItem item, long position, long duration) {
     // Stores a new position for item, marks it finished near the end, and bumps the version.
     context.getClass();
     item.getClass();
     synchronized (lock) {
       ResumeStore resumeStore = INSTANCE;
       ResumeDatabase database = resumeStore.getDatabase(context);
-      // A missing duration falls back to the one stored for item.f, or 0 if none is stored.
+      // A missing duration falls back to the one stored for item.mediaId, or 0 if none is stored.
       if (duration <= 0) {
-        String str = item.f;
+        String str = item.mediaId;
         str.getClass();
         database.loadEntries();
         HashMap positions = (HashMap) database.positions;

@@ -7,7 +7,7 @@ public final class StringUtils2 {
     private StringUtils2() {
     }
 
-    public static String buildKey(Object value, String prefix, String separator) {
-        return prefix + value + separator;
+    public static StringBuilder buildKey(Object value, String prefix, String separator) {
+        return new StringBuilder(prefix).append(value).append(separator);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Suspendable step with two jobs selected by label. With label 0 it checks a code against the hash
  * stored in a RefreshState and returns a VerificationResult holding the updated state and either
- * Verified or Rejected. With label 1 it passes a list to ContentIndex.update. invoke builds a
+ * Verified or Rejected. With label 1 it passes a list to ContentCache.store. invoke builds a
  * fresh copy through create and runs its invokeSuspend, so the constructor arguments carry into
  * every run.
  */
@@ -137,7 +137,7 @@ public final class TokenRefresh extends SuspendBody implements BinaryFunction {
                     // A null list is skipped, and the step still completes with VoidResult.
                     if (items != null) {
                         ContentType type = (ContentType) sanitizedName;
-                        ContentIndex.update(timestamp, type, items);
+                        ContentCache.store(timestamp, type, items);
                     }
                     return VoidResult.INSTANCE;
                 }

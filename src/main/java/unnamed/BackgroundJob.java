@@ -161,7 +161,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
          case 6:
             return new BackgroundJob((ArrayList) this.value, (MutableState) target, completion, (byte) 6);
          case 7: {
-            BackgroundJob job = new BackgroundJob((DeviceIdStore) target, completion, (byte) 7);
+            BackgroundJob job = new BackgroundJob((DeviceActivation) target, completion, (byte) 7);
             job.value = param;
             return job;
          }
@@ -211,7 +211,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                manager.noBackupFilesDir().mkdirs();
                File pairingFile = new File(manager.noBackupFilesDir(), "pairing.bin");
                NoValueMarker keyStore = manager.keyStore;
-               CipherHelper cipher = (CipherHelper) manager.cipherLazy.getValue();
+               Keys cipher = (Keys) manager.cipherLazy.getValue();
                String requestedName = (String) this.value;
                SecureRandom random = cipher.random;
                Object stored;
@@ -260,7 +260,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                byte[] privateKey = ArrayUtils.copyRange(pairing, 6, 38);
                // The public key is derived from the clamped private key. Only that public key is
                // hashed for the fingerprint.
-               byte[] publicKey = CipherHelper.derive(privateKey);
+               byte[] publicKey = Keys.derivePublicKey(privateKey);
                byte[] digest = MessageDigest.getInstance("SHA-256").digest(publicKey);
                // Fingerprint: the top 50 bits of the digest as 10 base32 characters
                long bits = 0L;
@@ -428,20 +428,20 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                MutableState state = (MutableState) target;
                // If the current mode is not among the allowed modes, the state falls back to LIVE.
                // A mode that is still in the list is kept.
-               if (!modes.contains((ViewMode) state.getValue())) {
-                  state.setValue(ViewMode.LIVE);
+               if (!modes.contains((ContentType) state.getValue())) {
+                  state.setValue(ContentType.LIVE);
                }
                return unit;
             }
             case 7: {
                CoroutineScope scope = (CoroutineScope) this.value;
                ResultUtils.throwOnFailure(result);
-               DeviceIdStore store = (DeviceIdStore) target;
+               DeviceActivation store = (DeviceActivation) target;
                Object text;
                try {
                   // Any read error, including a missing file, makes this task return null instead
                   // of throwing.
-                  text = FileUtils.readString(store.deviceFile, TextEncoding.CHARSET);
+                  text = FileUtils.readString(store.getDeviceFile(), TextEncoding.CHARSET);
                } catch (Throwable e) {
                   text = new FailureResult(e);
                }

@@ -15,6 +15,10 @@ object Keys {
     @JvmField
     val keys: Lazy<Keys> = lazyOf(this)
 
+    /** The random source of new pairing keys and device ids. */
+    @JvmField
+    val random = java.security.SecureRandom()
+
     /** X25519 of [privateKey] with the base point u = 9, little-endian as on the wire. */
     @JvmStatic
     fun derivePublicKey(privateKey: ByteArray): ByteArray {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
 
-public final class BackgroundJob extends SuspendLambda implements Function2 {
+public final class BackgroundJob extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Selects the task. It is set once at construction and read by invoke, create and
     * invokeSuspend, so all three switches must keep the same numbering.

@@ -1,8 +1,13 @@
 /*
- * Shared constant: implementers and callers get BoundsInsets.KIND_9 as the default.
+ * Shared constants: implementers and callers get BoundsInsets.KIND_9 as the default; EMPTY is a
+ * trimmer that trims nothing and FLAGS no flags.
  */
 package unnamed;
 
 public interface Defaults {
     BoundsInsets DEFAULT_VALUE = BoundsInsets.KIND_9;
+    /** The trimmer of a splitter that trims nothing (Guava's CharMatcher.none()). */
+    Object EMPTY = com.google.common.base.CharMatcher.none();
+    /** No flags set. */
+    int FLAGS = 0;
 }

@@ -1,11 +1,13 @@
 /*
  * R8-merged helpers, as the first commit calls them: coroutine delays (kotlinx.coroutines.delay and
  * awaitCancellation, as suspend functions or with an explicit continuation), precondition checks
- * (Guava-style checkArgument/checkState, require), index checks, range clamps and last().
+ * (Guava-style checkArgument/checkState, require), index checks, range clamps and last(); toBody
+ * makes a request body.
  */
 package unnamed
 
 import kotlin.coroutines.Continuation
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object Delays {
@@ -63,4 +65,9 @@ object Delays {
 
     @JvmStatic
     fun last(list: List<*>): Any? = list.last()
+
+    /** A request body of [text] with the given media type (none when [type] is null). */
+    @JvmStatic
+    fun toBody(text: String, type: BodyType?): okhttp3.RequestBody =
+        text.toRequestBody(type?.mediaType)
 }

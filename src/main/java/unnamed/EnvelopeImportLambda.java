@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElement;
 
-public final class EnvelopeImportLambda extends SuspendLambda implements Function2 {
+public final class EnvelopeImportLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object source;
     public final Object target;

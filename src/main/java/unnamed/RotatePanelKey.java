@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
 
-public final class RotatePanelKey extends SuspendLambda implements Function2 {
+public final class RotatePanelKey extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final DeviceActivation api;
 	public final DeviceCredentials credentials;
@@ -77,8 +77,8 @@ public final class RotatePanelKey extends SuspendLambda implements Function2 {
 			token.getClass();
 			String blob = this.blob;
 			blob.getClass();
-			ResumeDatabase builder = new ResumeDatabase((byte) 7);
-			builder.setUrl(ServerUrls.of("https://api.example/v1/panel/rotate"));
+			RequestBuilder builder = new RequestBuilder((byte) 7);
+			builder.url(ServerUrls.of("https://api.example/v1/panel/rotate"));
 			// The header value has the form "MPL1 <authId>.<token>", with a literal dot joining
 			// the two parts.
 			builder.addHeader("Authorization", "MPL1 " + authId + "." + token);
@@ -95,8 +95,8 @@ public final class RotatePanelKey extends SuspendLambda implements Function2 {
 			JsonPrimitive blobValue = JsonFactory.stringOf(blob);
 			blobValue.getClass();
 			JsonElement old2 = (JsonElement) members.put("blob", blobValue);
-			builder.setMethod("POST", MathUtils.encode(new JsonObject(members).toString(), (BodyType) client.secondary));
-			PanelRequest request = new PanelRequest(builder);
+			builder.method("POST", Delays.toBody(new JsonObject(members).toString(), (BodyType) client.secondary));
+			ApiRequest request = new ApiRequest(builder);
 			FontCallback callback = new FontCallback((byte) 0);
 			client.execute(request, callback);
 			return Unit.INSTANCE;

@@ -140,7 +140,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
             case 8:
                 return new ImportSuspendLambda((DeviceActivation) obj4, (PanelConfig) obj2, (PanelStatus) obj3, continuation, (byte) 8);
             case 9:
-                return new ImportSuspendLambda((DeviceActivation) obj4, (ChannelsQuery) obj2, (PlaybackStateHolder) obj3, continuation, (byte) 9);
+                return new ImportSuspendLambda((DeviceActivation) obj4, (ChannelsQuery) obj2, (ValueHolder) obj3, continuation, (byte) 9);
             case 10:
                 return new ImportSuspendLambda((String) obj4, (RefreshState) obj2, (NetworkStatus) obj3, continuation, (byte) 10);
             case 11:
@@ -256,7 +256,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                 }
                 case 1: {
                     ResultUtils.throwOnFailure(obj);
-                    UiDispatcher mainDispatcher = DispatcherHolder.MAIN;
+                    kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                     // Focus is requested only while the state reads true, and a throw from
                     // requestFocus is swallowed; both outcomes return Unit.
                     if (((Boolean) ((MutableState) this.source).getValue()).booleanValue()) {
@@ -356,7 +356,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                     ResultUtils.throwOnFailure(obj);
                     ChannelsQuery channelsQuery2 = (ChannelsQuery) this.source;
                     String key2 = channelsQuery2.key;
-                    PlaybackStateHolder stateHolder = (PlaybackStateHolder) this.target;
+                    ValueHolder stateHolder = (ValueHolder) this.target;
                     // The endpoint and the name are both read from the holder's current value, so
                     // the request uses whatever panel config the holder has at this moment.
                     PanelEndpoint endpoint = ((PanelConfig) stateHolder.value).endpoint();
@@ -366,7 +366,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                     String content = StringUtils.readText(SignerType.sign(key2, endpoint.url, panelName, version));
                     Object parsed;
                     try {
-                        JsonElement element = ChannelResultSource.JSON.parse(content);
+                        JsonElement element = EnvelopeCodec.parser.parse(content);
                         if (element instanceof JsonObject) {
                             parsed = (JsonObject) element;
                         } else {
@@ -379,7 +379,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                     // and raise the same invalid-content error.
                     JsonObject root = (JsonObject) (parsed instanceof Failure ? null : parsed);
                     if (root == null) {
-                        throw new ParseException("Contenido no v\u00e1lido");
+                        throw new DecryptException("Contenido no v\u00e1lido");
                     }
                     Object versionValue = root.get("v");
                     // The version must be a non-string scalar whose int value is 1: a numeric v of
@@ -396,22 +396,22 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                                 Object listsValue = root.get("lists");
                                 JsonArray lists = listsValue instanceof JsonArray ? (JsonArray) listsValue : null;
                                 if (lists == null) {
-                                    throw new ParseException("Contenido no v\u00e1lido");
+                                    throw new DecryptException("Contenido no v\u00e1lido");
                                 }
                                 List items = lists;
                                 // At most 20 lists are accepted; 21 entries fail the whole fetch
                                 // before any list is parsed.
                                 if (items.size() > 20) {
-                                    throw new ParseException("Demasiadas listas");
+                                    throw new DecryptException("Demasiadas listas");
                                 }
-                                // One HashSet is shared by the parseList calls for all items.
+                                // One HashSet for all items; EnvelopeCodec.listOf reads each list on its own.
                                 HashSet hashSet = new HashSet();
                                 ArrayList arrayList = new ArrayList();
                                 int skipped = 0;
                                 for (JsonElement item : (List<JsonElement>) items) {
                                     Object entry;
                                     try {
-                                        entry = ChannelResultSource.parseList(item, hashSet);
+                                        entry = EnvelopeCodec.parser.listOf((JsonObject) item);
                                     } catch (Throwable th6) {
                                         entry = new Failure(th6);
                                     }
@@ -422,7 +422,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                                     if (entry instanceof Failure) {
                                         entry = null;
                                     }
-                                    ChannelList channelList = (ChannelList) entry;
+                                    PairingPayload channelList = (PairingPayload) entry;
                                     if (channelList == null) {
                                         skipped++;
                                         continue;
@@ -439,7 +439,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                         }
                     }
                     // Reached when v is absent, is a string, has no int value or is not 1.
-                    throw new ParseException("Version del panel no soportada");
+                    throw new DecryptException("Version del panel no soportada");
                 }
                 case 10:
                     ResultUtils.throwOnFailure(obj);

@@ -9,10 +9,10 @@ public final class ImportProgress {
    public final ImportPhase phase;
    public final long processed;
 
-   /** The text of a progress shown before the first event (preparing, validating); else null. */
-   public UiText message;
+   /** A UiText shown before the first event (preparing, validating); else null. */
+   public Object message;
 
-   public ImportProgress(UiText message) {
+   public ImportProgress(Object message) {
       this(0L, ImportPhase.CONNECTING, 0L);
       this.message = message;
    }

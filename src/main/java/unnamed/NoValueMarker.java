@@ -88,7 +88,7 @@ public final class NoValueMarker implements ri3 {
 
     /** Kind 5: the pieces of sequence between occurrences of separator. */
     @Override
-    public final Iterator h(PanelClient splitter, CharSequence sequence) {
+    public final Iterator h(Object splitter, CharSequence sequence) {
         return new SplitIterator(Splitter.on(separator).split(sequence).iterator());
     }
 }

@@ -24,7 +24,7 @@ public final class PrefsHolder implements ri3 {
     }
 
     @Override
-    public final Iterator h(PanelClient splitter, CharSequence sequence) {
+    public final Iterator h(Object splitter, CharSequence sequence) {
         return new SplitIterator(Splitter.on(((CharSeparator) this.target).separator).split(sequence).iterator());
     }
 }

@@ -7,5 +7,5 @@ package unnamed;
 import java.util.Iterator;
 
 public interface ri3 {
-    Iterator h(PanelClient splitter, CharSequence sequence);
+    Iterator h(Object splitter, CharSequence sequence);
 }

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
 public abstract class LanguageCodes {
@@ -20,7 +21,7 @@ public abstract class LanguageCodes {
      * Two-letter codes in a fixed order; every ALIASES value and every LEGACY_NAMES key is one of
      * these.
      */
-    public static final List SUPPORTED = AppScreens.asList(new String[]{"es", "en", "fr", "de", "it", "pt", "ca", "eu", "gl"});
+    public static final List SUPPORTED = ArraysKt.asList(new String[]{"es", "en", "fr", "de", "it", "pt", "ca", "eu", "gl"});
     public static final Map ALIASES;
     public static final Set UNDETERMINED;
     public static final SignerType LANGUAGE_PATTERN;

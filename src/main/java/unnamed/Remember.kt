@@ -1,7 +1,8 @@
 /*
  * An R8-merged holder. Its app role: isTv and compactLayout (set by MainActivity at start: the
  * device is a TV; the screen is phone-sized); and
- * the pointer-id helpers of the pointer input code; surface, a flow row (see y30.b).
+ * the pointer-id helpers of the pointer input code; surface, a flow row (see y30.b); parse reads a
+ * "last:" resume record.
  */
 package unnamed
 
@@ -26,4 +27,19 @@ object Remember {
         vertical: androidx.compose.foundation.layout.Arrangement.Vertical?, alignment: Any?, maxItems: Int, maxLines: Int,
         content: Any, composer: Any?, changed: Int, defaults: Int,
     ) = y30.b(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults)
+
+    /**
+     * A "last:" resume record, "<0|1>:<savedAt>:<url>" or the older "<0|1>:<url>"; null when it is
+     * not one.
+     */
+    @JvmStatic
+    fun parse(record: String?): ParsedResume? {
+        if (record == null || record.length < 3 || record[1] != ':' || (record[0] != '0' && record[0] != '1')) return null
+        val finished = record[0] == '1'
+        val rest = record.substring(2)
+        val colon = rest.indexOf(':')
+        val savedAt = if (colon > 0) rest.substring(0, colon).toLongOrNull() else null
+        val url = if (savedAt != null) rest.substring(colon + 1) else rest
+        return if (url.isEmpty()) null else ParsedResume(url, finished, savedAt)
+    }
 }

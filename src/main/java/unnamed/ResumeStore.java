@@ -195,9 +195,9 @@ public final class ResumeStore {
             str2.getClass();
             String prefix = z ? "1:" : "0:";
             updated.put(str, prefix + currentTimeMillis + ":" + str2);
-            recent.add(new ChannelResult(str, Long.valueOf(currentTimeMillis)));
+            recent.add(new kotlin.Pair(str, Long.valueOf(currentTimeMillis)));
           } else if (l >= j) {
-            recent.add(new ChannelResult(str, l));
+            recent.add(new kotlin.Pair(str, l));
           } else {
             stale.add(str);
           }
@@ -210,7 +210,7 @@ public final class ResumeStore {
     if (recent.size() > 500) {
       Iterator it = kz.w1(kz.J1(recent, new RecordComparator((byte) 10)), 500).iterator();
       while (it.hasNext()) {
-        String key = (String) ((ChannelResult) it.next()).first;
+        String key = (String) ((kotlin.Pair) it.next()).getFirst();
         stale.add(key);
         updated.remove(key);
       }
@@ -257,9 +257,9 @@ public final class ResumeStore {
     synchronized (lock) {
       ResumeStore resumeStore = INSTANCE;
       ResumeDatabase database = resumeStore.getDatabase(context);
-      // A missing duration falls back to the one stored for item.f, or 0 if none is stored.
+      // A missing duration falls back to the one stored for item.mediaId, or 0 if none is stored.
       if (duration <= 0) {
-        String str = item.f;
+        String str = item.mediaId;
         str.getClass();
         database.loadEntries();
         HashMap positions = (HashMap) database.positions;

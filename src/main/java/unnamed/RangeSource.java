@@ -4,4 +4,5 @@
 package unnamed;
 
 public interface RangeSource {
+    void applyTo(StateHolder target, long offsetMicros);
 }

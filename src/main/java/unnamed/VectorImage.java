@@ -1,0 +1,7 @@
+/*
+ * A vector image (an image vector of paths) as an entry of a vector cache.
+ */
+package unnamed;
+
+public interface VectorImage {
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope a panel controller is created in.
+ */
+package unnamed;
+
+public interface oq1 {
+}

@@ -1,11 +1,12 @@
 /*
  * Arrangements under the name some screens use: START and CENTER (foundation's Arrangement), and
  * arrange, the start arrangement's placement: in order from 0, or with reverse from the end of
- * totalSize backwards (right-to-left).
+ * totalSize backwards (right-to-left); moveNext moves focus to the next target.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.focus.FocusDirection
 
 object Arrangements {
     @JvmField
@@ -23,4 +24,7 @@ object Arrangements {
             current += sizes[index]
         }
     }
+
+    @JvmStatic
+    fun moveNext(focusManager: uw0): Boolean = focusManager.moveFocus(FocusDirection.Next)
 }

@@ -15,7 +15,7 @@ import java.util.RandomAccess;
 public abstract class CueResult extends AbstractList implements RandomAccess, SourceList {
     public static final ReadOnlyListIterator EMPTY_ITERATOR = new ReadOnlyListIterator(new EmptyCue(new Object[0], 0), 0);
 
-    public static CueResult of(Object element) {
+    public static EmptyCue of(Object element) {
         element.getClass();
         return new EmptyCue(new Object[] {element}, 1);
     }

@@ -438,7 +438,7 @@ internal class XmlPullReader(
 
     // Brackets of an internal subset are counted and quoted strings skipped, so a '>' inside them
     // does not end the declaration.
-    private suspend fun skipDoctype() {
+    suspend fun skipDoctype() {
         var depth = 0
         var quote = 0
         while (true) {

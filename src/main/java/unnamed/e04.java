@@ -3,10 +3,7 @@
  */
 package unnamed;
 
-import java.util.Iterator;
-
-public abstract class e04 implements Iterator {
-    @Override
+public abstract class e04 {
     public void remove() {
         throw new UnsupportedOperationException();
     }

@@ -1,11 +1,15 @@
 /*
  * R8-merged helpers: h makes a Compose color from its ARGB bits (the real Color(Long)); r closes a
  * resource after use, adding a failure of close to the failure that ended the use (kotlin
- * closeFinally).
+ * closeFinally); v decodes image bytes to a Bitmap no larger than a maximum side (Media3's
+ * BitmapUtil.decode).
  */
 package unnamed;
 
+import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.media3.datasource.BitmapUtil;
+import java.io.IOException;
 
 public final class zn {
     private zn() {
@@ -27,6 +31,10 @@ public final class zn {
             }
             cause.addSuppressed(closeFailure);
         }
+    }
+
+    public static Bitmap v(byte[] data, int length, int maxDimension) throws IOException {
+        return BitmapUtil.decode(data, length, null, maxDimension);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,0 +1,7 @@
+/*
+ * The rendering options of a player state.
+ */
+package unnamed;
+
+public interface OptionSet {
+}

@@ -10,8 +10,10 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import androidx.compose.ui.layout.MeasurePolicy
 import javax.net.ssl.SSLSocket
 import java.util.Locale
+import kotlin.text.Charsets
 
 /**
  * `code` is fixed at construction, and every `when` below branches on it, so one class can act as

@@ -8,9 +8,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class Collector implements SuspendFunction1, Function1 {
+public final class Collector implements SuspendFunction1 {
     public final Object phase;
     public final byte kind;
     public final ArrayList disposed = new ArrayList();

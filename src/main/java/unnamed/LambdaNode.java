@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LambdaNode extends FocusNode {
     public NodeKey type;
     public Function2 block;

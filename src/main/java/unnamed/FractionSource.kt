@@ -1,0 +1,8 @@
+/*
+ * Something that gives a fraction, 0 to 1.
+ */
+package unnamed
+
+interface FractionSource {
+    val fraction: Float
+}

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 
 open class BoxScopeImpl protected constructor() : BoxScope by BoxScopeInstance {
     fun align(modifier: Modifier, alignment: Alignment): StateHolder =
-        ModifierChain.of(with(BoxScopeInstance) { ModifierChain.unwrap(modifier).align(alignment) })
+        ModifierChain.of(ModifierChain.unwrap(modifier).align(alignment))
 
     companion object {
         @JvmField

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class Callback implements SuspendFunction1, Function0, Function1, Runnable {
+public final class Callback implements SuspendFunction1, Function0<Object>, Runnable {
     public final byte kind;
     public final Object target;
     public volatile Object value;
@@ -54,7 +54,7 @@ public final class Callback implements SuspendFunction1, Function0, Function1, R
             }
             String etag = response.headers.get("ETag");
             Long version = etag == null ? null : Coroutines.parseLong(etag.replace("\"", "").trim());
-            return new Blob(version, PanelClient.readBody(response));
+            return new BlobData(version == null ? 0L : version, PanelClient.readBody(response));
         }
         if (this.target instanceof Function1) {
             return ((Function1) this.target).invoke(arg);

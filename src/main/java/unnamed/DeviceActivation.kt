@@ -9,6 +9,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlin.text.Charsets
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json

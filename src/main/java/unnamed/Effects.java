@@ -51,10 +51,4 @@ public final class Effects {
         return ModifierChain.of(WindowInsetsPadding_androidKt.imePadding(ModifierChain.unwrap(modifier)));
     }
 
-    /** The UI language the user chose (FormContent.LANGUAGE_KEY in LANGUAGE_PREFS); SYSTEM when none. */
-    public static AppLanguage currentLanguage(android.content.Context context) {
-        String code = context.getSharedPreferences(FormContent.LANGUAGE_PREFS, android.content.Context.MODE_PRIVATE)
-                .getString(FormContent.LANGUAGE_KEY, "");
-        return AppLanguage.Companion.fromCode(code);
-    }
 }

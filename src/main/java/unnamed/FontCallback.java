@@ -8,9 +8,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class FontCallback implements SuspendFunction1, Function1 {
+public final class FontCallback implements SuspendFunction1 {
     public final byte kind;
 
     public FontCallback(byte kind) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 
 class RowScopeImpl private constructor() : RowScope by RowScopeInstance {
     fun weight(modifier: Modifier, weight: Float): StateHolder =
-        ModifierChain.of(with(RowScopeInstance) { ModifierChain.unwrap(modifier).weight(weight, true) })
+        ModifierChain.of(ModifierChain.unwrap(modifier).weight(weight, true))
 
     companion object {
         @JvmField

@@ -27,8 +27,8 @@ open class UiText(@JvmField val resId: Int, @JvmField val args: List<Any?>) {
         @JvmStatic
         fun resolve(text: UiText?, composer: UiComposer): String? {
             if (text == null) return null
-            composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())
-            val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+            composer.consume(androidx.compose.ui.platform.LocalConfiguration)
+            val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
             return text.resolve(context.resources)
         }
     }

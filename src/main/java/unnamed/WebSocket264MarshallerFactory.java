@@ -9,6 +9,6 @@ public final class WebSocket264MarshallerFactory {
     }
 
     public static Throwable throwableOrNull(Object outcome) {
-        return outcome instanceof FailureResult ? ((FailureResult) outcome).exception : null;
+        return outcome instanceof FailureResult ? (Throwable) ((FailureResult) outcome).exception : null;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 
 public final class SelectionCollectorLambda implements SuspendFunction1 {
@@ -22,17 +23,17 @@ public final class SelectionCollectorLambda implements SuspendFunction1 {
         RequestConfig requestConfig = this.collector;
         switch (this.kind) {
             case 0:
-                requestConfig.dispatch(((OffsetValue) obj).packed, CoroutineContextHolder.DEFAULT);
+                requestConfig.dispatch(((OffsetValue) obj).packedValue, CoroutineContextHolder.DEFAULT);
                 return unit;
             case 1:
-                Task task = (Task) obj;
+                PointerInputChange task = (PointerInputChange) obj;
                 // The change is read before consume is called, so the delta is taken from the task
                 // as it arrived.
                 requestConfig.applyDelta(Coroutines.positionChange(task, false));
                 task.consume();
                 return unit;
             default:
-                Task task2 = (Task) obj;
+                PointerInputChange task2 = (PointerInputChange) obj;
                 requestConfig.applyDelta(Coroutines.positionChange(task2, false));
                 task2.consume();
                 return unit;

@@ -1,7 +1,7 @@
 /*
  * Arrangements under the name some screens use: START and CENTER (foundation's Arrangement), and
  * arrange, the start arrangement's placement: in order from 0, or with reverse from the end of
- * totalSize backwards (right-to-left).
+ * totalSize backwards (right-to-left); moveNext moves focus to the next target.
  */
 package unnamed
 
@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 
 object Arrangements {
     @JvmField
@@ -52,4 +53,6 @@ object Arrangements {
             Box(Modifier.aspectRatio(ratio)) { block() }
         }
     }
+    @JvmStatic
+    fun moveNext(focusManager: uw0): Boolean = focusManager.moveFocus(FocusDirection.Next)
 }

@@ -1,0 +1,67 @@
+/*
+ * Disposable effects that follow the device's connectivity (the default network) while they are
+ * in the composition: with a callback state, each time a network becomes available the current
+ * callback (an l01) runs; kind 19 counts one more on a counter instead (the player's connectivity
+ * ticks). Leaving the composition unregisters the network callback.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class ContextCallback implements n01 {
+    public final Context context;
+    public final w72 callback;
+    public final wj2 ticks;
+    public final byte kind;
+
+    public ContextCallback(Context context, w72 callback) {
+        this.context = context;
+        this.callback = callback;
+        this.ticks = null;
+        this.kind = 0;
+    }
+
+    public ContextCallback(Context context, wj2 ticks, byte kind) {
+        this.context = context;
+        this.callback = null;
+        this.ticks = ticks;
+        this.kind = kind;
+    }
+
+    private void networkAvailable() {
+        if (ticks != null) {
+            ticks.i(ticks.h() + 1);
+        } else {
+            ((l01) callback.getValue()).invoke();
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Handler main = new Handler(Looper.getMainLooper());
+        ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(Network network) {
+                main.post(ContextCallback.this::networkAvailable);
+            }
+        };
+        if (manager != null) {
+            manager.registerDefaultNetworkCallback(networkCallback);
+        }
+        return new DisposableEffectResult() {
+            @Override
+            public void dispose() {
+                if (manager != null) {
+                    manager.unregisterNetworkCallback(networkCallback);
+                }
+            }
+        };
+    }
+}

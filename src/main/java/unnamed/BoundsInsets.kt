@@ -265,6 +265,14 @@ class BoundsInsets (val kind : Byte):WindowInsetsProvider, DensityProvider, Layo
         @JvmField val CENTER = BiasAlignment(0.0f, 0.0f)
         /** The alignment of a centred container (CENTER). */
         @JvmField val ALIGNMENT = CENTER
+        /** A box's default content alignment (top start) and a row's vertical alignment (centre). */
+        @JvmField val defaultAlignment = j5.l
+        @JvmField val verticalAlignment = j5.v
+        /** The layout node setters of an emitted node (see j5.J..M). */
+        @JvmField val setMeasurePolicy = j5.L
+        @JvmField val setLocals = j5.K
+        @JvmField val setKeyHash = j5.M
+        @JvmField val setModifier = j5.J
         @JvmField val CENTER_END = BiasAlignment(1.0f, 0.0f)
         @JvmField val BOTTOM_START = BiasAlignment(-1.0f, 1.0f)
         @JvmField val BOTTOM_CENTER = BiasAlignment(0.0f, 1.0f)

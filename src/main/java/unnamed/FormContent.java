@@ -4,7 +4,8 @@
  * (the code stored under LANGUAGE_KEY in the LANGUAGE_PREFS preferences; none means the system
  * language), effect/keyedEffect/runEffect/launchedEffect are LaunchedEffect on the real runtime (see
  * mg1), toArgb packs a Compose colour (the same long encoding as Android's colour longs) into an ARGB
- * int, truncate shortens a text for an error message, EMPTY_STACK is an empty stack trace.
+ * int, truncate shortens a text for an error message, EMPTY_STACK is an empty stack trace,
+ * withCallback reports a node's coordinates to a callback.
  */
 package unnamed;
 
@@ -34,6 +35,11 @@ public abstract class FormContent {
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
         configuration.setLocales(new LocaleList(locale));
         return base.createConfigurationContext(configuration);
+    }
+
+    /** The modifier followed by one that hands the node's coordinates to the callback (see CallbackElement). */
+    public static StateHolder withCallback(androidx.compose.ui.Modifier modifier, SuspendFunction1 callback) {
+        return ModifierChain.of(ModifierChain.unwrap(modifier).then(new CallbackElement(callback)));
     }
 
     public static void effect(Function2 block, Object composer, Object key) {

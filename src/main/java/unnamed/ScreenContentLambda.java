@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -298,7 +299,7 @@ public final class ScreenContentLambda implements Function2 {
                     FontWeightSamples.text(StringResources.string(R.string.par_intro, composer), ColorScheme.titleStyle(), null, 0L, 0, composer, 0, 28);
                     if (ParentalCache.isUnlocked(parentalCache)) {
                         composer.startReplaceGroup(-1561490306);
-                        Locale locale = TimeFormat.LOCALE;
+                        Locale locale = TimeFormat.locale;
                         long unlockedUntil;
                         // unlockedUntil is read under the cache's lock so the read matches the
                         // cache's own synchronized access, then divided by 1000 before formatting;
@@ -306,7 +307,7 @@ public final class ScreenContentLambda implements Function2 {
                         synchronized (parentalCache.lock) {
                             unlockedUntil = parentalCache.unlockedUntil;
                         }
-                        text = StringResources.formatted(R.string.par_unlocked_until, new Object[]{TimeFormat.format(unlockedUntil / 1000L)}, composer);
+                        text = StringResources.formatted(R.string.par_unlocked_until, new Object[]{TimeFormat.formatTime(unlockedUntil / 1000L)}, composer);
                         composer.end(false);
                     } else {
                         // The locked-state text is obtained through groupString, which is handed

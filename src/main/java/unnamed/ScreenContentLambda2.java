@@ -206,7 +206,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                 // startNode, before its children are emitted.
                 Updater.set(UiConstants.SET_POLICY, u, policy);
                 Updater.set(UiConstants.SET_LOCALS, u, locals);
-                SqlFormat.setKeyHash(hashCode, u, UiConstants.SET_KEY_HASH, u);
+                GroupHelpers.setCompoundHash(hashCode, u, UiConstants.SET_KEY_HASH, u);
                 Updater.set(UiConstants.SET_MODIFIER, u, materialized);
                 String string3 = StringResources.get(R.string.par_no_cats, u);
                 Delays.title(string3, u, 0);
@@ -246,7 +246,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                     }
                     Updater.set(UiConstants.SET_POLICY, u, policy2);
                     Updater.set(UiConstants.SET_LOCALS, u, locals2);
-                    SqlFormat.setKeyHash(hashCode2, u, UiConstants.SET_KEY_HASH, u);
+                    GroupHelpers.setCompoundHash(hashCode2, u, UiConstants.SET_KEY_HASH, u);
                     Updater.set(UiConstants.SET_MODIFIER, u, materialized2);
                     String string5 = StringResources.get(R.string.par_no_cats, u);
                     Delays.title(string5, u, 0);

@@ -43,6 +43,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     var accountPollJob: Job? = null
     var trackMemoryCache: TrackMemory? = null
     var sleepTimerJob: Job? = null
+
+    /** The running guide load; JobCanceller cancels and clears it when its screen goes. */
+    @JvmField var epgJob: Job? = null
     var lastIndex = 0
 
     /** The filter a list page opened from a home tab starts with. */

@@ -71,7 +71,7 @@ public final class ReconnectJob extends nn3 implements b11 {
                 ConnectionSession connectionSession2 = (ConnectionSession) this.receiver;
                 // The delay is restarted only while the session is still current, reports
                 // RECONNECTING and has a target; any other state leaves the session untouched.
-                if (connectionSession2.generation.isCurrent(id) && connectionSession2.getState().status == ConnectionStatus.RECONNECTING && connectionSession2.target != null) {
+                if (connectionSession2.generation.isCurrent(id) && connectionSession2.getState().status == PlaybackStatus.RECONNECTING && connectionSession2.target != null) {
                     hy2 monitor = connectionSession2.monitor;
                     if (monitor != null) {
                         monitor.b();

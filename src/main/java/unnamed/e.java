@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class e implements b11 {
-    public final BrowseViewModel viewModel;
+    public final PlaylistViewModel viewModel;
     public final String coverUrl;
     public final String name;
     public final String meta;
@@ -13,7 +13,7 @@ public final class e implements b11 {
     public final int changed;
     public final byte kind;
 
-    public e(BrowseViewModel viewModel, String coverUrl, String name, String meta, n01 onPlay, int changed, byte kind) {
+    public e(PlaylistViewModel viewModel, String coverUrl, String name, String meta, n01 onPlay, int changed, byte kind) {
         this.viewModel = viewModel;
         this.coverUrl = coverUrl;
         this.name = name;

@@ -21,8 +21,8 @@ public final class SuspendStateMachine extends Continuation2 {
     public final ChannelRepository owner;
 
     public SuspendStateMachine(ChannelRepository repository, Continuation completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override

@@ -10,6 +10,8 @@
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.graphics.Shape
 import android.app.Activity
 import android.app.Application
 import android.content.Context

@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
+
 class DecorationBoxRestart(
     private val owner: CoroutineContextHolder,
     private val value: String,

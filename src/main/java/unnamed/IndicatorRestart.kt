@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.graphics.Shape
+
 class IndicatorRestart(
     private val owner: CoroutineContextHolder,
     private val enabled: Boolean,

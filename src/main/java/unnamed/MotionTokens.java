@@ -18,4 +18,14 @@ public abstract class MotionTokens
         EASE_OUT_CURVE = new l90(0.4f, 0.0f, 1.0f, 1.0f);
         SPRING_SPEC = new ob0((byte)20);
     }
+
+    /**
+     * The spring of a motion-scheme token (material3's standard scheme): fast effects are
+     * critically damped at stiffness 3800, fast spatial moves damp at 0.9 with stiffness 1400.
+     */
+    public static androidx.compose.animation.core.SpringSpec<Object> spec(MotionToken token, Composer composer) {
+        return token == MotionToken.FastEffects
+                ? androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 3800.0f, null)
+                : androidx.compose.animation.core.AnimationSpecKt.spring(0.9f, 1400.0f, null);
+    }
 }

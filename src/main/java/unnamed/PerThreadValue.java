@@ -28,7 +28,7 @@ public final class PerThreadValue extends ThreadLocal {
                 Object companion = UiDispatcher.companion;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
-                DispatchContext context;
+                kotlin.coroutines.CoroutineContext context;
                 // If this thread has no Looper, Errors.illegalState is called and null is left as
                 // the result.
                 if (looper != null) {

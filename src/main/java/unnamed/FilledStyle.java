@@ -1,0 +1,7 @@
+/*
+ * The filled text-field kind (as opposed to outlined) handed to the decoration box.
+ */
+package unnamed;
+
+public final class FilledStyle {
+}

@@ -12,6 +12,7 @@ package unnamed
 
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.graphics.Shape
+import unnamed.AnyState as State
 import android.app.Activity
 import android.app.Application
 import android.content.Context

@@ -45,11 +45,6 @@ public abstract class Composer extends u11 {
         sync();
     }
 
-    /** Ends the current replaceable group, or the current node when isNode is set. */
-    public final void endReplaceableGroup(boolean isNode) {
-        p(isNode);
-    }
-
     public final void startGroup(int key) {
         real.startReplaceableGroup(key);
         sync();

@@ -32,7 +32,7 @@ class TextSuggestionCoroutine(
             SelectionRequests.includeClassification(requestBuilder)
         }
         val selectionResult = connection.suggestSelection(requestBuilder.build())
-        val newRange = ValueUtils.rangeOf(
+        val newRange = ValueUtils.packIntRange(
             selectionResult.selectionStartIndex,
             selectionResult.selectionEndIndex,
         )

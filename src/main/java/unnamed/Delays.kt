@@ -7,6 +7,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.ui.node.invalidateMeasurement
 
 object Delays {
     @JvmStatic
@@ -63,4 +64,8 @@ object Delays {
 
     @JvmStatic
     fun last(list: List<*>): Any? = list.last()
+
+    /** Asks for a new measure pass of the node's layout. */
+    @JvmStatic
+    fun requestRemeasure(node: androidx.compose.ui.node.LayoutModifierNode) = node.invalidateMeasurement()
 }

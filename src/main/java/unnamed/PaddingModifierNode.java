@@ -5,15 +5,15 @@
 package unnamed;
 
 public class PaddingModifierNode extends InsetsConsumerNode implements MeasuringNode {
-   public InsetsValues inner;
+   public Key inner;
 
-   public PaddingModifierNode(InsetsValues inner) {
+   public PaddingModifierNode(Key inner) {
       this.inner = inner;
    }
 
    @Override
-   public final InsetsValues wrap(InsetsValues insets) {
-      InsetsValues current = this.inner;
+   public final Key wrap(Key insets) {
+      Key current = this.inner;
       // The outer insets are combined with this node's own inner insets for descendants.
       return new CombinedInsets(insets, current);
    }

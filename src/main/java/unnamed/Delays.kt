@@ -7,7 +7,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import androidx.compose.ui.node.invalidateMeasurement
 
 object Delays {
     @JvmStatic
@@ -20,6 +19,10 @@ object Delays {
 
     @JvmStatic
     suspend fun pause(millis: Long) = kotlinx.coroutines.delay(millis)
+
+    /** Asks for a new measure pass of the node's layout. */
+    @JvmStatic
+    fun requestRemeasure(node: androidx.compose.ui.node.LayoutModifierNode) = MeasuringNode.remeasure(node)
 
     @JvmStatic
     fun awaitCancellation(continuation: Continuation<Nothing>): Any? =
@@ -64,8 +67,4 @@ object Delays {
 
     @JvmStatic
     fun last(list: List<*>): Any? = list.last()
-
-    /** Asks for a new measure pass of the node's layout. */
-    @JvmStatic
-    fun requestRemeasure(node: androidx.compose.ui.node.LayoutModifierNode) = node.invalidateMeasurement()
 }

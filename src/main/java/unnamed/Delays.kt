@@ -22,6 +22,10 @@ object Delays {
     @JvmStatic
     suspend fun pause(millis: Long) = kotlinx.coroutines.delay(millis)
 
+    /** Asks for a new measure pass of the node's layout. */
+    @JvmStatic
+    fun requestRemeasure(node: androidx.compose.ui.node.LayoutModifierNode) = MeasuringNode.remeasure(node)
+
     @JvmStatic
     fun awaitCancellation(continuation: Continuation<Nothing>): Any? =
         (suspend { kotlinx.coroutines.awaitCancellation() }).startCoroutineUninterceptedOrReturn(continuation)

@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectList implements RandomAccess {
     public Object[] elements;
     public int size;
@@ -139,7 +142,7 @@ public final class ObjectList implements RandomAccess {
             Object element = iterator.next();
             int insertionIndex = index + 1;
             if (index < 0) {
-                AppScreens.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Items land at startIndex + 0, 1, … in iteration order, and the gap assumes the
@@ -167,7 +170,7 @@ public final class ObjectList implements RandomAccess {
         if (limit >= 0) {
             int i = 0;
             while (true) {
-                if (SharedUtils.areEqual(elements[i], element)) {
+                if (Intrinsics.areEqual(elements[i], element)) {
                     return true;
                 }
                 if (i == limit) {
@@ -185,7 +188,7 @@ public final class ObjectList implements RandomAccess {
         for (int i = 0; i < count; i++) {
             // Returns the first matching position, so when duplicates exist, remove deletes only
             // the earliest one.
-            if (SharedUtils.areEqual(element, arr[i])) {
+            if (Intrinsics.areEqual(element, arr[i])) {
                 return i;
             }
         }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ValuePair {
+public class ValuePair {
     public final Object first;
     public final Object second;
 

@@ -4,32 +4,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.LongCompanionObject;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
-public final class LongCodec implements ValueSerializer {
+public final class LongCodec extends BuiltinCodec {
     public static final LongCodec INSTANCE = new LongCodec();
 
-    private final KSerializer real = BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
-
     private LongCodec() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return real.getDescriptor();
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return real.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        real.serialize(encoder, value);
+        super(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE));
     }
 }

@@ -37,4 +37,9 @@ object ColorMath2 {
     fun closeQuietly(resource: AutoCloseable?, cause: Throwable?) {
         closeFinally(resource, cause)
     }
+
+    /** The same animation state with another value (AnimationState.copy(value)). */
+    @JvmStatic
+    fun withValue(state: dd, value: Float): dd =
+        dd(state.spec, value, state.velocity, state.lastFrameTimeNanos, state.finishedTimeNanos, state.p)
 }

@@ -6,4 +6,35 @@ package unnamed;
 public class ComposeEvent extends kl1 {
     public static final zz0 NODE_FACTORY = zz0.CONSTRUCTOR;
     public static final zz0 CONSTRUCTOR = zz0.CONSTRUCTOR;
+
+    /** The copied positioned-callback dispatch keeps its node state here (LayoutNode internals). */
+    public final ComposeEvent layoutNode = this;
+    public final ComposeEvent owner = this;
+    public LayoutState state = LayoutState.Idle;
+    /** First node of the modifier chain. */
+    public FocusNode head;
+    public int depth;
+    public int dirtyCount;
+    public boolean skipped;
+    public boolean pendingRoot;
+    public boolean pending;
+    public boolean detached;
+    public boolean flagged;
+    private final ObjectList children = new ObjectList(new Object[16]);
+
+    public final boolean isPending() {
+        return pending;
+    }
+
+    public final boolean isDetached() {
+        return detached;
+    }
+
+    public final boolean hasFlag() {
+        return flagged;
+    }
+
+    public final ObjectList children() {
+        return children;
+    }
 }

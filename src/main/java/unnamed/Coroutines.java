@@ -22,8 +22,8 @@ public final class Coroutines {
     private Coroutines() {
     }
 
-    public static MediaType toMediaType(String text) {
-        return MediaType.get(text);
+    public static MediaTypes toMediaType(String text) {
+        return MediaTypes.parse(text);
     }
 
     /** The decimal number in text, or null when text is null or not a number. */

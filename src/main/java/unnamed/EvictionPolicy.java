@@ -5,4 +5,7 @@ package unnamed;
 
 public interface EvictionPolicy {
     void evictStale(RemovalSet dataset);
+
+    /** Whether two keys count as the same entry. */
+    boolean isEquivalent(Object first, Object second);
 }

@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 
 object HexDigits {
+    /** The float animation spec: its vector is a Spring holding the value. */
+    @JvmField
+    val DEFAULT_SPEC = ConverterSpec { Spring(it as Float) }
+
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): StateHolder = zd4.Y(modifier, all)
 

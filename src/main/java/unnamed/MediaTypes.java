@@ -6,6 +6,9 @@ package unnamed;
 import okhttp3.MediaType;
 
 public final class MediaTypes extends BodyType {
+    /** The companion object the panel client reads before it makes its JSON type. */
+    public static final SignerType JSON = new SignerType();
+
     public MediaTypes(MediaType mediaType) {
         super(mediaType);
     }

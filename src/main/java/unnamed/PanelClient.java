@@ -14,6 +14,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.lifecycle.Lifecycle;
 
 import java.io.EOFException;
@@ -483,7 +484,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
      */
     public final void saveState(Bundle outState) {
         SavedStateHolder sio = (SavedStateHolder) primary;
-        Bundle out = Illuminant.createBundle(Arrays.copyOf(new kotlin.Pair[0], 0));
+        Bundle out = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
         Bundle restored = sio.restoredState;
         if (restored != null) {
             out.putAll(restored);
@@ -617,16 +618,16 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
         if (f <= container.toPixels(1.0f)) {
             return;
         }
-        SnapshotHandle currentSnapshot = ValueUtils.currentSnapshot();
-        SuspendFunction1 setter;
+        Snapshot currentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+        kotlin.jvm.functions.Function1 setter;
         if (currentSnapshot != null) {
-            setter = currentSnapshot.getWriteObserver();
+            setter = currentSnapshot.getReadObserver();
         } else {
             setter = null;
         }
         // The released snapshot is handed back in finally together with the saved write observer,
         // even when the body throws.
-        SnapshotHandle previousSnapshot = ValueUtils.releaseSnapshot(currentSnapshot);
+        Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(currentSnapshot);
         try {
             float value = ((Number) ((dd) secondary).l.getValue()).floatValue();
             Job task = (Job) primary;
@@ -643,7 +644,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
             }
             primary = oi.z(scope, null, new StepCoroutine(this, null, (byte) 5), 3);
         } finally {
-            ValueUtils.setWriteObserver(currentSnapshot, previousSnapshot, setter);
+            Snapshot.Companion.restoreNonObservable(currentSnapshot, previousSnapshot, setter);
         }
     }
 
@@ -865,7 +866,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
         // IOException with the string in secondary.
         ResultSink n = (ResultSink) primary;
         if (n.getCurrent() instanceof NotCompleted) {
-            ConnectionException error = NetworkErrors.toNetworkError(e, (String) secondary);
+            ConnectionException error = ExecuteHttpRequestUseCase.toNetworkError(e, (String) secondary);
             n.complete(new w13(error));
         }
     }
@@ -906,7 +907,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
                         // thrown.
                         StringUtils.validateRetryAfter(retryAfter);
                     }
-                    throw new HttpStatusException(bodySnippet, code);
+                    throw new HttpStatusException(bodySnippet, code, retryAfter);
                 }
                 res = func.invoke(rec);
             } catch (Throwable throwable) {

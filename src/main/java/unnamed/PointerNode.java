@@ -7,5 +7,9 @@ package unnamed;
 public abstract class PointerNode extends FocusNode {
     public final PointerIdArray pointerIds = new PointerIdArray(10);
 
+    /** Told the node's coordinates after it was placed (onGloballyPositioned). */
+    public void dispatch(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+    }
+
     public abstract boolean dispatch(PointerChanges event, TrackInfo internalPointerEvent, PairedAdapterFactory pointerInputNode, boolean flag);
 }

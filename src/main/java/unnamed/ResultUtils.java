@@ -15,6 +15,17 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** The layout coordinates of a placed modifier node (requireLayoutCoordinates). */
+    public static androidx.compose.ui.layout.LayoutCoordinates findNode(androidx.compose.ui.Modifier.Node node, int kind) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
+    }
+
+    /** Pops the last element of a stack, or null when there is none. */
+    @SuppressWarnings("unchecked")
+    public static <T> T pop(ObjectList stack) {
+        return stack == null || stack.size == 0 ? null : (T) stack.removeAt(stack.size - 1);
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -12,6 +12,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** A Retry-After value in seconds, or null when it is not a number. */
+    public static Long validateRetryAfter(String value) {
+        return StringsKt.toLongOrNull(value.trim());
+    }
+
     public static byte[] toBytes(String text) {
         return text.getBytes(StandardCharsets.UTF_8);
     }

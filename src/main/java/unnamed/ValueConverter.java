@@ -8,6 +8,9 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public interface ValueConverter {
+    /** Converts value within scope. */
+    Object convert(ConversionScope scope, Object value);
+
     static Integer intOrNull(JsonPrimitive primitive) {
         return JsonElementKt.getIntOrNull(primitive);
     }

@@ -1,6 +1,6 @@
 /*
- * A mutable set (kotlin MutableSet), as the Kotlin code names it.
+ * A sorted set (TreeSet) with the order of its comparator, as the Kotlin code names it.
  */
 package unnamed
 
-typealias OrderedSet = MutableSet<Any?>
+typealias OrderedSet = java.util.TreeSet<Any?>

@@ -31,6 +31,8 @@ import java.util.concurrent.locks.ReadWriteLock
  * target is a var because secondary constructors call this with null and assign the real object
  * afterwards.
  */
+private fun Float.Companion.intBitsToFloat(bits: Int): Float = Float.fromBits(bits)
+
 open class ServiceBridge(
     @JvmField var target: Any?,
     @JvmField val kind: Byte,
@@ -247,7 +249,8 @@ open class ServiceBridge(
         } finally {
             (loader.lock as ReadWriteLock).writeLock().unlock()
         }
-        return state
+        @Suppress("UNCHECKED_CAST")
+        return state as StateValue
     }
 
     fun setBounds(

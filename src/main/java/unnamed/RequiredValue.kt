@@ -1,0 +1,6 @@
+/*
+ * A value that must be present.
+ */
+package unnamed
+
+interface RequiredValue

@@ -1,0 +1,8 @@
+/*
+ * One stored item, by id.
+ */
+package unnamed
+
+interface StoredItem {
+    val id: Long
+}

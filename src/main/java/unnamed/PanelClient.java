@@ -714,7 +714,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
         // compareAndSet(1, 1) succeeds only when the counter is 1 and leaves it unchanged; any
         // other value runs the dispatcher.
         if (!((AtomicCounter) secondary).compareAndSet(1, 1)) {
-            ((TaskDispatcher) primary).invoke();
+            ((ActionCallback) primary).invoke();
         }
     }
 

@@ -1,7 +1,6 @@
 /*
  * A listener merged by R8 (kind 14 over a ProcessLifecycle, kind 27 over a separator matcher).
- * Over a process lifecycle it reports an activity start to it; over a separator it is the
- * splitter's strategy.
+ * Over a separator it is the splitter's strategy.
  */
 package unnamed;
 
@@ -15,12 +14,6 @@ public final class PrefsHolder implements ri3 {
     public PrefsHolder(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
-    }
-
-    public final void onStart() {
-        if (this.target instanceof ProcessLifecycle) {
-            ((ProcessLifecycle) this.target).activityStarted();
-        }
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class SuspendingContinuation extends ContinuationBase {
     public final Object collectIds(Object result) {
         this.lastResult = result;
         this.resumeState |= Integer.MIN_VALUE;
-        return this.coroutine.collectWithEpgId(this);
+        return this.coroutine.collectIds(this);
     }
 }

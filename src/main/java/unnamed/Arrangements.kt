@@ -15,6 +15,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 
 object Arrangements {
+    /** A curve key or secret of 32 bytes must fit in [bytes] from [offset]. */
+    @JvmStatic
+    fun checkRange(bytes: ByteArray, offset: Int) {
+        require(offset >= 0 && bytes.size - offset >= 32) { "key of 32 bytes expected" }
+    }
+
     @JvmField
     val START: Arrangement.Horizontal = Arrangement.Start
 

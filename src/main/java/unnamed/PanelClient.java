@@ -205,7 +205,7 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
      */
     public PanelClient(ri3 strategy) {
         secondary = strategy;
-        primary = Defaults.EMPTY;
+        primary = com.google.common.base.CharMatcher.none();
     }
 
     public PanelClient(String baseUrl, Collection options) {

@@ -13,8 +13,11 @@ class ApiRequestLambda(
     val client: HttpClient,
     val config: RequestConfig,
     val kind: Byte,
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the Java callers launch it: with a completion that the launch supplies anew. */
+    constructor(client: HttpClient, config: RequestConfig, completion: Any?, kind: Byte) : this(client, config, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only 0 and 1 are matched explicitly, and every other kind value takes the
         // combined-collector branch.
         when (kind.toInt()) {

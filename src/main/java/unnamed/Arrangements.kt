@@ -1,7 +1,8 @@
 /*
  * Arrangements under the name some screens use: START and CENTER (foundation's Arrangement), and
  * arrange, the start arrangement's placement: in order from 0, or with reverse from the end of
- * totalSize backwards (right-to-left); moveNext moves focus to the next target.
+ * totalSize backwards (right-to-left); moveNext moves focus to the next target; captureState and
+ * restoreState swap a coroutine context's thread state in and out (kotlinx's thread context).
  */
 package unnamed
 
@@ -13,8 +14,26 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
+import kotlin.coroutines.CoroutineContext
 
 object Arrangements {
+    /** What captureState gives when the context has no thread context elements. */
+    @JvmField
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    val NO_STATE: Any = kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+
+    /** Installs the context's thread context elements on this thread; gives the states to put back. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun captureState(context: CoroutineContext, countOrElement: Any?): Any? =
+        kotlinx.coroutines.internal.updateThreadContext(context, countOrElement)
+
+    /** Puts back the thread state that captureState replaced. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun restoreState(context: CoroutineContext, oldState: Any?) =
+        kotlinx.coroutines.internal.restoreThreadContext(context, oldState)
+
     @JvmField
     val START: Arrangement.Horizontal = Arrangement.Start
 

@@ -4,7 +4,8 @@
  * primaryButton/secondaryButton (material3
  * Button/OutlinedButton with the label, see ComposeWidgets). Others: fitScale (ContentScale.Fit's
  * factor), getAction (a key event's Compose type: 2 down, 1 up, 0 other), classify (a playback
- * error's FetchError), ensureActive, createFailure.
+ * error's FetchError), ensureActive, createFailure, findRestoringScope (coroutines' undispatched
+ * completion).
  */
 package unnamed;
 
@@ -14,12 +15,32 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.datasource.HttpDataSource;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.JobKt;
 
 @SuppressWarnings("unchecked")
 public final class ComposeUtils {
     private ComposeUtils() {
+    }
+
+    /**
+     * The undispatched scope among handle's caller frames (kotlinx's updateUndispatchedCompletion),
+     * looked for only when the context carries ContextMarker; the scope saves context and state so
+     * that it puts them back when it resumes.
+     */
+    public static ThreadStateScope findRestoringScope(ResumeHandle handle, CallContext context, Object state) {
+        if (!(handle instanceof CoroutineStackFrame) || context.get(ContextMarker.INSTANCE) == null) {
+            return null;
+        }
+        CoroutineStackFrame frame = ((CoroutineStackFrame) handle).getCallerFrame();
+        while (frame != null && !(frame instanceof ThreadStateScope)) {
+            frame = frame.getCallerFrame();
+        }
+        if (frame != null) {
+            ((ThreadStateScope) frame).saveThreadLocal(context, state);
+        }
+        return (ThreadStateScope) frame;
     }
 
     public static int updateChangedFlags(int flags) {

@@ -1,7 +1,8 @@
 /*
  * Padding modifiers under the name some screens use (see zd4): all sides, symmetric, each side
  * with a mask of defaulted sides, start/top/end/bottom, and the scaffold padding; textLabel, a
- * caption-styled text line; and digitValue, the value of a hexadecimal digit.
+ * caption-styled text line; digitValue, the value of a hexadecimal digit; and toResult, the result
+ * an undispatched scope hands on.
  */
 package unnamed
 
@@ -9,6 +10,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 
 object HexDigits {
+    /** The result a scope resumed with, handed on as is to the continuation it resumes. */
+    @JvmStatic
+    fun toResult(result: Any?): Any? = result
+
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): StateHolder = zd4.Y(modifier, all)
 

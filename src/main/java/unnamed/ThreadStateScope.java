@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ThreadStateScope extends AbstractContextElement {
    /**
     * Set by saveThreadLocal and never reset here; while false, restoreThreadLocal does nothing.
@@ -17,7 +20,7 @@ public final class ThreadStateScope extends AbstractContextElement {
    public ThreadStateScope(ResumeHandle handle, CallContext context) {
       // The marker element is added only when the context does not hold it yet.
       super(handle, context.get(ContextMarker.INSTANCE) == null ? context.plus(ContextMarker.INSTANCE) : context);
-      if (!(handle.getContext().get(BoundsInsets.KIND_12) instanceof DispatcherElement)) {
+      if (!(handle.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
          Object state = Arrangements.captureState(context, (Object)null);
          Arrangements.restoreState(context, state);
          this.saveThreadLocal(context, state);

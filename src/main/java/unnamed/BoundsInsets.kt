@@ -337,15 +337,15 @@ class BoundsInsets (val kind : Byte):WindowInsetsProvider, DensityProvider, Layo
 
         /** Bit 2 of [defaults] selects the default for [border]. */
         @JvmStatic
-        fun createTextStyle(border: ContentPadding, composer: UiComposer, defaults: Int): Container {
+        fun createTextStyle(border: ContentPadding, composer: UiComposer, defaults: Int): iq {
             // NONE fills the first and fourth slots and the resolved border fills the second and
             // third. The last slot is a stroke of width 2.0 in the theme's current border color,
             // with the default shape.
             val none = ContentPadding.NONE
             val resolvedBorder = if ((defaults and 2) != 0) none else border
-            val palette = composer.read(LocalUiTheme.colors)
-            val outline = ContentPadding(StrokeFactory.create(2.0f, palette.borderColorState.value.packed), Shapes.DEFAULT)
-            return Container(none, resolvedBorder, resolvedBorder, none, outline)
+            val palette = composer.read(LocalUiTheme.colors) as a00
+            val outline = ContentPadding(uw1.a(2.0f, palette.borderColorState.value.a), Shapes.DEFAULT)
+            return iq(none, resolvedBorder, resolvedBorder, none, outline)
         }
 
 
@@ -374,23 +374,23 @@ class BoundsInsets (val kind : Byte):WindowInsetsProvider, DensityProvider, Layo
 
             changed: Int,
 
-            defaults: Int): Dimensions2 {
+            defaults: Int): oy {
             // Defaults that depend on other slots use values already resolved above. Content is
             // matched against the resolved container, and a defaulted pressed container copies the
             // resolved active container. Example: defaults 0x30 with an explicit active color
             // gives a pressed container equal to that color and pressed content matched to it.
-            val container = if ((defaults and 1) != 0) composer.read(LocalUiTheme.colors).containerColor() else containerColor
+            val container = if ((defaults and 1) != 0) (composer.read(LocalUiTheme.colors) as a00).containerColor() else containerColor
             val content = if ((defaults and 2) != 0) LocalUiTheme.matchingContentColor(container, composer) else contentColor
-            val activeContainer = if ((defaults and 4) != 0) composer.read(LocalUiTheme.colors).focusedColorState.value.packed else activeContainerColor
+            val activeContainer = if ((defaults and 4) != 0) (composer.read(LocalUiTheme.colors) as a00).focusedColorState.value.a else activeContainerColor
             val activeContent = if ((defaults and 8) != 0) LocalUiTheme.matchingContentColor(activeContainer, composer) else activeContentColor
             val pressedContainer = if ((defaults and 0x10) != 0) activeContainer else pressedContainerColor
             val pressedContent = if ((defaults and 0x20) != 0) LocalUiTheme.matchingContentColor(pressedContainer, composer) else pressedContentColor
             // The disabled container default is the theme's base color at alpha 0.4. The disabled
             // content default is the theme's plain content color, not a color matched against the
             // container.
-            val disabledContainer = if ((defaults and 0x40) != 0) ColorValue.withAlpha(0.4f, composer.read(LocalUiTheme.colors).baseColor()) else disabledContainerColor
-            val disabledContent = if ((defaults and 0x80) != 0) composer.read(LocalUiTheme.colors).contentColor() else disabledContentColor
-            return Dimensions2(container, content, activeContainer, activeContent, pressedContainer, pressedContent, disabledContainer, disabledContent)
+            val disabledContainer = if ((defaults and 0x40) != 0) Color.copy(0.4f, (composer.read(LocalUiTheme.colors) as a00).baseColor()) else disabledContainerColor
+            val disabledContent = if ((defaults and 0x80) != 0) (composer.read(LocalUiTheme.colors) as a00).contentColor() else disabledContentColor
+            return oy(container, content, activeContainer, activeContent, pressedContainer, pressedContent, disabledContainer, disabledContent)
         }
 
         /** Returns the closest entry of [FRAME_RATES] if it lies within 0.4% of [f], otherwise null. */
@@ -491,15 +491,16 @@ class BoundsInsets (val kind : Byte):WindowInsetsProvider, DensityProvider, Layo
         serverUrl: String,
         parentJob: BackgroundJob,
         loggerHolder: Callback
-    ): PanelState {
+    ): ChannelRepository {
         val connection = KIND_7.openConnection(databasePath)
         return try {
-            PanelState.creator.create(connection, drmManagerHolder, httpRequestClient, serverUrl, FontProvider.DEFAULT, parentJob, CoroutineContextHolder.CONTEXT, loggerHolder, 1000)
+            // The panel is the session's ChannelRepository, built as CatalogInitializer builds it.
+            ChannelRepository.BYTE_VALUE.fetchAndSchedule(connection, drmManagerHolder, httpRequestClient, serverUrl, CallbackDispatcher(16.toByte()), parentJob, CoroutineContextHolder.KIND_0, loggerHolder, 1000)
         } catch (th: Throwable) {
             // A failure while closing is swallowed, so the original throwable, including a
             // coroutine cancellation, is the one rethrown.
             try {
-                connection.connection.close()
+                connection.database.close()
             } catch (ignored: Throwable) {
             }
             throw th

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -41,6 +43,15 @@ public final class ComposeSupport {
             Object composer, int changed, int defaults) {
         ComposeWidgetsKt.SecondaryButton(label, (Function0<Unit>) onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 (defaults & 8) != 0 || enabled, UiComposer.real(composer), 0);
+    }
+
+    /** material's filled text-field decoration box (see textFieldDecorationBox in TextFieldColorSet.kt). */
+    public static void decorationBox(String text, Object innerTextField, FilledStyle style, Object label, Object placeholder,
+            Object leadingIcon, Object trailingIcon, Object supportingText, boolean singleLine, boolean enabled, boolean isError,
+            InteractionSource interactionSource, PaddingValues padding, TextFieldColorSet colors, Object container,
+            Object composer, int changed, int changed1) {
+        TextFieldColorSetKt.textFieldDecorationBox(text, innerTextField, label, placeholder, leadingIcon, trailingIcon,
+                supportingText, singleLine, enabled, isError, interactionSource, padding, colors, container, composer);
     }
 
     public static void screenHeader(String title, String subtitle, Function0<?> onBack, Function0<?> onMenu, Object composer,

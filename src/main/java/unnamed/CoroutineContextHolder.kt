@@ -23,6 +23,8 @@ import android.graphics.drawable.Drawable
 import android.inputmethodservice.InputMethodService
 import android.os.Build
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.foundation.BorderStroke
 import app.cyravio.tv.R
 import java.util.HashSet
 import java.util.LinkedHashMap
@@ -129,7 +131,7 @@ class CoroutineContextHolder(@JvmField val kind: Byte) : EqualityCheck, Equivale
         isError: Boolean,
         interactionSource: InteractionSource,
         modifier: Modifier?,
-        colors: TooltipDefaults,
+        colors: TextFieldColorSet,
         shape: Shape,
         focusedThickness: Float,
         unfocusedThickness: Float,
@@ -248,7 +250,7 @@ class CoroutineContextHolder(@JvmField val kind: Byte) : EqualityCheck, Equivale
             // The border stroke is rebuilt from the current animated width and colour each time
             // this runs.
             val border = ComposeSupport.rememberUpdatedState(
-                BorderStrokes.create((animatedWidth.value as Dp).value, (animatedColor.value as Color).value),
+                uw1.a((animatedWidth.value as Dp).value, (animatedColor.value as Color).value),
                 composer
             )
             // The container colour uses the same priority order as the indicator and always
@@ -302,7 +304,7 @@ class CoroutineContextHolder(@JvmField val kind: Byte) : EqualityCheck, Equivale
         leadingIcon: ComposableLambda?,
         trailingIcon: ComposableLambda?,
         supportingText: ComposableLambda?,
-        colors: TooltipDefaults,
+        colors: TextFieldColorSet,
         contentPadding: Padding?,
         container: ComposableLambda?,
         composer: Composer,
@@ -441,7 +443,7 @@ class CoroutineContextHolder(@JvmField val kind: Byte) : EqualityCheck, Equivale
                 onDraw = DrawableCallbacks(drawable, 5)
                 composer.updateRememberedValue(onDraw)
             }
-            Layouts.box(Extensions.drawBehind(modifier, onDraw as DrawCallback), composer, 0)
+            Layouts.box(Extensions.drawBehind(modifier, onDraw as DrawableCallbacks), composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -637,14 +639,14 @@ class CoroutineContextHolder(@JvmField val kind: Byte) : EqualityCheck, Equivale
          * focused label colours, starting from cached theme colours.
          */
         @JvmStatic
-        fun createTextStyle(cursorColor: Long, focusedIndicatorColor: Long, focusedLabelColor: Long, composer: Composer, defaults: Int): TooltipDefaults {
+        fun createTextStyle(cursorColor: Long, focusedIndicatorColor: Long, focusedLabelColor: Long, composer: Composer, defaults: Int): TextFieldColorSet {
             val unspecified = Color.UNSPECIFIED
             // Flag bit 0x800000 in `defaults` means the caller omitted the focused label colour,
             // so the unspecified colour is passed on.
             val labelColor = if ((defaults and 0x800000) != 0) unspecified else focusedLabelColor
             // The cached colour set lives on the theme holder. Setting it there means later calls
             // reuse it instead of rebuilding all the colours.
-            val holder = composer.consume(LocalTextStyle) as ThemeHolder
+            val holder = composer.consume(LocalUiTheme.colors) as a00
             var colors = holder.typography
             if (colors == null) {
                 composer.startReplaceableGroup(390452338)
@@ -688,7 +690,7 @@ class CoroutineContextHolder(@JvmField val kind: Byte) : EqualityCheck, Equivale
                 // Placeholder colours reuse the placeholder token for all states except disabled,
                 // which takes the disabled input-text token. Prefix and suffix reuse their one
                 // token for each state.
-                colors = TooltipDefaults(
+                colors = TextFieldColorSet(
                     fromToken(holder, ColorTokens.FOCUSED_INPUT_TEXT),
                     fromToken(holder, ColorTokens.INPUT_TEXT),
                     Color.copy(0.38f, fromToken(holder, disabledInput)),

@@ -19,7 +19,7 @@ class DecorationBoxRestart(
     private val leadingIcon: ComposableLambda?,
     private val trailingIcon: ComposableLambda?,
     private val supportingText: ComposableLambda?,
-    private val colors: TooltipDefaults,
+    private val colors: TextFieldColorSet,
     private val contentPadding: Padding?,
     private val container: ComposableLambda?,
     private val changed: Int,

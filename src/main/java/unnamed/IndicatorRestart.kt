@@ -13,7 +13,7 @@ class IndicatorRestart(
     private val isError: Boolean,
     private val interactionSource: InteractionSource,
     private val modifier: Modifier?,
-    private val colors: TooltipDefaults,
+    private val colors: TextFieldColorSet,
     private val shape: Shape,
     private val focusedThickness: Float,
     private val unfocusedThickness: Float,

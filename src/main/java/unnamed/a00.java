@@ -72,6 +72,8 @@ public final class a00 {
     public final MutableState<rz> borderColorState;
     /** The focused container colour: onSurface (q). */
     public final MutableState<rz> focusedColorState;
+    /** The default text-field colours built from this scheme, cached (material's defaultTextFieldColorsCached). */
+    public TextFieldColorSet typography;
 
     public a00(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long border, long borderVariant, long scrim) {
         this.a = state(primary);

@@ -601,6 +601,8 @@ class CoroutineContextHolder(@JvmField val kind: Byte) : EqualityCheck, Equivale
      */
     companion object {
         @JvmField val KIND_0 = CoroutineContextHolder(0)
+        /** The default holder (kind 0), as the pointer-selection code names it. */
+        @JvmField val DEFAULT = KIND_0
         @JvmField val KIND_1 = CoroutineContextHolder(1)
         @JvmField val NEVER_EQUAL = CoroutineContextHolder(8)
         @JvmField val NO_DECLARED_BRAND = CoroutineContextHolder(9)
@@ -625,6 +627,9 @@ class CoroutineContextHolder(@JvmField val kind: Byte) : EqualityCheck, Equivale
         @JvmField val KIND_29 = ErrorHandler(29)
         @JvmField val ASSERTIONS_0 = Assertions(0)
         @JvmField val KIND_22 = CoroutineContextHolder(22)
+        /** The equality policies under the names the state parcel code reads (kinds 22 and 17). */
+        @JvmField val STRUCTURAL_EQUALITY = KIND_22
+        @JvmField val REFERENTIAL_EQUALITY = REFERENTIAL_EQUAL
         @JvmField val KIND_23 = CoroutineContextHolder(23)
         @JvmField val KIND_24 = CoroutineContextHolder(24)
         @JvmField val ASSERTIONS_1 = Assertions(1)

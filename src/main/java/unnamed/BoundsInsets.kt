@@ -283,6 +283,11 @@ class BoundsInsets (val kind : Byte):WindowInsetsProvider, DensityProvider, Layo
         @JvmField val TOP = VerticalBias(-1.0f)
         @JvmField val CENTER_VERTICALLY = VerticalBias(0.0f)
         @JvmField val BOTTOM = VerticalBias(1.0f)
+        /** The same biases under the names the screens read: rows at the top, columns at the start. */
+        @JvmField val HORIZONTAL_BIAS_START = START
+        @JvmField val VERTICAL_BIAS_TOP = TOP
+        @JvmField val COLUMN_ALIGNMENT = START
+        @JvmField val SIZE_KIND_3_HORIZONTAL = CENTER_HORIZONTALLY
         /**
          * Shared instances per kind. The default branch of getSafeBounds delegates to KIND_4, and
          * createPanel calls openConnection on KIND_7.

@@ -2,7 +2,7 @@
  * R8-merged helpers, as the first commit calls them: coroutine delays (kotlinx.coroutines.delay and
  * awaitCancellation, as suspend functions or with an explicit continuation), precondition checks
  * (Guava-style checkArgument/checkState, require), index checks, range clamps and last(); toBody
- * makes a request body.
+ * makes a request body; exec runs one SQL statement.
  */
 package unnamed
 
@@ -11,6 +11,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object Delays {
+    /** Runs one statement that returns no rows on the connection (see SqlUtils.execSql). */
+    @JvmStatic
+    fun exec(connection: SqlStatement, sql: String) = SqlUtils.execSql(connection, sql)
+
     @JvmStatic
     suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 

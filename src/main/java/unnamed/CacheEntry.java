@@ -1,5 +1,7 @@
 /*
- * One entry of MarkStore.dataCache: a loaded value and the wall-clock time it was stored.
+ * One entry of MarkStore.dataCache: a loaded value and the wall-clock time it was stored. A
+ * channel's guide status (ChannelStatusCache) is one too, its value the programme airing then,
+ * valid until that programme's stop.
  */
 package unnamed;
 
@@ -10,5 +12,14 @@ public final class CacheEntry {
     public CacheEntry(Object value, long timestamp) {
         this.value = value;
         this.timestamp = timestamp;
+    }
+
+    public CacheEntry getValidity() {
+        return this;
+    }
+
+    /** The stop of the airing programme in epoch seconds, or null when nothing airs. */
+    public Long getExpiration() {
+        return value instanceof SourceRow ? ((SourceRow) value).endMs / 1000 : null;
     }
 }

@@ -26,4 +26,7 @@ class ChannelData(
 
     val id: String get() = channelKey
     val guideId: String? get() = epgChannelId
+
+    /** The key the guide and favourites store the channel under (ChannelRepository reads it as url). */
+    val url: String get() = channelKey
 }

@@ -8,4 +8,6 @@ class ChannelEntry2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val 
     val id: Long get() = a
     val sourceId: Long get() = b
     val channel: ChannelData get() = c
+    val stream: ChannelData get() = c
+    val playbackChannelId: Long get() = c.streamId ?: 0L
 }

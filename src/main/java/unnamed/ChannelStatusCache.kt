@@ -25,7 +25,7 @@ class ChannelStatusCache {
         if (loadFlags) {
             val missingIds = ids.filterNot { this.resultCache.containsKey(it) }
             if (missingIds.isNotEmpty()) {
-                val flags = runCatching { repository.fetchFlags(missingIds) }.getOrNull()
+                val flags = runCatching { repository.fetchMissingAvailability(ArrayList(missingIds)) as Map<Long, Boolean> }.getOrNull()
                 if (flags != null) {
                     resultCache.putAll(flags)
                 }
@@ -42,7 +42,7 @@ class ChannelStatusCache {
                 expiration <= now
             }
             if (needRefresh.isNotEmpty()) {
-                val freshData = runCatching { repository.fetchStatuses(needRefresh) }.getOrNull()
+                val freshData = runCatching { repository.getChannelsByIds(ArrayList(needRefresh)) as Map<Long, CacheEntry> }.getOrNull()
                 if (freshData != null) {
                     // Fetch times are updated only on success, so ids from a failed fetch are
                     // retried on the next call.

@@ -42,6 +42,45 @@ class IptvRepository(
         }
     } as List<PlaylistSource>
 
+    /** The profile's sources as list rows (see ChannelRow). */
+    suspend fun filterSourcesByIds(profileId: Long): List<ChannelRow> = channelDao.runTask {
+        channelDao.database.prepare("SELECT s.id, s.name, s.server_url, EXISTS(SELECT 1 FROM favorite f WHERE f.source_id=s.id) FROM source s JOIN profile_source p ON p.source_id=s.id WHERE p.profile_id=? ORDER BY s.id").use { stmt ->
+            stmt.bindLong(1, profileId)
+            val list = ArrayList<ChannelRow>()
+            while (stmt.step()) {
+                val name = stmt.getText(1)
+                list.add(ChannelRow(stmt.getLong(0), name, ChannelDao.readNullableString(stmt, 2), stmt.getLong(3) != 0L, AdultContentFilter.isAdultContent(name)))
+            }
+            list
+        }
+    } as List<ChannelRow>
+
+    /**
+     * The span (epoch ms) of a catch-up channel's past programmes in the guide, or null when the
+     * channel is unknown, has no archive or no past programme.
+     */
+    suspend fun getCatchupRange(entry: ChannelEntry2?): LongRange? {
+        if (entry == null || !entry.channel.tvArchive) return null
+        return channelDao.runTask {
+            channelDao.database.prepare("SELECT MIN(start), MAX(stop) FROM programme WHERE source_id=? AND channel_key=? AND stop<=? AND version=COALESCE((SELECT epg_version FROM source WHERE id=programme.source_id),0)").use { stmt ->
+                stmt.bindLong(1, entry.sourceId)
+                stmt.bindText(entry.channel.channelKey, 2)
+                stmt.bindLong(3, System.currentTimeMillis())
+                val first = if (stmt.step()) ChannelDao.readNullableLong(stmt, 0) else null
+                if (first != null) first..stmt.getLong(1) else null
+            }
+        } as LongRange?
+    }
+
+    /** The playable channel of an entry; an Xtream source's streams are under its live path. */
+    suspend fun buildPlaybackRequest(entry: ChannelEntry2?): Channel? {
+        if (entry == null) return null
+        val playlist = source(entry.sourceId)
+        val account = if (playlist?.type == PlaylistType.XTREAM) secretStore.getEntry("source:" + entry.sourceId) else null
+        val liveBase = if (account != null) playlist!!.url.trimEnd('/') + "/live/" + account.username + "/" + account.password else null
+        return Channel.from(entry.id, entry.channel, liveBase)
+    }
+
     suspend fun source(id: Long): PlaylistSource? = channelDao.runTask(DatabaseTask(channelDao, id, 5)) as PlaylistSource?
 
     /** The groups of the sources' active versions, in list order. */

@@ -1,6 +1,6 @@
 /*
  * Number helpers of kotlin.ranges as the first commit calls them (clamps, until as an IndexRange),
- * and kotlinx.coroutines.delay with an explicit continuation.
+ * kotlinx.coroutines.delay with an explicit continuation, and executeRaw (SqlUtils.execSql).
  */
 package unnamed
 
@@ -20,4 +20,7 @@ object MathUtils {
     @JvmStatic
     fun delay(millis: Long, continuation: Continuation<Unit>): Any? =
         (suspend { kotlinx.coroutines.delay(millis) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    fun executeRaw(connection: SqlStatement, sql: String) = SqlUtils.execSql(connection, sql)
 }

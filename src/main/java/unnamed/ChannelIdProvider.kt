@@ -16,6 +16,9 @@ class ChannelIdProvider(
     val store: ChannelStore,
     val fallbackSource: (suspend () -> LongArray?)? = null
 ) {
+    /** The form the first commit calls (R8's default-argument constructor; the mask is unused). */
+    constructor(store: ChannelStore, fallbackSource: (suspend () -> LongArray?)?, mask: Int) : this(store, fallbackSource)
+
 
     @Volatile
     var lastId: Long? = null

@@ -16,6 +16,7 @@ public final class ResumeDatabase {
     public PreferenceInit preferenceInit;
     public DefaultStoreFactory storeFactory;
     public Map positions;
+    public final PackedCounter counter = new PackedCounter();
     private SharedPreferences prefs;
 
     private SharedPreferences prefs() {

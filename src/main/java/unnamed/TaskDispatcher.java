@@ -604,7 +604,7 @@ public final class TaskDispatcher implements ActionCallback {
                PlaylistViewModel viewModel = (PlaylistViewModel) this.third;
                PlaylistSource entry = (PlaylistSource) this.first;
                ((w72) this.second).setValue(Boolean.FALSE);
-               long id = entry.id;
+               long id = entry.getId();
                ChannelRepository repository = (ChannelRepository) viewModel.repository.getValue();
                // With no repository loaded, only the flag is cleared and no refresh starts.
                if (repository != null) {
@@ -677,7 +677,7 @@ public final class TaskDispatcher implements ActionCallback {
                   state.adjustBy(state.positionOf(anchor) - state.offset);
                }
                List items = o30.j(state, null, state.offset, null);
-               Item firstItem = (Item) CollectionUtils.firstOrNull(items);
+               PositionedItem firstItem = (PositionedItem) CollectionUtils.firstOrNull(items);
                Integer index;
                if (firstItem != null) {
                   index = firstItem.index;
@@ -686,13 +686,13 @@ public final class TaskDispatcher implements ActionCallback {
                }
                List extra = provider.itemsFor(index);
                if (index != null && !extra.isEmpty()) {
-                  Item head = (Item) CollectionUtils.lastOf(extra);
+                  PositionedItem head = (PositionedItem) CollectionUtils.lastOf(extra);
                   List rest = CollectionUtils.drop(extra, 1);
                   int position = head.position;
                   // The first extra item is replaced by one carrying the last extra item's
                   // position and the first visible index; [a,b,c] becomes [Item(c.position, null,
                   // index), b, c].
-                  extra = CollectionUtils.plus(AppScreens.singletonList(new Item(position, null, index)), rest);
+                  extra = CollectionUtils.plus(AppScreens.singletonList(new PositionedItem(position, null, index)), rest);
                }
                ArrayList combined = CollectionUtils.plus(items, extra);
                boolean hasMore = provider.hasMore();

@@ -443,7 +443,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                 }
                 case 10:
                     ResultUtils.throwOnFailure(obj);
-                    return AdultContentFilter.filter((String) this.current, (RefreshState) this.source);
+                    return AdultContentFilter.hashPin((String) this.current, (RefreshState) this.source);
                 case 11:
                     ResultUtils.throwOnFailure(obj);
                     // Same rule as kind 2, but the id comes from the LongState, so a true flag

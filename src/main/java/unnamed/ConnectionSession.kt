@@ -390,6 +390,9 @@ class ConnectionSession(
         startPlayback(channelId)
     }
 
+    /** Whether token is the generation of the load in progress or playing. */
+    fun isCurrent(token: Long): Boolean = (loadCounter.value as AtomicLong).get() == token
+
     fun updateState(state: PlaybackState) {
         stateHolder.value = state
     }

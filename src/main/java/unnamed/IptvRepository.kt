@@ -72,6 +72,15 @@ class IptvRepository(
         } as LongRange?
     }
 
+    /** An Xtream source's open and allowed connections (active, max), from its account info. */
+    suspend fun getConnectionInfo(sourceId: Long): Pair<Long, Long>? {
+        val playlist = source(sourceId) ?: return null
+        val account = secretStore.getEntry("source:$sourceId") ?: return null
+        val server = ServerConfig(playlist.url, XtreamCredentials(account.username, account.password), playlist.userAgent ?: userAgent)
+        val info = XtreamClient(server, httpClient, contextHolder).fetchAccountInfo()
+        return Pair(info.activeCons ?: return null, info.maxConnections ?: return null)
+    }
+
     /** The playable channel of an entry; an Xtream source's streams are under its live path. */
     suspend fun buildPlaybackRequest(entry: ChannelEntry2?): Channel? {
         if (entry == null) return null

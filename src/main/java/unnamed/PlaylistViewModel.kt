@@ -106,6 +106,13 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     /** The playback session; released whenever the activity stops. */
     @JvmField val player = ConnectionSession(application, PlayerEventDispatcher(), viewModelScope)
 
+    // The player under the names of the first commit's PlayerViewModel (StreamConnectionWatchdog).
+    val playbackSession: ConnectionSession get() = player
+    var lastConnectionNoticeAt = 0L
+    val scope: CoroutineScope get() = viewModelScope
+    fun currentState(): PlaybackState = player.currentState
+    fun updateState(state: PlaybackState) = player.updateState(state)
+
     init {
         launchGuarded(LaunchErrorHandler(18), ScopedTask(this, 3))
         launchGuarded(LaunchErrorHandler(18), PlaylistTask(this, 0))

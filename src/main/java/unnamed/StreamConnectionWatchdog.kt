@@ -25,7 +25,7 @@ suspend fun watchStreamConnections(player: PlaylistViewModel, sessionToken: Long
         if (!player.playbackSession.isCurrent(sessionToken)) return
         // Un fallo al consultar no corta la vigilancia; solo se propaga la cancelación.
         val connections: Pair<*, *>? = try {
-            player.repository.api.getConnectionInfo(sourceId) as Pair<*, *>
+            player.repository.value!!.dao.getConnectionInfo(sourceId) as Pair<*, *>
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

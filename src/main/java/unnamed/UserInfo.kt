@@ -1,7 +1,8 @@
 /*
  * The user_info block of an Xtream login: auth (1 accepted, 0 refused) as status, the account
  * status text ("Active", "Expired", "Banned", "Disabled") as statusStr, the expiry date exp_date
- * (epoch seconds, null when unlimited), the user name and the stream formats the account may use.
+ * (epoch seconds, null when unlimited), the user name, the stream formats the account may use, and
+ * its open and allowed connections (active_cons, max_connections).
  */
 package unnamed
 
@@ -13,6 +14,8 @@ class UserInfo(
     val statusStr: String?,
     val expDate: Long?,
     val outputFormats: List<String>,
+    val activeCons: Long? = null,
+    val maxConnections: Long? = null,
 ) {
     val expiresAt: Long? get() = expDate
 
@@ -25,6 +28,8 @@ class UserInfo(
                 expDate = XtreamParser.longOrNull(o["exp_date"]),
                 outputFormats = (o["allowed_output_formats"] as? kotlinx.serialization.json.JsonArray)
                     ?.mapNotNull { XtreamParser.stringOrNull(it) } ?: emptyList(),
+                activeCons = XtreamParser.longOrNull(o["active_cons"]),
+                maxConnections = XtreamParser.longOrNull(o["max_connections"]),
             )
         }
     }

@@ -4,4 +4,6 @@
  */
 package unnamed
 
-class GuideImportResult(val programmeCount: Long, val idCount: Int, val error: String?)
+class GuideImportResult(val programmeCount: Long, val idCount: Int, val error: String?) {
+    val label: String? get() = error
+}

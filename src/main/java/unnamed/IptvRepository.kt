@@ -191,6 +191,10 @@ class IptvRepository(
         secretStore.remove("source:$id")
     }
 
+    /** Reloads the source with this id (see refresh). */
+    suspend fun fetchStream(sourceId: Long, listener: (ImportProgress) -> Unit): ImportSummary =
+        refresh(source(sourceId) ?: throw DatabaseException("Fuente inexistente", null), listener)
+
     /** Imports a source's channels and then its guide, reporting progress to listener. */
     suspend fun refresh(playlist: PlaylistSource, listener: (ImportProgress) -> Unit): ImportSummary =
         RefreshCoroutine(playlist.name, PortalConfig(playlist.url), playlist.credentialRef ?: "", this, playlist.id)

@@ -1,6 +1,7 @@
 /*
- * A data load still running.
+ * A playlist operation in progress, as its screen shows it: the list's name or URL and the step
+ * being run.
  */
 package unnamed
 
-object Loading : LoadState
+class Loading(val name: String, val message: TextMessage) : Outcome

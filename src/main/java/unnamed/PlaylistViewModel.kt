@@ -64,6 +64,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     val libraryReloadTick = MutableStateFlow(0)
     val dialogState = MutableStateFlow<Any>(NoDialog)
     val importState = MutableStateFlow<Any>(ImportIdle)
+    /** The outcome of the latest source reload shown on the playlist screen (StreamLoadJob). */
+    val loadState = MutableStateFlow<Outcome>(Idle)
     val sourceForm = mutableStateOf(SourceForm())
     val noticeAccepted = MutableStateFlow(graph.prefs().getBoolean("notice_accepted_v1", false))
     @JvmField val channelsGuideMode = MutableStateFlow(graph.prefs().getBoolean("channels_guide_mode", true))
@@ -303,6 +305,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             launchGuarded(ErrorAction(this, state, 4), LoginTask(this, state, account, 0))
         }
     }
+
+    suspend fun refreshSources() = reloadSourcesSafely()
 
     suspend fun reloadSourcesSafely() {
         try {

@@ -34,7 +34,7 @@ class StreamLoadJob(
             viewModel.loadState.value = if (quiet) {
                 Idle
             } else {
-                CompletionResult(selectedUrl, messageListOf(ErrorMessages.describe(failure)), true)
+                CompletionResult(selectedUrl, listOf(ErrorTexts.describe(failure)), true)
             }
         }
         if (!quiet) {

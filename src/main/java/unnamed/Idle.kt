@@ -1,0 +1,6 @@
+/*
+ * No playlist operation to show.
+ */
+package unnamed
+
+object Idle : Outcome

@@ -1,0 +1,6 @@
+/*
+ * What reloading a source gives back (the first commit's name for ImportSummary).
+ */
+package unnamed
+
+typealias StreamResponse = ImportSummary

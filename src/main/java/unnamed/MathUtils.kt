@@ -1,6 +1,6 @@
 /*
  * Number helpers of kotlin.ranges as the first commit calls them (clamps, until as an IndexRange),
- * kotlinx.coroutines.delay with an explicit continuation, and executeRaw (SqlUtils.execSql).
+ * kotlinx.coroutines.delay with an explicit continuation, and executeRaw/execSql (SqlUtils.execSql).
  */
 package unnamed
 
@@ -23,4 +23,7 @@ object MathUtils {
 
     @JvmStatic
     fun executeRaw(connection: SqlStatement, sql: String) = SqlUtils.execSql(connection, sql)
+
+    @JvmStatic
+    fun execSql(connection: SqlConnection, sql: String) = SqlUtils.execSql(connection as SqlStatement, sql)
 }

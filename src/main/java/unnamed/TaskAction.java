@@ -59,11 +59,11 @@ public final class TaskAction implements ActionCallback {
 
             case 1:
                 // Delete up to 1000 matching rows inside one transaction
-                Database dao = (Database) op1;
+                ChannelDao dao = (ChannelDao) op1;
                 String table = (String) op2;
                 String IDLIST_NAME = (String) op3;
                 long[] ids = (long[]) op4;
-                SqlConnection db = dao.connection;
+                SqlConnection db = dao.database;
 
                 // BEGIN IMMEDIATE takes the SQLite write lock up front, so the delete and the
                 // changes() read happen in one transaction.
@@ -192,7 +192,7 @@ public final class TaskAction implements ActionCallback {
                 Context context = appContext.getApplicationContext();
                 // The cast requires the check result to be an UpdateAvailable; any other result
                 // type throws ClassCastException.
-                UpdateInfo manager = ((UpdateAvailable) remoteState).info;
+                UpdateInfo manager = ((UpdateFound) remoteState).getInfo();
 
                 RemoteUpdateManager remoteMgr = new RemoteUpdateManager(context, (byte) 1);
                 Job job = UpdateManager.updateJob;

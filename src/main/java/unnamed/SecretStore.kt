@@ -22,6 +22,12 @@ class SecretStore(
     private val mutex = Mutex()
 
     private var busy = false
+
+    // The file, its cipher and the failed-decryption flag under the names BackgroundJob's load
+    // and save (kinds 4 and 5) use.
+    @JvmField val file: File = storage
+    @JvmField val cipher: NoValueMarker = listener
+    @JvmField var unreadable = false
     private var cache: HashMap<String, Credentials>? = null
 
     companion object {
@@ -32,6 +38,7 @@ class SecretStore(
          * or 2,000,000, throws IllegalArgumentException before anything is allocated.
          */
         @Throws(IOException::class)
+        @JvmStatic
         fun readString(stream: DataInputStream): String {
             val length = stream.readInt()
             if (length in 0..MAX_ITEM_BYTES) {

@@ -370,7 +370,7 @@ public final class TaskDispatcher implements ActionCallback {
                Supplier supplier = (Supplier) this.second;
                Request request = (Request) this.third;
                FormContent form = pipeline.form;
-               List list = supplier.get();
+               List list = (List) supplier.get();
                // The list comes fresh from the supplier on each call, so the form renders its
                // current contents.
                return form.render(request.details.key, list);

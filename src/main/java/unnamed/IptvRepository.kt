@@ -81,6 +81,20 @@ class IptvRepository(
         return Pair(info.activeCons ?: return null, info.maxConnections ?: return null)
     }
 
+    /**
+     * The stream of an Xtream movie (by stream id) or, with stream id 0, of an episode (by its
+     * episode id): <server>/movie|series/<user>/<password>/<id>.<extension>.
+     */
+    suspend fun fetch(sourceId: Long, streamId: Long, episodeId: String?, title: String?, extension: String?): VodStream {
+        val playlist = source(sourceId) ?: throw DatabaseException("Fuente inexistente", null)
+        val account = secretStore.getEntry("source:$sourceId") ?: throw DatabaseException("Cuenta inexistente", null)
+        val ext = extension?.takeIf { it.isNotBlank() } ?: "mp4"
+        val path = if (streamId != 0L) "movie" else "series"
+        val id = if (streamId != 0L) streamId.toString() else episodeId ?: throw DatabaseException("Episodio inexistente", null)
+        val url = playlist.url.trimEnd('/') + "/" + path + "/" + account.username + "/" + account.password + "/" + id + "." + ext
+        return VodStream(url, playlist.userAgent ?: userAgent, emptyMap(), StreamType.of(ext, url), title)
+    }
+
     /** The playable channel of an entry; an Xtream source's streams are under its live path. */
     suspend fun buildPlaybackRequest(entry: ChannelEntry2?): Channel? {
         if (entry == null) return null

@@ -1,6 +1,8 @@
 /*
  * A movie or episode to play: source id a, stream id b, episode id c, d, title e, cache key f, g,
- * series id h (null for a movie) and i. Bit 8 of the mask leaves i at null.
+ * series id h (null for a movie) and i. Bit 8 of the mask leaves i at null. The getters give the
+ * player's names (StreamRequest): the episode id is asked for as category, the cache key as
+ * progressKey.
  */
 package unnamed;
 
@@ -29,5 +31,29 @@ public final class MediaItem {
 
     public final long getId() {
         return a;
+    }
+
+    public final long getSourceId() {
+        return a;
+    }
+
+    public final long getStreamId() {
+        return b;
+    }
+
+    public final String getCategory() {
+        return c;
+    }
+
+    public final String getExtension() {
+        return d;
+    }
+
+    public final String getTitle() {
+        return e;
+    }
+
+    public final String getProgressKey() {
+        return f;
     }
 }

@@ -11,6 +11,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -43,7 +44,7 @@ class PlayerSetupCoroutine(
         val oldClient = clients[0]
         if (oldClient != null) {
             // The previous client is released on its own thread
-            Thread(ClientReleaseTask(oldClient, ReleaseCallback(), Job()), "player-client-release").start()
+            Thread(ReleaseRunnable(oldClient, {}, Job(), 0), "player-client-release").start()
         }
 
         val url = cp.url
@@ -51,7 +52,7 @@ class PlayerSetupCoroutine(
         clients[0] = md
 
         // Only the HLS format gets an explicit MIME type; for other formats it stays null.
-        val lastMM = if (cp.format == SignerType.HLS) "application/x-mpegURL" else null
+        val lastMM = if (cp.format == StreamType.HLS) "application/x-mpegURL" else null
 
         val ry = MediaItem.Builder()
             .setUri(Uri.parse(url))
@@ -66,7 +67,7 @@ class PlayerSetupCoroutine(
         )
         sources[0] = zd
         // This is read once, so the binding and the start action resume from the same position.
-        val resumePosition = PlaybackProgress.loadPosition(context, request.progressKey)
+        val resumePosition = ResumeStore.getSavedPosition(context, request.progressKey)
         players[0] = PlayerBinding(
             player, md, cp, zd, ry, resumePosition
         )
@@ -86,7 +87,7 @@ class PlayerSetupCoroutine(
                 val position = player.currentPosition
                 val duration = player.duration
                 // A negative duration is saved as 0.
-                PlaybackProgress.savePosition(context, request, position, if (duration < 0L) 0L else duration)
+                ResumeStore.updatePosition(context, request, position, if (duration < 0L) 0L else duration)
             }
         }
     }
@@ -96,7 +97,7 @@ class PlayerSetupCoroutine(
         fun setMediaSource(
             exoPlayer: ExoPlayer,
             mo: PlayerClient?,
-            cp: ConnectionSession?,
+            cp: StreamConfig,
             media: PlaybackConfig,
             ry: MediaItem,
             resumePosition: Long
@@ -106,8 +107,8 @@ class PlayerSetupCoroutine(
             val updatedProvider = HttpClientFactory.newCall(
                 mo, cp, CollectionHelpers.select(sourceConfig.selector, candidates), false
             )
-            val mediaSourceFactory = StreamSourceFactory(updatedProvider)
-            val mediaSource = mediaSourceFactory.create(ry)
+            val mediaSourceFactory = DefaultMediaSourceFactory(updatedProvider)
+            val mediaSource = mediaSourceFactory.createMediaSource(ry)
             // Passing true resets the position, so the seek below is what applies a resume point.
             // A value of 0 or less starts from the default position.
             exoPlayer.setMediaSource(mediaSource, true)

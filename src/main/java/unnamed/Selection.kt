@@ -3,4 +3,7 @@
  */
 package unnamed
 
-data class Selection(val items: List<String>, val index: Int = 0)
+data class Selection(val items: List<String>, val index: Int = 0) {
+    val candidates: List<String> get() = items
+    val selector: Int get() = index
+}

@@ -201,7 +201,7 @@ class AppSessionManager(private val app: IptvApp) {
     val parentalLock: ParentalCache get() = parentalCache
 
     /** The application context. */
-    val context: android.content.Context get() = app
+    @JvmField val context: android.content.Context = app
 
     /** The context the catalog database is opened with. */
     val settings: android.content.Context get() = app

@@ -390,6 +390,11 @@ class ConnectionSession(
         startPlayback(channelId)
     }
 
+    /** Plays the channel with this id (a live preview's selection); clear stops it. */
+    fun select(channelId: Long) = startPlayback(channelId)
+
+    fun clear() = stopPlayback()
+
     /** Whether token is the generation of the load in progress or playing. */
     fun isCurrent(token: Long): Boolean = (loadCounter.value as AtomicLong).get() == token
 

@@ -78,7 +78,4 @@ object Delays {
     @JvmStatic
     fun toBody(text: String, type: BodyType?): okhttp3.RequestBody =
         text.toRequestBody(type?.mediaType)
-
-    @JvmStatic
-    fun exec(connection: SqlStatement, sql: String) = SqlUtils.execSql(connection, sql)
 }

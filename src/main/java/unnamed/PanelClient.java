@@ -14,6 +14,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.lifecycle.Lifecycle;
 
 import java.io.EOFException;
@@ -43,6 +44,7 @@ import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.JsonElement;
@@ -617,16 +619,16 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
         if (f <= container.toPixels(1.0f)) {
             return;
         }
-        SnapshotHandle currentSnapshot = ValueUtils.currentSnapshot();
-        SuspendFunction1 setter;
+        Snapshot currentSnapshot = ValueUtils.currentSnapshot();
+        Function1 setter;
         if (currentSnapshot != null) {
-            setter = currentSnapshot.getWriteObserver();
+            setter = currentSnapshot.getReadObserver();
         } else {
             setter = null;
         }
         // The released snapshot is handed back in finally together with the saved write observer,
         // even when the body throws.
-        SnapshotHandle previousSnapshot = ValueUtils.releaseSnapshot(currentSnapshot);
+        Snapshot previousSnapshot = ValueUtils.releaseSnapshot(currentSnapshot);
         try {
             float value = ((Number) ((dd) secondary).l.getValue()).floatValue();
             Job task = (Job) primary;

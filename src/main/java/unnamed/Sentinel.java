@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class Sentinel {
+public final class Sentinel implements FocusItem {
     public static final Sentinel VALUE = new Sentinel();
 
     private Sentinel() {

@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import android.os.LocaleList;
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -18,7 +17,11 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.text.intl.LocaleList;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.common.C;
+import androidx.media3.common.TrackSelectionParameters;
 
 import app.cyravio.tv.R;
 
@@ -26,9 +29,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,6 +45,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ValueUtils {
     public static final int DEFAULT_MASK = 0x0f;
+    /** The dispatcher MainActivity gives its scope. */
+    public static final CoroutineDispatcher DEFAULT_DISPATCHER = Dispatchers.getDefault();
     /**
      * Chooses between the name-based toString/hashCode (0) and Object's identity-based versions
      * (any other value).
@@ -183,7 +192,7 @@ public abstract class ValueUtils {
      * stay.
      */
     public static List mergeValidTokens(String str, String str2, List list) {
-        ArrayList plus = CollectionUtils.plus(AppScreens.listOf(new String[]{str, str2}), list);
+        ArrayList plus = CollectionUtils.plus(CollectionsKt.listOf(new String[]{str, str2}), list);
         ArrayList arrayList = new ArrayList<>();
         int size = plus.size();
         for (int i = 0; i < size; i++) {
@@ -263,9 +272,9 @@ public abstract class ValueUtils {
         // ColorUtils.collect is handed callbacks that wrap filterCollector, and filterCollector's
         // items and filters are read only after this call.
         ColorUtils.collect(focusProvider, FocusDefaults.DEFAULT, callback);
-        ObjectList objectList = new ObjectList();
+        ObjectList objectList = new ObjectList(new Object[16]);
         ObjectList items = filterCollector.items;
-        Object[] content = items.content;
+        Object[] content = items.elements;
         int size = items.size;
         Sentinel separator = Sentinel.VALUE;
         FocusItem previous = null;
@@ -283,7 +292,7 @@ public abstract class ValueUtils {
             }
             if (item != separator) {
                 ObjectList filters = filterCollector.filters;
-                Object[] filterContent = filters.content;
+                Object[] filterContent = filters.elements;
                 int filterCount = filters.size;
                 for (int f = 0; f < filterCount; f++) {
                     if (!(Boolean) ((SuspendFunction1) filterContent[f]).invoke(item)) {
@@ -296,7 +305,7 @@ public abstract class ValueUtils {
         }
         // Repeated separators were skipped while copying, so at most one trailing separator can
         // remain and removing the last element is enough.
-        Object last = !objectList.isEmpty() ? objectList.content[objectList.size - 1] : null;
+        Object last = objectList.size != 0 ? objectList.elements[objectList.size - 1] : null;
         if (last == separator) {
             objectList.removeAt(objectList.size - 1);
         }
@@ -314,15 +323,15 @@ public abstract class ValueUtils {
      * that nameAt and valueAt rely on; neither is validated here.
      */
     public static final void addHeader(CueTimeline cueTimeline, String str, String str2) {
-        cueTimeline.namesAndValues.add(str);
-        cueTimeline.namesAndValues.add(Strings.trim(str2).toString());
+        cueTimeline.cues.add(str);
+        cueTimeline.cues.add(Strings.trim(str2).toString());
     }
 
     /**
      * Copies the builder's pairs into a new array.
      */
     public static final Headers buildHeaders(CueTimeline cueTimeline) {
-        return new Headers((String[]) cueTimeline.namesAndValues.toArray(new String[0]));
+        return new Headers((String[]) cueTimeline.cues.toArray(new String[0]));
     }
 
     /**
@@ -345,7 +354,7 @@ public abstract class ValueUtils {
         CueTimeline cueTimeline = new CueTimeline((byte) 0);
         String[] strArr = headers.namesAndValues;
         List asList = Arrays.asList(strArr);
-        cueTimeline.namesAndValues.addAll(asList);
+        cueTimeline.cues.addAll(asList);
         return cueTimeline;
     }
 
@@ -382,7 +391,7 @@ public abstract class ValueUtils {
      * The result may be null; runInSnapshot then builds a new MutableSnapshot with no root.
      */
     public static Snapshot currentSnapshot() {
-        return (Snapshot) SnapshotKt.threadSnapshot.get();
+        return Snapshot.Companion.getCurrentThreadSnapshot();
     }
 
     /**
@@ -433,24 +442,24 @@ public abstract class ValueUtils {
      * option 3 to true. A '#' source sets it false without a source, and any other source sets it
      * false and is applied.
      */
-    public static Request buildRequest(Request request, TrackWant trackWant) {
+    public static TrackSelectionParameters buildRequest(TrackSelectionParameters request, TrackWant trackWant) {
         String str = trackWant.source;
-        RequestBuilder builder = request.toBuilder().setDefaults().setProtocols().setTimeouts().setRetries().setMode(1);
+        TrackSelectionParameters.Builder builder = request.buildUpon().clearOverridesOfType(C.TRACK_TYPE_AUDIO);
         String str2 = trackWant.title;
         if (str2 != null && StringUtils.startsWith(str2, "#", false)) {
             str2 = null;
         }
         if (str2 != null) {
-            builder.setTitle(str2);
+            builder.setPreferredAudioLanguage(str2);
         } else {
-            builder.clearTitle();
+            builder.setPreferredAudioLanguage(null);
         }
         if (Intrinsics.areEqual(str, "off")) {
-            builder.setOption(3, true);
+            builder.setTrackTypeDisabled(3, true);
         } else if (StringUtils.startsWith(str, "#", false)) {
-            builder.setOption(3, false);
+            builder.setTrackTypeDisabled(3, false);
         } else {
-            builder.setOption(3, false).setSource(str);
+            builder.setTrackTypeDisabled(3, false).setPreferredTextLanguage(str);
         }
         return builder.build();
     }
@@ -473,17 +482,7 @@ public abstract class ValueUtils {
      * setWriteObserver handles both outcomes when given the original and the returned snapshot.
      */
     public static Snapshot releaseSnapshot(Snapshot snapshot) {
-        if ((snapshot instanceof MutableSnapshot) && ((MutableSnapshot) snapshot).id == SnapshotIds.globalId()) {
-            ((MutableSnapshot) snapshot).writeObserver = null;
-            return snapshot;
-        } else if ((snapshot instanceof ReadonlySnapshot) && ((ReadonlySnapshot) snapshot).id == SnapshotIds.globalId()) {
-            ((ReadonlySnapshot) snapshot).writeObserver = null;
-            return snapshot;
-        } else {
-            Snapshot nested = SnapshotKt.nestedSnapshot(snapshot, null, false);
-            nested.makeCurrent();
-            return nested;
-        }
+        return Snapshot.Companion.makeCurrentNonObservable(snapshot);
     }
 
     /**
@@ -492,44 +491,8 @@ public abstract class ValueUtils {
      * throws. Otherwise the action runs in a nested snapshot, or in a new MutableSnapshot whose
      * parent is the root snapshot or null.
      */
-    public static Object runInSnapshot(ReadObserver readObserver, ActionCallback actionCallback) {
-        Snapshot currentSnapshot = currentSnapshot();
-        if (currentSnapshot instanceof MutableSnapshot) {
-            MutableSnapshot mutableSnapshot = (MutableSnapshot) currentSnapshot;
-            if (mutableSnapshot.id == SnapshotIds.globalId()) {
-                SuspendFunction1 previousWriteObserver = mutableSnapshot.writeObserver;
-                SuspendFunction1 previousReadObserver = mutableSnapshot.readObserver;
-                try {
-                    mutableSnapshot.writeObserver = SnapshotKt.mergeObservers(readObserver, previousWriteObserver, true);
-                    mutableSnapshot.readObserver = previousReadObserver;
-                    return actionCallback.invoke();
-                } finally {
-                    mutableSnapshot.writeObserver = previousWriteObserver;
-                    mutableSnapshot.readObserver = previousReadObserver;
-                }
-            }
-        }
-        Snapshot snapshot;
-        if (currentSnapshot != null && !(currentSnapshot instanceof RootSnapshot)) {
-            snapshot = currentSnapshot.takeNestedSnapshot(readObserver);
-        } else {
-            RootSnapshot rootSnapshot = currentSnapshot instanceof RootSnapshot ? (RootSnapshot) currentSnapshot : null;
-            snapshot = new MutableSnapshot(rootSnapshot, readObserver, null, true, false);
-        }
-        Object result;
-        try {
-            Snapshot previous = snapshot.makeCurrent();
-            try {
-                result = actionCallback.invoke();
-            } finally {
-                // The previous snapshot is restored before dispose, so a disposed snapshot is
-                // never left current.
-                Snapshot.restoreCurrent(previous);
-            }
-        } finally {
-            snapshot.dispose();
-        }
-        return result;
+    public static Object runInSnapshot(SuspendFunction1 readObserver, ActionCallback actionCallback) {
+        return Snapshot.Companion.observe((Function1) readObserver, null, actionCallback);
     }
 
     /**
@@ -539,7 +502,7 @@ public abstract class ValueUtils {
      */
     public static ArrayList collectTracks(TrackGroupArray trackGroupArray, int trackType) {
         ArrayList arrayList = new ArrayList<>();
-        ReadOnlyListIterator it = trackGroupArray.groups.listIterator(0);
+        ListIterator it = trackGroupArray.groups.listIterator(0);
         while (it.hasNext()) {
             TrackGroup trackGroup = (TrackGroup) it.next();
             if (trackGroup.format.trackType == trackType) {
@@ -587,18 +550,8 @@ public abstract class ValueUtils {
      * the earlier snapshot becomes current again and snapshot2 is disposed. When they are the
      * same, the saved writeObserver is put back; any other reused type fails.
      */
-    public static void setWriteObserver(Snapshot snapshot, Snapshot snapshot2, SuspendFunction1 writeObserver) {
-        if (snapshot != snapshot2) {
-            snapshot2.getClass();
-            Snapshot.restoreCurrent(snapshot);
-            snapshot2.dispose();
-        } else if (snapshot instanceof MutableSnapshot) {
-            ((MutableSnapshot) snapshot).writeObserver = writeObserver;
-        } else if (snapshot instanceof ReadonlySnapshot) {
-            ((ReadonlySnapshot) snapshot).writeObserver = writeObserver;
-        } else {
-            SnapshotErrors.fail(snapshot, "Non-transparent snapshot was reused: ");
-        }
+    public static void setWriteObserver(Snapshot snapshot, Snapshot snapshot2, Function1 writeObserver) {
+        Snapshot.Companion.restoreNonObservable(snapshot, snapshot2, (Function1) writeObserver);
     }
 
     /**
@@ -627,15 +580,15 @@ public abstract class ValueUtils {
     /**
      * Builds a LocaleList from each entry's locale, in order; null settings add no span.
      */
-    public static final void setLocaleSpan(Spannable spannable, LocaleSettings localeSettings, int start, int end) {
+    public static final void setLocaleSpan(Spannable spannable, LocaleList localeSettings, int start, int end) {
         if (localeSettings != null) {
             ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(localeSettings, 10));
-            for (LocaleEntry entry : (List<LocaleEntry>) localeSettings.entries) {
-                arrayList.add(entry.locale);
+            for (androidx.compose.ui.text.intl.Locale entry : localeSettings.getLocaleList()) {
+                arrayList.add(entry.getPlatformLocale());
             }
             Locale[] locales = (Locale[]) arrayList.toArray(new Locale[0]);
             Locale[] copyOf = Arrays.copyOf(locales, locales.length);
-            spannable.setSpan(new LocaleSpan(new LocaleList(copyOf)), start, end, 33);
+            spannable.setSpan(new LocaleSpan(new android.os.LocaleList(copyOf)), start, end, 33);
         }
     }
 
@@ -761,7 +714,7 @@ public abstract class ValueUtils {
             Object next = arrayList2.get(k);
             int nextPosition = position + 1;
             if (position < 0) {
-                AppScreens.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str6 = (String) next;
@@ -793,7 +746,7 @@ public abstract class ValueUtils {
             Object next = collectTracks.get(k);
             int nextIndex = optionIndex + 1;
             if (optionIndex < 0) {
-                AppScreens.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TrackCandidate trackCandidate = (TrackCandidate) next;

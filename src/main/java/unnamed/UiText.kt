@@ -25,8 +25,7 @@ open class UiText(@JvmField val resId: Int, @JvmField val args: List<Any?>) {
     companion object {
         /** Resolves [text] in a composition; reading the configuration re-resolves it after a change. */
         @JvmStatic
-        fun resolve(text: UiText?, composer: UiComposer): String? {
-            if (text == null) return null
+        fun resolve(text: UiText, composer: UiComposer): String {
             composer.consume(androidx.compose.ui.platform.LocalConfiguration)
             val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
             return text.resolve(context.resources)

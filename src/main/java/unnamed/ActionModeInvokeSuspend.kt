@@ -63,12 +63,12 @@ class ActionModeInvokeSuspend(
                 val pending = argument as PendingMenu
                 val currentMenu = (receiver as MenuPresenter).currentMenu
                 try {
-                    currentMenu.setValue(pending)
+                    currentMenu.value = pending
                     pending.result.await()
                 } finally {
                     // Runs on success and on cancellation, so the presenter never keeps a menu
                     // whose wait has ended.
-                    currentMenu.setValue(null)
+                    currentMenu.value = null
                 }
             }
         }

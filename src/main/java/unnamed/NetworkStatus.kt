@@ -13,6 +13,9 @@ interface NetworkStatus {
 
     fun lockoutRemaining(): Long
 
+    /** Whether entries of this category are hidden until the PIN is entered. */
+    fun requiresPin(type: ContentType, category: String): Boolean
+
     companion object {
         @JvmStatic
         fun remainingTime(status: NetworkStatus): Long = status.lockoutRemaining()

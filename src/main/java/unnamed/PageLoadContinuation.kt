@@ -6,23 +6,34 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-suspend fun PageLoadContinuation(
-    channelRepository: ChannelRepository,
-    timeoutMillis: Long,
-    retryCount: Int,
-    fallback: ActionCallback?,
-    network: NetworkStatus?,
-    loadingState: SettableState<Boolean>,
-    pageKey: String,
-    holder: ValueHolder<PageSnapshot>,
-) {
+// The producer of rememberLatestArrayState (produceState): invoke(scope, continuation) runs run(scope).
+class PageLoadContinuation(
+    private val channelRepository: ChannelRepository,
+    private val timeoutMillis: Long,
+    private val retryCount: Int,
+    private val fallback: l01?,
+    private val network: NetworkStatus?,
+    private val loadingState: MutableState<Any?>,
+    private val pageKey: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : b11 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { run(p1 as ProduceStateScope<Any?>) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+suspend fun run(holder: ProduceStateScope<Any?>) {
     holder.value = IdleState
     val fetchResponse = try {
-        RetryingFetcher.fetchWithRetry(channelRepository, timeoutMillis, retryCount)
+        SessionFetcher.fetch(channelRepository, timeoutMillis, retryCount)
     } catch (cancel: CancellationException) {
         throw cancel
     } catch (oom: OutOfMemoryError) {
@@ -54,10 +65,12 @@ suspend fun PageLoadContinuation(
         } else {
             null
         }
-        val rows = withContext(Dispatchers.Default) { buildPageRows(movies, fetchResponse, pageKey) }
-        LoadSuccess(rows, fetchResponse.hasMore)
+        @Suppress("UNCHECKED_CAST")
+        val rows = withContext(Dispatchers.Default, ImportSuspendLambda(movies, fetchResponse, pageKey, null, 12.toByte()) as suspend CoroutineScope.() -> Any?)
+        LoadSuccessHits(rows as List<Any?>, fetchResponse.hasMore)
     } catch (oom: OutOfMemoryError) {
         LoadError("no-memory", null)
     }
     holder.value = result
+}
 }

@@ -65,7 +65,7 @@ class ParentalCache(private val store: ParentalStore) : NetworkStatus {
     /** The lockout time left after too many wrong PINs, in ms; 0 when none runs. */
     override fun lockoutRemaining(): Long = ((settings()?.lockedUntilMs ?: 0L) - clock()).coerceAtLeast(0L)
 
-    fun requiresPin(type: ContentType, category: String): Boolean =
+    override fun requiresPin(type: ContentType, category: String): Boolean =
         isEnabled() && !isUnlocked() && isLocked(type, category)
 
     fun isLocked(type: ContentType, name: String): Boolean {

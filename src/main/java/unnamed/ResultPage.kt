@@ -1,0 +1,6 @@
+/*
+ * The name the page loader gives a fetch pass's entries: ItemBuffer.
+ */
+package unnamed
+
+typealias ResultPage = ItemBuffer

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -64,7 +66,7 @@ class SliderAnimationCoroutine(
                 AnimationRunner.animateTo(
                     animation,
                     target,
-                    AnimationSpecs.tween(durationMillis, Easings.linear, 2),
+                    tween(durationMillis, easing = LinearEasing),
                     AnimationLambda(previous, scroller, scope, onFinished, 9),
                 )
                 // The settle wait uses whatever remains of the 50 ms budget after the animation

@@ -36,8 +36,8 @@ public final class LayoutPassTask implements ActionCallback {
             // The pass counter restarts at zero before any child is visited.
             state.pass = 0;
             ComposeEvent root = state.root;
-            NodeVector children = root.getChildren();
-            Object[] content = children.content;
+            MutableVector children = root.getChildren();
+            Object[] content = children.elements;
             int size = children.size;
 
             // Each child's current index moves to previousIndex and current becomes
@@ -53,7 +53,7 @@ public final class LayoutPassTask implements ActionCallback {
             }
 
             children = root.getChildren();
-            content = children.content;
+            content = children.elements;
             size = children.size;
 
             // Clearing every pending flag first means the commit loop at the end copies only flags
@@ -66,7 +66,7 @@ public final class LayoutPassTask implements ActionCallback {
             LookaheadNode lookahead = owner.getOuterLayer().lookaheadNode;
             if (lookahead != null) {
                ObjectListView view = (ObjectListView) root.getChildrenView();
-               int viewSize = ((NodeVector) view.list).size;
+               int viewSize = ((MutableVector) view.list).size;
 
                int index;
                // Records each child whose needsLookahead was already true in placedNodes, which is
@@ -90,7 +90,7 @@ public final class LayoutPassTask implements ActionCallback {
 
                lookahead.getLookaheadScope().invalidate();
                ObjectListView restoreView = (ObjectListView) root.getChildrenView();
-               int restoreSize = ((NodeVector) restoreView.list).size;
+               int restoreSize = ((MutableVector) restoreView.list).size;
 
                // Puts every flag back to its recorded value. A child missing from placedNodes, or
                // any child when placedNodes stayed null, gets false.
@@ -110,7 +110,7 @@ public final class LayoutPassTask implements ActionCallback {
                }
 
                children = root.getChildren();
-               content = children.content;
+               content = children.elements;
                size = children.size;
 
                for (int i = 0; i < size; ++i) {
@@ -126,7 +126,7 @@ public final class LayoutPassTask implements ActionCallback {
                }
 
                children = root.getChildren();
-               content = children.content;
+               content = children.elements;
                size = children.size;
 
                for (int i = 0; i < size; ++i) {

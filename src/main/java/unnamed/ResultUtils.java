@@ -15,6 +15,11 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** A layout node without a parent is the root of its tree. */
+    public static boolean isRoot(ComposeEvent node) {
+        return node.parent == null;
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

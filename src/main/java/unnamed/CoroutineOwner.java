@@ -1,0 +1,17 @@
+/*
+ * The owner of a layout tree (the Compose host view's role): the placement scope its root places
+ * with and its view tree observer. dispatchOnScrollChangedMethod caches the hidden
+ * ViewTreeObserver.dispatchOnScrollChanged looked up by the scroll controller.
+ */
+package unnamed;
+
+import android.view.ViewTreeObserver;
+import java.lang.reflect.Method;
+
+public abstract class CoroutineOwner {
+    public static Method dispatchOnScrollChangedMethod;
+
+    public abstract PlacingScope getPlacementScope();
+
+    public abstract ViewTreeObserver getViewTreeObserver();
+}

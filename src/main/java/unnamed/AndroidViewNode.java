@@ -8,6 +8,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
+
 public final class AndroidViewNode extends FocusNode implements PositionAwareNode, DrawingNode, SemanticsProvider, ReadObserverNode {
     public boolean clip;
     public LayerFactory factory;
@@ -49,7 +51,7 @@ public final class AndroidViewNode extends FocusNode implements PositionAwareNod
             sizeState = StateFactory.derived(new ViewNodeLambda(this, (byte) 2));
             this.size$delegate = sizeState;
         }
-        return ((OffsetValue) sizeState.getValue()).packed;
+        return ((OffsetValue) sizeState.getValue()).packedValue;
     }
 
     public final void notifySize() {
@@ -127,7 +129,7 @@ public final class AndroidViewNode extends FocusNode implements PositionAwareNod
         this.view = view;
         Container container = this.density;
         if (container == null) {
-            container = ResultUtils.requireLayoutNode(this).density;
+            container = new Container(DelegatableNodeKt.requireDensity(this));
         }
         this.density = container;
         this.layerController = this.factory.create(view, this.visible, this.initialSize, this.offsetX, this.offsetY, this.clip, container, this.alphaValue);
@@ -137,10 +139,10 @@ public final class AndroidViewNode extends FocusNode implements PositionAwareNod
     public final void updateLayerSize() {
         Container container = this.density;
         if (container == null) {
-            container = ResultUtils.requireLayoutNode(this).density;
+            container = new Container(DelegatableNodeKt.requireDensity(this));
             this.density = container;
         }
-        long size = ((OffsetValue) this.subtreeFactory.apply(container)).packed;
+        long size = ((OffsetValue) this.subtreeFactory.invoke(container)).packedValue;
         // The mask clears the top bit of each 32-bit half before the comparison with the
         // unspecified marker; both the subtree offset and getSize must be specified for the layer
         // to be shown.

@@ -80,6 +80,11 @@ public final class ComposeUtils {
         JobKt.ensureActive(context);
     }
 
+    /** The view a modifier node's composition is hosted in (the real requireView). */
+    public static android.view.View requireView(Object node) {
+        return androidx.compose.ui.node.DelegatableNode_androidKt.requireView((androidx.compose.ui.node.DelegatableNode) node);
+    }
+
     /** The layout node a modifier node is attached to (the real requireLayoutNode). */
     public static LayoutNodeImpl requireLayoutNode(Object node) {
         return new LayoutNodeImpl(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(

@@ -9,6 +9,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 
 object HexDigits {
+    /** A rendezvous signal channel (kotlinx Channel with its defaults, mask 7). */
+    @JvmStatic
+    fun createChannel(capacity: Int, mask: Int, onUndelivered: Any?): EventChannel =
+        EventChannel(kotlinx.coroutines.channels.Channel(capacity))
+
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): StateHolder = zd4.Y(modifier, all)
 

@@ -29,7 +29,8 @@ public final class StateFactory {
 
     /** A derived state: a real read-only state recomputed when the states its function reads change. */
     @SuppressWarnings("unchecked")
-    public static androidx.compose.runtime.State<Object> derived(Object calculation) {
-        return SnapshotStateKt.derivedStateOf((Function0<Object>) calculation);
+    public static ComputedValue derived(Object calculation) {
+        androidx.compose.runtime.State<Object> real = SnapshotStateKt.derivedStateOf((Function0<Object>) calculation);
+        return real::getValue;
     }
 }

@@ -27,14 +27,14 @@ public abstract class s42 extends androidx.compose.ui.Modifier.Node {
     }
 
     @Override
-    public final void onAttach() {
+    public void onAttach() {
         x = true;
         attached = true;
         I0();
     }
 
     @Override
-    public final void onDetach() {
+    public void onDetach() {
         J0();
         x = false;
         attached = false;

@@ -1,0 +1,8 @@
+/*
+ * Where signals are sent without suspending.
+ */
+package unnamed;
+
+public interface SendPort {
+    void trySend(Object signal);
+}

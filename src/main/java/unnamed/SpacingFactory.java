@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SpacingFactory implements Function1 {
+public final class SpacingFactory implements UnitBlock {
     public final byte kind;
 
     public SpacingFactory(byte kind) {

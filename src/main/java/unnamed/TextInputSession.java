@@ -14,6 +14,10 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.Lazy;
@@ -58,8 +62,8 @@ public final class TextInputSession implements TextInputListener {
         this.onImeAction = new SpacingFactory((byte)25);
         // Until startSession runs, the session holds an empty text with a zero selection and
         // default ImeOptions.
-        this.value = new TextFieldValue(PackedSize.Zero, 4, "");
-        this.imeOptions = ImeOptions.Default;
+        this.value = new TextFieldValue(new od(""), PackedSize.Zero, null);
+        this.imeOptions = ImeOptions.Companion.getDefault();
         ArrayList list = new ArrayList();
         this.sessions = list;
         this.inputManager = Lazies.create(Modes.NONE, new StoreInitializer(this, (byte)17));
@@ -117,20 +121,20 @@ public final class TextInputSession implements TextInputListener {
                 InputMethodBridge adapter = this.inputBridge;
                 int start = PackedSize.getMin(new_.selection);
                 int end = PackedSize.getMax(new_.selection);
-                PackedSize cmp = this.value.composition;
+                TextRange cmp = this.value.composition;
                 int compositionStart;
                 // With no composition, both composition bounds are reported as -1; the composition
                 // is read from this.value, which already equals new_ at this point.
                 if (cmp != null) {
-                    compositionStart = PackedSize.getMin(cmp.packedValue);
+                    compositionStart = PackedSize.getMin(cmp.a);
                 } else {
                     compositionStart = -1;
                 }
 
-                PackedSize cmpEnd = this.value.composition;
+                TextRange cmpEnd = this.value.composition;
                 int compositionEnd;
                 if (cmpEnd != null) {
-                    compositionEnd = PackedSize.getMax(cmpEnd.packedValue);
+                    compositionEnd = PackedSize.getMax(cmpEnd.a);
                 } else {
                     compositionEnd = -1;
                 }
@@ -145,7 +149,7 @@ public final class TextInputSession implements TextInputListener {
             // null. Same text with only the cursor moved from 2 to 5 falls through to the
             // per-connection update below.
             if (old != null
-                    && (!Icons.areEqual(old.annotatedString.text, new_.annotatedString.text)
+                    && (!Icons.areEqual(old.text.l, new_.text.l)
                     || PackedSize.areEqual(old.selection, new_.selection)
                     && !Icons.areEqual(old.composition, new_.composition))) {
                 InputMethodBridge adapter = this.inputBridge;
@@ -171,11 +175,11 @@ public final class TextInputSession implements TextInputListener {
                             ((InputMethodManager) ((Lazy) adapter.inputManager).getValue())
                                     .updateExtractedText((View) adapter.view, token, text);
                         }
-                        PackedSize composition = current.composition;
+                        TextRange composition = current.composition;
                         long selection = current.selection;
-                        int compositionStart = composition != null ? PackedSize.getMin(composition.packedValue) : -1;
-                        PackedSize compositionRange = current.composition;
-                        int compositionEnd = compositionRange != null ? PackedSize.getMax(compositionRange.packedValue) : -1;
+                        int compositionStart = composition != null ? PackedSize.getMin(composition.a) : -1;
+                        TextRange compositionRange = current.composition;
+                        int compositionEnd = compositionRange != null ? PackedSize.getMax(compositionRange.a) : -1;
                         int start = PackedSize.getMin(selection);
                         int end = PackedSize.getMax(selection);
                         ((InputMethodManager) ((Lazy) adapter.inputManager).getValue())
@@ -218,7 +222,7 @@ public final class TextInputSession implements TextInputListener {
     }
 
     @Override
-    public final void startSession(TextFieldValue value, ImeOptions imeOptions, MoviesAndSeries onEditCommand, ImeActionHandler onImeAction) {
+    public final void startSession(TextFieldValue value, ImeOptions imeOptions, UnitBlock onEditCommand, ImeActionHandler onImeAction) {
         // StartInput is queued after the new value, options and callbacks are in place; the
         // command itself runs later from the posted task.
         this.active = true;

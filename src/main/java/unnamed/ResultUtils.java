@@ -15,6 +15,11 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** A remembered composable lambda (rememberComposableLambda): s20.i0. */
+    public static r20 i0(int key, Object block, u11 composer) {
+        return s20.i0(key, block, composer);
+    }
+
     /** A layout node without a parent is the root of its tree. */
     public static boolean isRoot(ComposeEvent node) {
         return node.parent == null;

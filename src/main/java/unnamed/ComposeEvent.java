@@ -9,7 +9,6 @@ public class ComposeEvent extends kl1 {
 
     /** The copied positioned-callback dispatch keeps its node state here (LayoutNode internals). */
     public final ComposeEvent layoutNode = this;
-    public final ComposeEvent owner = this;
     public LayoutState state = LayoutState.Idle;
     /** First node of the modifier chain. */
     public FocusNode head;
@@ -20,7 +19,6 @@ public class ComposeEvent extends kl1 {
     public boolean pending;
     public boolean detached;
     public boolean flagged;
-    private final ObjectList children = new ObjectList(new Object[16]);
 
     public final boolean isPending() {
         return pending;
@@ -34,7 +32,22 @@ public class ComposeEvent extends kl1 {
         return flagged;
     }
 
-    public final ObjectList children() {
+    /** The node tree the layout pass walks: parent, children, owner (on the root) and layout delegate. */
+    public ComposeEvent parent;
+    public CoroutineOwner owner;
+    public final MutableVector children = new MutableVector(new Object[16]);
+    public final NodeLayoutState layoutDelegate = new NodeLayoutState(this);
+    public final NodeLayoutState nodeInfo = layoutDelegate;
+    private ObjectListView childrenView;
+
+    public final MutableVector getChildren() {
         return children;
+    }
+
+    public final Object getChildrenView() {
+        if (childrenView == null) {
+            childrenView = new ObjectListView(children, (byte) 0);
+        }
+        return childrenView;
     }
 }

@@ -18,6 +18,11 @@ object HexDigits {
     @JvmStatic
     fun toResult(result: Any?): Any? = result
 
+    /** A rendezvous signal channel (kotlinx Channel with its defaults, mask 7). */
+    @JvmStatic
+    fun createChannel(capacity: Int, mask: Int, onUndelivered: Any?): EventChannel =
+        EventChannel(kotlinx.coroutines.channels.Channel(capacity))
+
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): StateHolder = zd4.Y(modifier, all)
 

@@ -26,6 +26,16 @@ public final class ResultUtils {
         return stack == null || stack.size == 0 ? null : (T) stack.removeAt(stack.size - 1);
     }
 
+    /** A remembered composable lambda (rememberComposableLambda): s20.i0. */
+    public static r20 i0(int key, Object block, u11 composer) {
+        return s20.i0(key, block, composer);
+    }
+
+    /** A layout node without a parent is the root of its tree. */
+    public static boolean isRoot(ComposeEvent node) {
+        return node.parent == null;
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

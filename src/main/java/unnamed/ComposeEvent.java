@@ -9,6 +9,7 @@ public class ComposeEvent extends kl1 {
 
     /** The copied positioned-callback dispatch keeps its node state here (LayoutNode internals). */
     public final ComposeEvent layoutNode = this;
+    public final ComposeEvent owner = this;
     public LayoutState state = LayoutState.Idle;
     /** First node of the modifier chain. */
     public FocusNode head;
@@ -19,6 +20,11 @@ public class ComposeEvent extends kl1 {
     public boolean pending;
     public boolean detached;
     public boolean flagged;
+    private final ObjectList childList = new ObjectList(new Object[16]);
+
+    public final ObjectList children() {
+        return childList;
+    }
 
     public final boolean isPending() {
         return pending;
@@ -32,9 +38,9 @@ public class ComposeEvent extends kl1 {
         return flagged;
     }
 
-    /** The node tree the layout pass walks: parent, children, owner (on the root) and layout delegate. */
+    /** The node tree the layout pass walks: parent, children, rootOwner (on the root) and layout delegate. */
     public ComposeEvent parent;
-    public CoroutineOwner owner;
+    public CoroutineOwner rootOwner;
     public final MutableVector children = new MutableVector(new Object[16]);
     public final NodeLayoutState layoutDelegate = new NodeLayoutState(this);
     public final NodeLayoutState nodeInfo = layoutDelegate;

@@ -12,6 +12,6 @@ public final class NodeUtils {
         while (node.parent != null) {
             node = node.parent;
         }
-        return node.owner;
+        return node.rootOwner;
     }
 }

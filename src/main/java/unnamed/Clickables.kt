@@ -5,7 +5,9 @@
  */
 package unnamed
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
 object Clickables {
@@ -14,4 +16,9 @@ object Clickables {
         ModifierChain.of(
             ModifierChain.unwrap(modifier).clickable(enabled = enabled || defaults and 4 != 0, onClickLabel = label) { onClick() }
         )
+
+    /** clickable with its own interaction source and indication (null: none). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClick: () -> Any?): StateHolder =
+        ModifierChain.of(ModifierChain.unwrap(modifier).clickable(interactionSource, indication, enabled) { onClick() })
 }

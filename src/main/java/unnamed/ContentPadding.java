@@ -13,6 +13,10 @@ public final class ContentPadding extends pn {
         super(border, shape);
     }
 
+    public ContentPadding(wn border, Shape shape) {
+        super(border, shape);
+    }
+
     public ContentPadding(BorderStroke border, Shape shape, int mask) {
         super(border, shape, mask);
     }

@@ -268,7 +268,7 @@ class CoroutineContextHolder(@JvmField val kind: Byte) : EqualityCheck, Equivale
                 MotionTokens.spec(effects, composer),
                 composer
             )
-            val stroke = border.value as BorderStroke
+            val stroke = (border.value as wn).real
             val width = stroke.width
             val brush = stroke.brush
             // The border is drawn with the same shape as the container fill, so both outlines

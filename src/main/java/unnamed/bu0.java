@@ -15,4 +15,24 @@ public final class bu0 {
     public static int c(int running, int prime, long value) {
         return (Long.hashCode(value) + running) * prime;
     }
+
+    /** A focus requester remembered in the composer's current slot. */
+    public static ex0 e(u11 composer) {
+        ex0 requester = new ex0();
+        composer.j0(requester);
+        return requester;
+    }
+
+    /** The compound-key-hash step of a node's updater (Updater.set). */
+    public static void n(int hash, u11 composer, z20 setter, u11 updaterComposer) {
+        Updater.set(setter, updaterComposer, Integer.valueOf(hash));
+    }
+
+    public static String h(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String i(StringBuilder builder, String separator, String last) {
+        return builder.append(separator).append(last).toString();
+    }
 }

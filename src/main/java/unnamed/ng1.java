@@ -5,10 +5,18 @@
 package unnamed;
 
 public final class ng1 {
+    /** The rectangle shape. */
+    public static final androidx.compose.ui.graphics.Shape x = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     private ng1() {
     }
 
     public static boolean p(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** focusable(enabled, interactionSource); mask 1 leaves enabled true. */
+    public static t42 K(t42 modifier, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int mask) {
+        return ModifierChain.of(androidx.compose.foundation.FocusableKt.focusable(ModifierChain.unwrap(modifier), enabled || (mask & 1) != 0, interactionSource));
     }
 }

@@ -29,4 +29,14 @@ public final class oi {
         }
         return radix;
     }
+
+    /** background(color, shape). */
+    public static t42 l(t42 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return CommonCalls.background(modifier, color, shape);
+    }
+
+    /** background(color) over the bounds. */
+    public static t42 m(long color, t42 modifier) {
+        return CommonCalls.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
 }

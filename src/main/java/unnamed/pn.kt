@@ -15,6 +15,8 @@ open class pn(@JvmField val border: BorderStroke, @JvmField val shape: Shape) {
 
     constructor(border: wn, shape: Shape) : this(border.real, shape)
 
+    constructor(border: wn, shape: Shape?, mask: Int) : this(border.real, shape, mask)
+
     /** mask 4 leaves the shape at the default small rounded shape. */
     constructor(border: BorderStroke, shape: Shape?, mask: Int) :
         this(border, if (mask and 4 != 0 || shape == null) Shapes.DEFAULT else shape)

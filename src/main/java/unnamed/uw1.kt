@@ -4,13 +4,9 @@
  */
 package unnamed
 
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
-
 object uw1 {
     @JvmStatic
-    fun a(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+    fun a(width: Float, color: Long): wn = wn(width, yf3(color))
 
     @JvmStatic
     fun u(resource: AutoCloseable?, cause: Throwable?) = ColorMath2.closeFinally(resource, cause)

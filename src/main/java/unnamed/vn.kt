@@ -9,4 +9,4 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-data class vn(val width: Float, val brush: yf3, val shape: Shape) : Modifier by Modifier.border(width.dp, brush.real, shape)
+data class vn(val width: Float, val brush: yf3, val shape: Shape) : t42, Modifier by Modifier.border(width.dp, brush.real, shape)

@@ -5,7 +5,10 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.rememberInfiniteTransition
@@ -68,6 +71,11 @@ object y30 {
     @JvmStatic
     fun O(label: String, composer: Any?, changed: Int): InfiniteTransition =
         ComposeCall.call(composer) { rememberInfiniteTransition(label) }
+
+    /** infiniteRepeatable(animation, repeatMode), starting at once (called through el.J0). */
+    @JvmStatic
+    fun <T> repeatForever(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
+        infiniteRepeatable(animation, repeatMode)
 
     /** transition.animateFloat(initial, target, spec, label). */
     @JvmStatic

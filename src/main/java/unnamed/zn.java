@@ -37,6 +37,11 @@ public final class zn {
         return BitmapUtil.decode(data, length, null, maxDimension);
     }
 
+    /** onFocusEvent: block gets the real FocusState. */
+    public static t42 x(t42 modifier, n01 block) {
+        return ModifierChain.of(androidx.compose.ui.focus.FocusEventModifierKt.onFocusEvent(ModifierChain.unwrap(modifier), (kotlin.jvm.functions.Function1) block));
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable t) throws T {
         throw (T) t;

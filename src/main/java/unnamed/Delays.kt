@@ -62,6 +62,11 @@ object Delays {
         if (index < 0 || index > size) throw IndexOutOfBoundsException("index: $index, size: $size")
     }
 
+    /** A title line of text in the app's title style. */
+    @JvmStatic
+    fun title(text: String, composer: Any?, changed: Int) =
+        TextComposables.text(text, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, AppTypography.title(), composer, changed, 0, 6 or (1 shl 14))
+
     @JvmStatic
     fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 

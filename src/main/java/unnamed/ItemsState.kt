@@ -3,4 +3,4 @@
  */
 package unnamed
 
-open class ItemsState(@JvmField val items: List<*>)
+open class ItemsState(@JvmField val items: List<*>) : ListState

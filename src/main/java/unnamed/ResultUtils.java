@@ -90,4 +90,16 @@ public final class ResultUtils {
             Object composer, int changed, int defaults) {
         ActionButtons.icon(type, description, modifier, (defaults & 8) != 0 ? 0L : tint, composer);
     }
+
+    /** A filled button showing label (see ComposeSupport.actionButton). */
+    public static void primaryButton(String label, ActionCallback onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object composer, int changed, int defaults) {
+        ComposeSupport.actionButton(label, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    /** An outlined button showing label (see ComposeSupport.outlinedButton). */
+    public static void secondaryButton(String label, ActionCallback onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object composer, int changed, int defaults) {
+        ComposeSupport.outlinedButton(label, onClick, modifier, enabled, composer, changed, defaults);
+    }
 }

@@ -49,7 +49,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
      * Builds the channel-grid variant with kind fixed at 1, so invoke always routes to
      * showChannels.
      */
-    public ScreenContentLambda2(ScreenState state, String title, PlaylistViewModel category, ChannelFilter context, MutableCounter listener) {
+    public ScreenContentLambda2(ListState state, String title, PlaylistViewModel category, ChannelFilter context, MutableCounter listener) {
         this.kind = 1;
         this.state = state;
         this.title = title;
@@ -71,7 +71,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
     }
 
     public final Unit showChannels(ColumnScope columnScope, Composer u, int intValue) {
-        ScreenState screenState = (ScreenState) state;
+        ListState screenState = (ListState) state;
         // Throws NullPointerException on a null scope before any composer work starts.
         columnScope.getClass();
         // When neither change bit (2 or 4) was passed in, the composer is asked whether the scope

@@ -3,4 +3,4 @@
  */
 package unnamed
 
-object ScreenLoading
+object ScreenLoading : ListState

@@ -33,4 +33,9 @@ public final class StateFactory {
         androidx.compose.runtime.State<Object> real = SnapshotStateKt.derivedStateOf((Function0<Object>) calculation);
         return real::getValue;
     }
+
+    /** The status line of a loading screen (see StatusText.describe). */
+    public static String loadingLabel(PlaybackStatus status, Integer res, Object composer, int changed, int defaults) {
+        return StatusText.describe(status, res, composer, changed, defaults);
+    }
 }

@@ -22,4 +22,9 @@ public final class ld3 {
         state.setValue(value);
         return state;
     }
+
+    /** The status line of a loading screen (see StatusText.describe). */
+    public static String p(PlaybackStatus status, Integer res, u11 composer, int changed, int defaults) {
+        return StatusText.describe(status, res, composer, changed, defaults);
+    }
 }

@@ -939,4 +939,37 @@ public abstract class FontWeightSamples {
                     placeholderText, errorMessage, imeActionValue, onSubmit, keyboardTypeValue, changed, defaults);
         }
     }
+
+    // The same composables under the names other screens call them by.
+    public static final void f(String text, ft3 style, t42 modifier, long color, int maxLines, u11 composer, int changed, int defaults) {
+        StyledText(text, style, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    public static final void text(String text, ft3 style, t42 modifier, long color, int maxLines, u11 composer, int changed, int defaults) {
+        StyledText(text, style, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    public static final void styledText(String text, ft3 style, t42 modifier, long color, int maxLines, u11 composer, int changed, int defaults) {
+        StyledText(text, style, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    public static final void d(l01 onClick, t42 modifier, l01 onLongClick, boolean enabled, long containerColor, long contentColor,
+            r20 content, u11 composer, int changed, int defaults) {
+        ClickableCard(onClick, modifier, onLongClick, enabled, containerColor, contentColor, content, composer, changed, defaults);
+    }
+
+    public static final void button(String label, ActionCallback onClick, t42 modifier, boolean selected, boolean enabled,
+            u11 composer, int changed, int defaults) {
+        OptionCard(label, onClick instanceof l01 ? (l01) onClick : new l01() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        }, modifier, selected, enabled, composer, changed, defaults);
+    }
+
+    public static final void actionButton(String label, l01 onClick, t42 modifier, boolean selected, boolean enabled,
+            u11 composer, int changed, int defaults) {
+        OptionCard(label, onClick, modifier, selected, enabled, composer, changed, defaults);
+    }
 }

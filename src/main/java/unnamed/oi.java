@@ -39,4 +39,9 @@ public final class oi {
     public static t42 m(long color, t42 modifier) {
         return CommonCalls.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     }
+
+    /** The QR code of content, size dp wide (see QrCode). */
+    public static void h(String content, float size, u11 composer, int changed, int defaults) {
+        QrCode.draw(content, size, composer);
+    }
 }

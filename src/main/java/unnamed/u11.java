@@ -21,6 +21,7 @@ public abstract class u11 {
     public boolean inserting;
     public long compoundKeyHash;
     public long compoundKey;
+    public long compositeKeyHash;
 
     protected u11(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -36,6 +37,7 @@ public abstract class u11 {
         this.T = hash;
         this.compoundKeyHash = hash;
         this.compoundKey = hash;
+        this.compositeKeyHash = hash;
     }
 
     public final u11 b0(int key) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 object LazyGrids {
     @JvmStatic
     fun grid(
-        cells: GridCells, modifier: Modifier?, state: GridState?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+        cells: GridCells, modifier: Modifier?, state: fn1?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
         horizontalArrangement: Arrangement.Horizontal?, flingBehavior: Any?, reverse: Boolean, overscroll: Any?, builder: Any,
         composer: Any?, changed: Int, defaults: Int,
     ) {

@@ -10,4 +10,8 @@ object uw1 {
 
     @JvmStatic
     fun u(resource: AutoCloseable?, cause: Throwable?) = ColorMath2.closeFinally(resource, cause)
+
+    /** A state flow starting at value (kotlinx MutableStateFlow). */
+    @JvmStatic
+    fun k(value: Int): kotlinx.coroutines.flow.MutableStateFlow<Int> = kotlinx.coroutines.flow.MutableStateFlow(value)
 }

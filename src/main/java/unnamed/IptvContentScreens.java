@@ -2148,15 +2148,15 @@ public abstract class IptvContentScreens {
             mg1.a(false, (l01) backHandler, composer, 0, 1);
             pj3 selectedPlaylistId = ic3.d(viewModel.selectedPlaylistId, composer);
             Iterable playlists = (List) ic3.d(viewModel.playlists, composer).getValue();
-            ChannelListItem playlist = null;
+            PlaylistInfo playlist = null;
             if (playlists != null) {
                 // A linear search that stops at the first id match. A null selected id or a null
                 // playlist list leaves playlist null, which leads to the pick-a-list hint.
                 for (Object candidate : playlists) {
-                    long id = ((ChannelListItem) candidate).id;
+                    long id = ((PlaylistInfo) candidate).id;
                     Long selectedId = (Long) selectedPlaylistId.getValue();
                     if (selectedId != null && id == selectedId.longValue()) {
-                        playlist = (ChannelListItem) candidate;
+                        playlist = (PlaylistInfo) candidate;
                         break;
                     }
                 }

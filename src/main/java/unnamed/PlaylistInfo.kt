@@ -11,4 +11,7 @@ data class PlaylistInfo(
     @JvmField val url: String,
     @JvmField val statusCode: Int,
     @JvmField val statusTime: Long?,
-)
+) {
+    /** The kind under the name the playlist screens read. */
+    @JvmField val type: PlaylistType = kind
+}

@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 
-public final class BlockAction implements Function1 {
+public final class BlockAction implements n01 {
    public final byte kind;
    public final ActionCallback supplier;
 

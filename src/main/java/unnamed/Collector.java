@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-public final class Collector implements SuspendFunction1 {
+public final class Collector implements SuspendFunction1, n01 {
     public final Object phase;
     public final byte kind;
     public final ArrayList disposed = new ArrayList();

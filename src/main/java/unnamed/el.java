@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusState;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -44,9 +45,32 @@ public final class el {
         return CollectionsKt.listOf(element);
     }
 
-    /** onFocusChanged: block gets the real FocusState. */
+    /** onFocusChanged: block gets the focus state as a Focusable (a real FocusState). */
     public static t42 R0(t42 modifier, n01 block) {
-        return ModifierChain.of(FocusChangedModifierKt.onFocusChanged(ModifierChain.unwrap(modifier), (Function1) block));
+        return ModifierChain.of(FocusChangedModifierKt.onFocusChanged(ModifierChain.unwrap(modifier), focusCallback(block)));
+    }
+
+    /** A callback of the real focus modifiers that hands block the state as a Focusable. */
+    static Function1<FocusState, kotlin.Unit> focusCallback(n01 block) {
+        return state -> {
+            block.invoke(new Focusable() {
+                @Override
+                public boolean isFocused() {
+                    return state.isFocused();
+                }
+
+                @Override
+                public boolean getHasFocus() {
+                    return state.getHasFocus();
+                }
+
+                @Override
+                public boolean isCaptured() {
+                    return state.isCaptured();
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** tween(duration, easing); mask 4 leaves the easing at FastOutSlowIn. */

@@ -37,9 +37,9 @@ public final class zn {
         return BitmapUtil.decode(data, length, null, maxDimension);
     }
 
-    /** onFocusEvent: block gets the real FocusState. */
+    /** onFocusEvent: block gets the focus state as a Focusable (a real FocusState). */
     public static t42 x(t42 modifier, n01 block) {
-        return ModifierChain.of(androidx.compose.ui.focus.FocusEventModifierKt.onFocusEvent(ModifierChain.unwrap(modifier), (kotlin.jvm.functions.Function1) block));
+        return ModifierChain.of(androidx.compose.ui.focus.FocusEventModifierKt.onFocusEvent(ModifierChain.unwrap(modifier), el.focusCallback(block)));
     }
 
     @SuppressWarnings("unchecked")

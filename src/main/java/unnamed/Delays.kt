@@ -62,10 +62,6 @@ object Delays {
         if (index < 0 || index > size) throw IndexOutOfBoundsException("index: $index, size: $size")
     }
 
-    /** Runs one SQL statement that returns no rows (see SqlUtils.execSql). */
-    @JvmStatic
-    fun exec(connection: SqlStatement, sql: String) = SqlUtils.execSql(connection, sql)
-
     /** A title line of text in the app's title style. */
     @JvmStatic
     fun title(text: String, composer: Any?, changed: Int) =

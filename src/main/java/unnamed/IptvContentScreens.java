@@ -1535,16 +1535,16 @@ public abstract class IptvContentScreens {
             if (rememberedListenerSlot == empty) {
                 // The listener, ticker and callback slots each start with one null element. The
                 // effects given the same arrays share whatever is stored in them.
-                rememberedListenerSlot = new PlayerListener[1];
+                rememberedListenerSlot = new PlayerClient[1];
                 composer.j0(rememberedListenerSlot);
             }
-            PlayerListener[] listenerSlot = (PlayerListener[]) rememberedListenerSlot;
+            PlayerClient[] listenerSlot = (PlayerClient[]) rememberedListenerSlot;
             Object rememberedTickerSlot = composer.O();
             if (rememberedTickerSlot == empty) {
-                rememberedTickerSlot = new ProgressTicker[1];
+                rememberedTickerSlot = new VodSource[1];
                 composer.j0(rememberedTickerSlot);
             }
-            ProgressTicker[] tickerSlot = (ProgressTicker[]) rememberedTickerSlot;
+            VodSource[] tickerSlot = (VodSource[]) rememberedTickerSlot;
             Object rememberedCallbackSlot = composer.O();
             if (rememberedCallbackSlot == empty) {
                 rememberedCallbackSlot = new l01[1];

@@ -1,6 +1,7 @@
 /*
  * Shared hash-combining steps of data classes: adds a field's hash to the running value and
- * multiplies by the prime.
+ * multiplies by the prime. Also merged here: e remembers a new focus requester, n is the
+ * compound-key-hash step of a node's updater, h and i join strings.
  */
 package unnamed;
 

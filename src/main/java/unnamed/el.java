@@ -85,7 +85,7 @@ public final class el {
 
     /** Canvas(modifier, onDraw): onDraw gets the real DrawScope. */
     public static void E(t42 modifier, n01 onDraw, u11 composer, int changed) {
-        CanvasKt.Canvas(modifier, (Function1) onDraw, composer.real, changed & 0xe);
+        CanvasKt.Canvas(modifier, (Function1) onDraw, composer.real, 0);
     }
 
     /** clickable(enabled, onClickLabel, onClick). */

@@ -1,6 +1,6 @@
 /*
- * R8-merged helpers (the stdlib one; Compose helpers merged into the same name are not here):
- * p is areEqual of kotlin.jvm.internal.Intrinsics, null-safe equality.
+ * R8-merged helpers: p is areEqual of kotlin.jvm.internal.Intrinsics, null-safe equality; x is
+ * the rectangle shape and K the focusable modifier (foundation's focusable).
  */
 package unnamed;
 

@@ -1,6 +1,7 @@
 /*
  * R8-merged helpers: z is launch with its default arguments (see BuildersKt), r is
- * distinctUntilChanged of a flow, q checks a radix for number formatting.
+ * distinctUntilChanged of a flow, q checks a radix for number formatting, l and m are background
+ * modifiers, h draws a QR code.
  */
 package unnamed;
 

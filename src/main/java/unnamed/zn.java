@@ -2,7 +2,7 @@
  * R8-merged helpers: h makes a Compose color from its ARGB bits (the real Color(Long)); r closes a
  * resource after use, adding a failure of close to the failure that ended the use (kotlin
  * closeFinally); v decodes image bytes to a Bitmap no larger than a maximum side (Media3's
- * BitmapUtil.decode).
+ * BitmapUtil.decode); x is the onFocusEvent modifier.
  */
 package unnamed;
 

@@ -80,6 +80,12 @@ public final class ComposeUtils {
     }
 
     /** ContentScale.Fit: the smaller of the width and height ratios of dst to src (packed sizes). */
+    /** A screen-filling message with a retry button (see ListCardHelper.errorView). */
+    public static void messageScreen(TextMessage message, ActionCallback onRetry, androidx.compose.ui.Modifier modifier, Object composer,
+            int changed) {
+        ListCardHelper.errorView(new ErrorDetails(message), onRetry, modifier, composer, changed);
+    }
+
     public static float fitScale(long srcSize, long dstSize) {
         float widthScale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
         float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);

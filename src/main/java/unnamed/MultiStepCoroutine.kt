@@ -17,7 +17,7 @@ import app.cyravio.tv.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -156,7 +156,8 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(raw: Any?): Any? {
+        val result = unnamed.Continuation.boxed(raw)
         return when (kind.toInt()) {
             0 -> runDownload(result)
             1 -> runLoad(result)
@@ -287,7 +288,7 @@ class MultiStepCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // from third.
             saved = movieTitleByKey
             invoked = true
-            title = MovieCache.INSTANCE.fetchValue(repo, id, contentType, apiBaseUrl, this)
+            title = (suspend { MovieCache.fetchValue(repo, id, contentType, apiBaseUrl) }).startCoroutineUninterceptedOrReturn(this)
             if (title === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         // A null title is stored as null, so a later run with the same state will try the fetch

@@ -7,6 +7,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ResumeCall(
     private val repository: ChannelRepository,
@@ -53,7 +54,7 @@ class ResumeCall(
             scope = null
             // This is set before the call so that a later resume takes the branch above.
             started = true
-            if (repository.getChannel(delayMillis, this) == suspended) {
+            if ((suspend { repository.getChannel(delayMillis) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                 return suspended
             }
             ResultBox(Unit)

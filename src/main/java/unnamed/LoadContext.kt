@@ -1,0 +1,6 @@
+/*
+ * The context a paged load's pages are collected in (see LoadRepository).
+ */
+package unnamed
+
+interface LoadContext

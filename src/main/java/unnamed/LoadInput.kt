@@ -1,0 +1,6 @@
+/*
+ * What a paged load loads (see LoadAdapter).
+ */
+package unnamed
+
+interface LoadInput

@@ -54,7 +54,7 @@ import kotlinx.coroutines.NotCompleted;
  * Each implemented interface is served by whatever object the chosen constructor stored in primary
  * or secondary.
  */
-public final class PanelClient implements InstantResult, EvictionPolicy, gv0, CancelHandle, HttpCallback, PageSource, TimestampSeeker, ValueConverter {
+public final class PanelClient implements InstantResult, EvictionPolicy, gv0, CancelHandle, HttpCallback, PageSource, TimestampSeeker, ValueConverter, AnimationHost {
     /**
      * Role-dependent payload, for example the PlayerClient, the SavedStateHolder, the hex
      * alphabet, the SecureRandom or the int position array.
@@ -170,6 +170,12 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
         this((byte) 9);
         secondary = StateFactory.create(value);
         StateFactory.create(value);
+    }
+
+    /** The animation state that a step coroutine springs back to zero (kind 5). */
+    @Override
+    public Object getAnimatable() {
+        return secondary;
     }
 
     public PanelClient(Object primary, Object secondary) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PulseDrawer extends FocusNode implements ml0 {
+public final class PulseDrawer extends FocusNode implements ml0, EventOwner {
     public boolean hovered;
     public boolean playing;
     public boolean pressed;
@@ -12,6 +12,11 @@ public final class PulseDrawer extends FocusNode implements ml0 {
 
     public PulseDrawer(zf1 state) {
         this.state = state;
+    }
+
+    @Override
+    public zf1 getEvents() {
+        return state;
     }
 
     @Override

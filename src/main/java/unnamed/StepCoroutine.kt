@@ -11,6 +11,7 @@
 package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class StepCoroutine(
     val receiver: Any?,
@@ -77,7 +78,7 @@ class StepCoroutine(
             4 -> StepCoroutine(target as MutableLongState, completion, 4)
             5 -> StepCoroutine(target as AnimationHost, completion, 5)
             6 -> StepCoroutine(target as ChannelHost, completion, 6)
-            7 -> StepCoroutine(target as JobHandle, completion, 7)
+            7 -> StepCoroutine(target as JobRef, completion, 7)
             8 -> StepCoroutine(target as ResourceHandle, completion, 8)
             9 -> StepCoroutine(target as ScopeTaskOwner, completion, 9)
             10 -> StepCoroutine(target as TextSelectionController, completion, 10)
@@ -209,7 +210,7 @@ class StepCoroutine(
                 }
                 // stores the current time in seconds every 30 seconds
                 do {
-                    (target as MutableLongState).setLongValue(System.currentTimeMillis() / 1000L)
+                    (target as MutableLongState).longValue = System.currentTimeMillis() / 1000L
                     resumed = true
                 } while (Delays.delay(30000L, this) !== suspended)
                 // The loop only leaves when a delay actually suspends. The later resume enters the
@@ -257,7 +258,7 @@ class StepCoroutine(
                     resumed = true
                     // The value returned by coroutineScope becomes the coroutine's result, unlike
                     // case 9, which discards it.
-                    value = Scopes.coroutineScope(ScopedBlock(channel, null, 16), this)
+                    value = Scopes.coroutineScope(ScopedBlock(channel, null, 16) as BiCallable, this)
                     if (value === suspended) {
                         value = suspended
                     }
@@ -275,10 +276,10 @@ class StepCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val job: JobRef = target as JobHandle
+                    val job: JobRef = target as JobRef
                     resumed = true
                     // join waits until the job finishes. The body then returns Unit.
-                    if (job.join(this) === suspended) {
+                    if ((suspend { job.join() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -335,7 +336,7 @@ class StepCoroutine(
                     resumed = true
                     // ScopedTask receives the owner and tag 3. The body returns Unit once the
                     // scope completes, whatever value the scope produces.
-                    val scoped = Scopes.coroutineScope(ScopedTask(owner, null, 3), this)
+                    val scoped = Scopes.coroutineScope(ScopedTask(owner, null, 3) as BiCallable, this)
                     if ((if (scoped !== suspended) outcome else scoped) === suspended) {
                         outcome = suspended
                     }
@@ -407,7 +408,7 @@ class StepCoroutine(
                     resumed = true
                     // The awaited value, or COROUTINE_SUSPENDED if the await parks, is returned
                     // directly as this coroutine's result.
-                    value = awaitable.await(this)
+                    value = (suspend { awaitable.await() }).startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         value = suspended
                     }
@@ -436,7 +437,7 @@ class StepCoroutine(
                     // This is a read-then-write of the state, so a value of 4 becomes 5. One
                     // increment happens per pass of the loop, and each resume gives exactly one
                     // pass.
-                    counter.setIntValue(counter.getIntValue() + 1)
+                    counter.intValue = counter.intValue + 1
                     resumed = true
                 } while (Delays.delay(2800L, this) !== suspended)
                 return suspended

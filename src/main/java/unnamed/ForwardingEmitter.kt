@@ -5,21 +5,22 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class ForwardingEmitter private constructor(
   private val variant: Int,
-  private val source: ChannelGroupLoader,
-  private val handler: ValueCollector,
+  private val source: ProducerFlow,
+  private val handler: Mapper,
   private val value: Any?
 ) {
-  constructor(source: ChannelGroupLoader, handler: ValueCollector, value: Any?) : this(0, source, handler, value)
+  constructor(source: ProducerFlow, handler: Mapper, value: Any?) : this(0, source, handler, value)
 
-  constructor(source: ChannelGroupLoader, handler: ValueCollector) : this(1, source, handler, null)
+  constructor(source: ProducerFlow, handler: Mapper) : this(1, source, handler, null)
 
   suspend operator fun invoke(input: CoroutineScope) {
     if (variant == 0) {
-      source.transform(handler, value)
+      suspendCoroutineUninterceptedOrReturn<Any?> { source.sourceChannel.invoke(handler, value, it) }
       return
     }
     source.flow.collect(LatestValueCollector(ValueRef(), input, source, handler))

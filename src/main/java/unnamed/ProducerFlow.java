@@ -19,6 +19,11 @@ public final class ProducerFlow extends ChannelFlow {
         this.sourceChannel = composeFunction3;
     }
 
+    /** The upstream flow (the operator's flow). */
+    public final Flow getFlow() {
+        return flow;
+    }
+
     @Override
     public final ChannelFlow copy(CoroutineContext context, int capacity, BufferOverflow bufferOverflow) {
         return new ProducerFlow(this.sourceChannel, this.flow, context, capacity, bufferOverflow);
@@ -26,7 +31,7 @@ public final class ProducerFlow extends ChannelFlow {
 
     @Override
     public final Object collect(Mapper mapper, Continuation continuation) {
-        Object coroutineScope = Coroutines.coroutineScope(new ForwardingEmitter(this, mapper, null), continuation);
+        Object coroutineScope = Coroutines.coroutineScope(new ForwardingEmitter(this, mapper), continuation);
         // Passes the suspension marker up so the caller suspends; otherwise collection has
         // finished and Unit is returned.
         if (coroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED) {

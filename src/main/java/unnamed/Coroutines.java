@@ -1,7 +1,7 @@
 /*
  * A static facade merged by R8, handing on to the real libraries: OkHttp media types, kotlin
  * string and collection helpers, JSON text of a JSON element, pointer-input position changes and
- * per-gesture pointer loops (Compose), and integer-to-float size conversion.
+ * per-gesture pointer loops (Compose), integer-to-float size conversion and coroutineScope.
  */
 package unnamed;
 
@@ -20,6 +20,11 @@ import okhttp3.MediaType;
 
 public final class Coroutines {
     private Coroutines() {
+    }
+
+    /** coroutineScope(block) with an explicit continuation (see Scopes). */
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return Scopes.coroutineScope(block, continuation);
     }
 
     public static MediaType toMediaType(String text) {

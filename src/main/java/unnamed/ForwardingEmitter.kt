@@ -13,12 +13,12 @@ class ForwardingEmitter private constructor(
   private val source: ProducerFlow,
   private val handler: Mapper,
   private val value: Any?
-) {
+) : suspend (CoroutineScope) -> Unit {
   constructor(source: ProducerFlow, handler: Mapper, value: Any?) : this(0, source, handler, value)
 
   constructor(source: ProducerFlow, handler: Mapper) : this(1, source, handler, null)
 
-  suspend operator fun invoke(input: CoroutineScope) {
+  override suspend operator fun invoke(input: CoroutineScope) {
     if (variant == 0) {
       suspendCoroutineUninterceptedOrReturn<Any?> { source.sourceChannel.invoke(handler, value, it) }
       return

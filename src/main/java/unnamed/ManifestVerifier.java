@@ -29,7 +29,7 @@ public final class ManifestVerifier {
      */
     public final List<ByteArrayWrapper> keys;
 
-    public ManifestVerifier(List<ByteArrayWrapper> keys, xa4 marker) {
+    public ManifestVerifier(List<ByteArrayWrapper> keys, Object marker) {
         this.keys = keys;
     }
 

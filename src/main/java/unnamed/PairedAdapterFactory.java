@@ -5,6 +5,14 @@
  */
 package unnamed;
 
+import android.os.HandlerThread;
+
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory;
+
+import com.google.common.base.Supplier;
+
+import java.io.IOException;
+
 public final class PairedAdapterFactory {
     public final Object first;
     public final Object second;
@@ -14,5 +22,12 @@ public final class PairedAdapterFactory {
     public PairedAdapterFactory(Object first, Object second) {
         this.first = first;
         this.second = second;
+    }
+
+    /** The asynchronous codec adapter for a request, on the threads first and second make (Media3's factory). */
+    @SuppressWarnings("unchecked")
+    public MediaAdapter createAdapter(AdapterRequest request) throws IOException {
+        return new MediaAdapter(new DefaultMediaCodecAdapterFactory(null, (Supplier<HandlerThread>) first,
+                (Supplier<HandlerThread>) second).forceEnableAsynchronous().createAdapter(request.configuration));
     }
 }

@@ -19,6 +19,8 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Build;
 
+import androidx.compose.ui.unit.Density;
+
 import app.cyravio.tv.R;
 
 import java.io.File;
@@ -194,7 +196,7 @@ public final class RemoteUpdateManager implements AsyncAdapterFactory, Backgroun
                     }
                     PaintUtils.reset(paint2);
                     paint2.setTypeface(typeface);
-                    ScreenDensity ftContext = FontProvider.density(context);
+                    Density ftContext = FontProvider.density(context);
                     int i2 = 0;
                     int fontWeightAdjustment;
                     // Integer.MAX_VALUE is Configuration's marker for an undefined font weight

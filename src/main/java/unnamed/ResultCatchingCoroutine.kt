@@ -8,6 +8,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +22,7 @@ class ResultCatchingCoroutine private constructor(
     private val tag: String?,
     private val state: FailureResult?,
     private val onResult: ((Any?) -> Unit)?
-) {
+) : b11 {
     constructor(
         kind: Int,
         fn: suspend () -> Any?,
@@ -35,6 +37,16 @@ class ResultCatchingCoroutine private constructor(
         kind: Int,
         onResult: (Any?) -> Unit
     ) : this(1, kind, fn, owner, null, null, state, onResult)
+
+    /** The form the screens build it in (with its completion), as the effect they launch. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(kind: Int, fn: suspend () -> Any?, holder: MutableState<*>, tag: String, completion: Continuation<*>?) :
+        this(0, kind, fn, null, holder as MutableState<LoadState?>, tag, null, null)
+
+    /** Runs the effect with the launching scope and the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { invoke(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 
     /**
      * A receiver of the wrong type for the variant makes the cast throw ClassCastException.

@@ -8,9 +8,9 @@ class CachedValueLoader(private val key: String?, private val type: Int) {
 
     suspend fun invoke(stateHolder: ValueHolder<Any?>) {
         val key = this.key
-        stateHolder.value = if (key != null) CacheLoader.cache[key] else null
+        stateHolder.value = if (key != null) ImageCache.d[key] else null
         if (key != null && stateHolder.state.value == null) {
-            stateHolder.value = CacheLoader.load(key, this.type)
+            stateHolder.value = ImageLoader(key, this.type, null).load()
         }
     }
 }

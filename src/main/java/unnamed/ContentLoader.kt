@@ -30,7 +30,7 @@ class ContentLoader(
         stateHolder.value = LoadingState
         val newState: Any? = try {
             val entries = if (providerType == ProviderType.LIVE) {
-                repository.fetchLiveItems(id).map { it.title }
+                repository.dao.categories(listOf(id)).map { it.name }
             } else if (entry.type != PlaylistType.XTREAM) {
                 emptyList<String>()
             } else {
@@ -63,13 +63,13 @@ class ContentLoader(
             var allowed: MutableList<String> = mutableListOf()
             for (item in unique) {
                 // If only "A" is accepted, ["B","A"] ends up as ["A","B"].
-                if (settings.entitlements.setActiveSource(providerType, item)) {
+                if (settings.parentalLock.isLocked(ContentType.entries[providerType.ordinal], item)) {
                     allowed.add(item)
                 }
             }
             var others: MutableList<String> = mutableListOf()
             for (item in unique) {
-                if (!settings.entitlements.setActiveSource(providerType, item)) {
+                if (!settings.parentalLock.isLocked(ContentType.entries[providerType.ordinal], item)) {
                     others.add(item)
                 }
             }

@@ -9,12 +9,12 @@ package unnamed
  * keeps refreshing every 30 seconds.
  */
 class PollingRefreshCoroutine(
-    private val currentChannel: SyncCache,
+    private val currentChannel: ChannelStatusCache,
     private val channelRepository: ChannelRepository,
     private val sortByNameAscending: Boolean,
     private val sortByFavoriteFirst: Boolean,
 ) {
-    suspend fun run(items: List<*>) {
+    suspend fun run(items: List<Long>) {
         Delays.delay(150L)
         while (true) {
             currentChannel.fetchAndCache(

@@ -20,6 +20,9 @@ class SecretStore(
     private val listener: NoValueMarker
 ) {
     private val mutex = Mutex()
+    @JvmField val file: File = storage
+    @JvmField val cipher: NoValueMarker = listener
+    @JvmField var unreadable = false
 
     private var busy = false
     private var cache: HashMap<String, Credentials>? = null
@@ -31,6 +34,7 @@ class SecretStore(
          * Reads one length-prefixed string. A length outside 0 to 1 MiB, such as a negative length
          * or 2,000,000, throws IllegalArgumentException before anything is allocated.
          */
+        @JvmStatic
         @Throws(IOException::class)
         fun readString(stream: DataInputStream): String {
             val length = stream.readInt()

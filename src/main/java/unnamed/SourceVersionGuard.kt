@@ -13,12 +13,15 @@ class SourceVersionGuard(
     var active = false
 
     suspend fun ensureVersion() {
-        val exists: Boolean = database.runInTransaction(TransactionStep(this, 7))
-        if (!exists) database.delete("programme", "source_id=? AND version=?", longArrayOf(sourceId, version))
+        val exists: Boolean = database.runInTransaction { active }
+        if (!exists) database.deleteInBatches("programme", "source_id=? AND version=?", longArrayOf(sourceId, version))
     }
 
     suspend fun purgeOtherVersions() {
-        database.runInTransaction(DaoTransactionStep(this, database, 11))
-        database.delete("programme", "source_id=? AND version<>?", longArrayOf(sourceId, version))
+        database.runInTransaction {
+            database.execute("UPDATE source SET epg_version=? WHERE id=?", version, sourceId)
+            active = true
+        }
+        database.deleteInBatches("programme", "source_id=? AND version<>?", longArrayOf(sourceId, version))
     }
 }

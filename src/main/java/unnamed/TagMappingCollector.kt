@@ -7,27 +7,28 @@ package unnamed
 import java.util.Locale
 
 /**
- * Forwards values to [fn]. Kind 0 maps a [TagInput] (or null) to a [Pair];
+ * Forwards values to [fn]. Kind 0 maps a [LoginCodeResponse] (or null) to a [Pair];
  * any other kind forwards only non-null values.
  */
 class TagMappingCollector(
     private val fn: Mapper,
     private val kind: Byte,
 ) : Mapper {
-    override suspend fun apply(data: Any?) {
+    override fun apply(data: Any?, continuation: d70): Any? {
         if (kind.toInt() == 0) {
-            val input = data as TagInput?
+            val input = data as LoginCodeResponse?
             var result: Pair<String, String>? = null
             if (input != null) {
                 // Locale.ROOT makes the uppercase result the same on every device locale.
-                val label = TagFormatter.format(input.label.uppercase(Locale.ROOT))
-                val code = ListText.join(TextChunks.chunk(input.code, 4), "-")
+                val label = CodeFormatter.format(input.code.uppercase(Locale.ROOT))
+                val code = input.secret.chunked(4).joinToString("-")
                 result = Pair(label, code)
             }
             // A null input is still forwarded, as a null result.
-            fn.apply(result)
+            return fn.apply(result, continuation)
         } else if (data != null) {
-            fn.apply(data)
+            return fn.apply(data, continuation)
         }
+        return Unit
     }
 }

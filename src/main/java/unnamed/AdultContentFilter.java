@@ -264,6 +264,11 @@ public final class AdultContentFilter
         }
     }
 
+    /** The settings after setting pin, as the parental lock's PIN task asks for them (see hashPin). */
+    public static RefreshState filter(final String pin, final RefreshState refreshState) {
+        return hashPin(pin, refreshState);
+    }
+
     /**
      * Computes the result outside the lock, between the cached lookup and the store. Two threads
      * can therefore both work out the same title, and the later one simply overwrites the entry.

@@ -19,4 +19,8 @@ public final class HandlerThreadHolder {
     public final PendingMessage createMessage(int what, int arg1, int arg2) {
         return new PendingMessage(handler.obtainMessage(what, arg1, arg2));
     }
+
+    public final PendingMessage obtainMessage(int what, Object obj) {
+        return new PendingMessage(handler.obtainMessage(what, obj));
+    }
 }

@@ -17,6 +17,12 @@ object MathUtils {
     @JvmStatic
     fun until(from: Int, to: Int) = IndexRange(from, to - 1)
 
+    /** Runs one SQL statement without result rows, such as BEGIN IMMEDIATE or COMMIT. */
+    @JvmStatic
+    fun execSql(db: SqlConnection, sql: String) {
+        db.prepare(sql).use { it.step() }
+    }
+
     @JvmStatic
     fun delay(millis: Long, continuation: Continuation<Unit>): Any? =
         (suspend { kotlinx.coroutines.delay(millis) }).startCoroutineUninterceptedOrReturn(continuation)

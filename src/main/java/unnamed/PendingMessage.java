@@ -12,6 +12,11 @@ public final class PendingMessage {
         this.message = message;
     }
 
+    public final void sendToTarget() {
+        message.sendToTarget();
+        recycle();
+    }
+
     public final void recycle() {
         this.message = null;
     }

@@ -59,11 +59,11 @@ public final class TaskAction implements ActionCallback {
 
             case 1:
                 // Delete up to 1000 matching rows inside one transaction
-                Database dao = (Database) op1;
+                ChannelDao dao = (ChannelDao) op1;
                 String table = (String) op2;
                 String IDLIST_NAME = (String) op3;
                 long[] ids = (long[]) op4;
-                SqlConnection db = dao.connection;
+                SqlConnection db = dao.database;
 
                 // BEGIN IMMEDIATE takes the SQLite write lock up front, so the delete and the
                 // changes() read happen in one transaction.
@@ -185,7 +185,7 @@ public final class TaskAction implements ActionCallback {
                 // Update manager task
                 Context appContext = (Context) op1;
                 CoroutineScope providerScope = (CoroutineScope) op2;
-                UpdateCheckResult remoteState = (UpdateCheckResult) op3;
+                UpdateState remoteState = (UpdateState) op3;
                 Activity activity = (Activity) op4;
 
                 MutableStateCell updateManager = UpdateManager.updateState;

@@ -7,7 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TargetBasedAnimation;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.DialogProperties;
 import android.app.Activity;
 import android.content.Context;
 
@@ -52,7 +55,7 @@ public final class TaskAction implements ActionCallback {
             case 0:
                 DialogHost scope = (DialogHost) op1;
                 ActionCallback cb = (ActionCallback) op2;
-                DialogOptions lifecycle = (DialogOptions) op3;
+                DialogProperties lifecycle = (DialogProperties) op3;
                 LayoutDirection state = (LayoutDirection) op4;
                 scope.update(cb, lifecycle, state);
                 return unit;
@@ -137,7 +140,7 @@ public final class TaskAction implements ActionCallback {
                 Float currentScale = (Float) op1;
                 InfiniteAnimationState fontHelper = (InfiniteAnimationState) op2;
                 Float targetScale = (Float) op3;
-                AnimSpec animSpec = (AnimSpec) op4;
+                AnimationSpec animSpec = (AnimationSpec) op4;
 
                 // The animation is rebuilt only when the start or target value differs, compared
                 // with Float.equals; setting refreshNeeded, clearing finished and setting
@@ -145,7 +148,7 @@ public final class TaskAction implements ActionCallback {
                 if (!currentScale.equals(fontHelper.initialValue) || !targetScale.equals(fontHelper.targetValue)) {
                     fontHelper.initialValue = currentScale;
                     fontHelper.targetValue = targetScale;
-                    fontHelper.animation = new TargetAnimation(animSpec, FontProvider.FLOAT_CONVERTER, currentScale, targetScale, null);
+                    fontHelper.animation = new TargetBasedAnimation(animSpec, FontProvider.FLOAT_CONVERTER, currentScale, targetScale, null);
                     fontHelper.transition.refreshNeeded.setValue(Boolean.TRUE);
                     fontHelper.finished = false;
                     fontHelper.startOnNextFrame = true;

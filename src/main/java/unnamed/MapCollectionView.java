@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapCollectionView extends MapCollectionBase {
+public final class MapCollectionView extends kotlin.collections.AbstractMutableSet {
     public final byte kind;
     public final ArrayMap map;
 

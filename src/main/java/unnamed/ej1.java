@@ -4,42 +4,46 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+
 public final class ej1 extends p0 {
 
-	public final th1 f;
+	public final JsonArray f;
 
 	public final int g;
 
 	public int h;
 
-	public ej1(rh1 rh, th1 f) {
+	public ej1(rh1 rh, JsonArray f) {
 		super(rh, null);
 		this.f = f;
 		// The size is read once, so the number of positions i() hands out stays fixed even if f.k
 		// changes afterwards.
-		this.g = f.k.size();
+		this.g = f.size();
 		this.h = -1;
 	}
 
 	@Override
-	public final gi1 C(String s) {
+	public final JsonElement C(String s) {
 		int parseInt = Integer.parseInt(s);
-		return (gi1) this.f.k.get(parseInt);
+		return this.f.get(parseInt);
 	}
 
 	@Override
-	public final String N(sa3 sa, int i) {
+	public final String N(SerialDescriptor sa, int i) {
 		return String.valueOf(i);
 	}
 
 	@Override
-	public final gi1 P() {
+	public final JsonElement P() {
 		return this.f;
 	}
 
 	// Advances to the next element position, -1 once all elements were read
 	@Override
-	public final int i(sa3 sa) {
+	public final int i(SerialDescriptor sa) {
 		int h = this.h;
 		// h starts at -1, so with three elements successive calls return 0, 1, 2 and then -1.
 		if (h < this.g - 1) {

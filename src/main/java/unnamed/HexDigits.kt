@@ -10,6 +10,15 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 
 object HexDigits {
+    /** The marker of an emptied slot of a shared-flow ring buffer (see vc3). */
+    @JvmField val v = Any()
+
+    /** Stores item in the ring buffer slot of index, masked by the buffer's power-of-two length. */
+    @JvmStatic
+    fun f0(buffer: Array<Any?>, index: Long, item: Any?) {
+        buffer[index.toInt() and (buffer.size - 1)] = item
+    }
+
     /** The result a scope resumed with, handed on as is to the continuation it resumes. */
     @JvmStatic
     fun toResult(result: Any?): Any? = result

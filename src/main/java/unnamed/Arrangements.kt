@@ -17,6 +17,12 @@ import androidx.compose.ui.focus.FocusDirection
 import kotlin.coroutines.CoroutineContext
 
 object Arrangements {
+    /** A curve key or secret of 32 bytes must fit in [bytes] from [offset]. */
+    @JvmStatic
+    fun checkRange(bytes: ByteArray, offset: Int) {
+        require(offset >= 0 && bytes.size - offset >= 32) { "key of 32 bytes expected" }
+    }
+
     /** What captureState gives when the context has no thread context elements. */
     @JvmField
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")

@@ -19,9 +19,18 @@ object HexDigits {
         buffer[index.toInt() and (buffer.size - 1)] = item
     }
 
+    /** The float animation spec: its vector is a Spring holding the value. */
+    @JvmField
+    val DEFAULT_SPEC = ConverterSpec { Spring(it as Float) }
+
     /** The result a scope resumed with, handed on as is to the continuation it resumes. */
     @JvmStatic
     fun toResult(result: Any?): Any? = result
+
+    /** A rendezvous signal channel (kotlinx Channel with its defaults, mask 7). */
+    @JvmStatic
+    fun createChannel(capacity: Int, mask: Int, onUndelivered: Any?): EventChannel =
+        EventChannel(kotlinx.coroutines.channels.Channel(capacity))
 
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): StateHolder = zd4.Y(modifier, all)

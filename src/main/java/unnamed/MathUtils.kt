@@ -1,6 +1,6 @@
 /*
  * Number helpers of kotlin.ranges as the first commit calls them (clamps, until as an IndexRange),
- * and kotlinx.coroutines.delay with an explicit continuation.
+ * kotlinx.coroutines.delay with an explicit continuation, and executeRaw/execSql (SqlUtils.execSql).
  */
 package unnamed
 
@@ -17,13 +17,13 @@ object MathUtils {
     @JvmStatic
     fun until(from: Int, to: Int) = IndexRange(from, to - 1)
 
-    /** Runs one SQL statement without result rows, such as BEGIN IMMEDIATE or COMMIT. */
-    @JvmStatic
-    fun execSql(db: SqlConnection, sql: String) {
-        db.prepare(sql).use { it.step() }
-    }
-
     @JvmStatic
     fun delay(millis: Long, continuation: Continuation<Unit>): Any? =
         (suspend { kotlinx.coroutines.delay(millis) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    fun executeRaw(connection: SqlStatement, sql: String) = SqlUtils.execSql(connection, sql)
+
+    @JvmStatic
+    fun execSql(connection: SqlConnection, sql: String) = SqlUtils.execSql(connection as SqlStatement, sql)
 }

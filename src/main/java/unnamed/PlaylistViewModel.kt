@@ -64,6 +64,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     val libraryReloadTick = MutableStateFlow(0)
     val dialogState = MutableStateFlow<Any>(NoDialog)
     val importState = MutableStateFlow<Any>(ImportIdle)
+    /** The outcome of the latest source reload shown on the playlist screen (StreamLoadJob). */
+    val loadState = MutableStateFlow<Outcome>(Idle)
     val sourceForm = mutableStateOf(SourceForm())
     val noticeAccepted = MutableStateFlow(graph.prefs().getBoolean("notice_accepted_v1", false))
     @JvmField val channelsGuideMode = MutableStateFlow(graph.prefs().getBoolean("channels_guide_mode", true))
@@ -105,6 +107,13 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     /** The playback session; released whenever the activity stops. */
     @JvmField val player = ConnectionSession(application, PlayerEventDispatcher(), viewModelScope)
+
+    // The player under the names of the first commit's PlayerViewModel (StreamConnectionWatchdog).
+    val playbackSession: ConnectionSession get() = player
+    var lastConnectionNoticeAt = 0L
+    val scope: CoroutineScope get() = viewModelScope
+    fun currentState(): PlaybackState = player.currentState
+    fun updateState(state: PlaybackState) = player.updateState(state)
 
     init {
         launchGuarded(LaunchErrorHandler(18), ScopedTask(this, 3))
@@ -296,6 +305,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             launchGuarded(ErrorAction(this, state, 4), LoginTask(this, state, account, 0))
         }
     }
+
+    suspend fun refreshSources() = reloadSourcesSafely()
 
     suspend fun reloadSourcesSafely() {
         try {

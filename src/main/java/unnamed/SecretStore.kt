@@ -20,11 +20,14 @@ class SecretStore(
     private val listener: NoValueMarker
 ) {
     private val mutex = Mutex()
+
+    private var busy = false
+
+    // The file, its cipher and the failed-decryption flag under the names BackgroundJob's load
+    // and save (kinds 4 and 5) use.
     @JvmField val file: File = storage
     @JvmField val cipher: NoValueMarker = listener
     @JvmField var unreadable = false
-
-    private var busy = false
     private var cache: HashMap<String, Credentials>? = null
 
     companion object {
@@ -34,8 +37,8 @@ class SecretStore(
          * Reads one length-prefixed string. A length outside 0 to 1 MiB, such as a negative length
          * or 2,000,000, throws IllegalArgumentException before anything is allocated.
          */
-        @JvmStatic
         @Throws(IOException::class)
+        @JvmStatic
         fun readString(stream: DataInputStream): String {
             val length = stream.readInt()
             if (length in 0..MAX_ITEM_BYTES) {

@@ -13,15 +13,12 @@ class SourceVersionGuard(
     var active = false
 
     suspend fun ensureVersion() {
-        val exists: Boolean = database.runInTransaction { active }
+        val exists: Boolean = database.runInTransaction(TransactionStep(this, 7)) as Boolean
         if (!exists) database.deleteInBatches("programme", "source_id=? AND version=?", longArrayOf(sourceId, version))
     }
 
     suspend fun purgeOtherVersions() {
-        database.runInTransaction {
-            database.execute("UPDATE source SET epg_version=? WHERE id=?", version, sourceId)
-            active = true
-        }
+        database.runInTransaction(DaoTransactionStep(this, database, 11))
         database.deleteInBatches("programme", "source_id=? AND version<>?", longArrayOf(sourceId, version))
     }
 }

@@ -188,14 +188,14 @@ public final class TaskAction implements ActionCallback {
                 // Update manager task
                 Context appContext = (Context) op1;
                 CoroutineScope providerScope = (CoroutineScope) op2;
-                UpdateState remoteState = (UpdateState) op3;
+                UpdateCheckResult remoteState = (UpdateCheckResult) op3;
                 Activity activity = (Activity) op4;
 
                 MutableStateCell updateManager = UpdateManager.updateState;
                 Context context = appContext.getApplicationContext();
                 // The cast requires the check result to be an UpdateAvailable; any other result
                 // type throws ClassCastException.
-                UpdateInfo manager = ((UpdateAvailable) remoteState).info;
+                UpdateInfo manager = ((UpdateFound) remoteState).getInfo();
 
                 RemoteUpdateManager remoteMgr = new RemoteUpdateManager(context, (byte) 1);
                 Job job = UpdateManager.updateJob;

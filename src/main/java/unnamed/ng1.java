@@ -1,14 +1,22 @@
 /*
- * R8-merged helpers (the stdlib one; Compose helpers merged into the same name are not here):
- * p is areEqual of kotlin.jvm.internal.Intrinsics, null-safe equality.
+ * R8-merged helpers: p is areEqual of kotlin.jvm.internal.Intrinsics, null-safe equality; x is
+ * the rectangle shape and K the focusable modifier (foundation's focusable).
  */
 package unnamed;
 
 public final class ng1 {
+    /** The rectangle shape. */
+    public static final r81 x = new r81();
+
     private ng1() {
     }
 
     public static boolean p(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** focusable(enabled, interactionSource); mask 1 leaves enabled true. */
+    public static t42 K(t42 modifier, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int mask) {
+        return ModifierChain.of(androidx.compose.foundation.FocusableKt.focusable(ModifierChain.unwrap(modifier), enabled || (mask & 1) != 0, interactionSource));
     }
 }

@@ -2,7 +2,7 @@
  * R8-merged helpers: h makes a Compose color from its ARGB bits (the real Color(Long)); r closes a
  * resource after use, adding a failure of close to the failure that ended the use (kotlin
  * closeFinally); v decodes image bytes to a Bitmap no larger than a maximum side (Media3's
- * BitmapUtil.decode).
+ * BitmapUtil.decode); x is the onFocusEvent modifier.
  */
 package unnamed;
 
@@ -35,6 +35,11 @@ public final class zn {
 
     public static Bitmap v(byte[] data, int length, int maxDimension) throws IOException {
         return BitmapUtil.decode(data, length, null, maxDimension);
+    }
+
+    /** onFocusEvent: block gets the focus state as a Focusable (a real FocusState). */
+    public static t42 x(t42 modifier, n01 block) {
+        return ModifierChain.of(androidx.compose.ui.focus.FocusEventModifierKt.onFocusEvent(ModifierChain.unwrap(modifier), el.focusCallback(block)));
     }
 
     @SuppressWarnings("unchecked")

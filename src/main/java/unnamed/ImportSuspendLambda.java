@@ -136,11 +136,11 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                 importSuspendLambda7.current = obj;
                 return importSuspendLambda7;
             case 7:
-                return new ImportSuspendLambda((DeviceActivation) obj4, (ChannelsQuery) obj2, (PanelConfig) obj3, continuation, (byte) 7);
+                return new ImportSuspendLambda((DeviceActivation) obj4, (PanelConfig) obj2, (PanelConfig) obj3, continuation, (byte) 7);
             case 8:
                 return new ImportSuspendLambda((DeviceActivation) obj4, (PanelConfig) obj2, (PanelStatus) obj3, continuation, (byte) 8);
             case 9:
-                return new ImportSuspendLambda((DeviceActivation) obj4, (ChannelsQuery) obj2, (ValueHolder) obj3, continuation, (byte) 9);
+                return new ImportSuspendLambda((DeviceActivation) obj4, (PanelConfig) obj2, (ValueHolder) obj3, continuation, (byte) 9);
             case 10:
                 return new ImportSuspendLambda((String) obj4, (RefreshState) obj2, (NetworkStatus) obj3, continuation, (byte) 10);
             case 11:
@@ -339,7 +339,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                 }
                 case 7: {
                     ResultUtils.throwOnFailure(obj);
-                    ChannelsQuery channelsQuery = (ChannelsQuery) this.source;
+                    PanelConfig channelsQuery = (PanelConfig) this.source;
                     String key = channelsQuery.key;
                     PanelConfig panelConfig = (PanelConfig) this.target;
                     // Returns what SignerType.sign builds from the query key, the panel endpoint
@@ -354,7 +354,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 case 9: {
                     ResultUtils.throwOnFailure(obj);
-                    ChannelsQuery channelsQuery2 = (ChannelsQuery) this.source;
+                    PanelConfig channelsQuery2 = (PanelConfig) this.source;
                     String key2 = channelsQuery2.key;
                     ValueHolder stateHolder = (ValueHolder) this.target;
                     // The endpoint and the name are both read from the holder's current value, so

@@ -25,6 +25,11 @@ public final class StringUtils {
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
+    /** The body at url, as UTF-8 text. */
+    public static String readText(java.net.URL url) {
+        return decodeUtf8(kotlin.io.TextStreamsKt.readBytes(url));
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

@@ -1,6 +1,6 @@
 /*
  * Holds one of two jobs, chosen by kind through the two public constructors, and run dispatches on
- * it. Kind 0 acts on a MainActivity, and kind 1 on a Session, for which pipMode is always false.
+ * it. Kind 0 acts on a MainActivity, and kind 1 on a text field's TextSelectionController, for which pipMode is always false.
  */
 package unnamed
 
@@ -9,7 +9,7 @@ import app.cyravio.tv.MainActivity
 
 /**
  * Either sends the activity to the back while it is in picture-in-picture mode,
- * or copies the selected text of a [Session] to the clipboard, collapsing the
+ * or copies the selected text of a [TextSelectionController] to the clipboard, collapsing the
  * selection afterwards when [fromSharedAxis] is set.
  */
 class PipExitCoroutine private constructor(
@@ -21,7 +21,7 @@ class PipExitCoroutine private constructor(
     constructor(pipMode: Boolean, fromSharedAxis: Boolean, activity: MainActivity?) :
         this(0, activity, pipMode, fromSharedAxis)
 
-    constructor(session: Session, fromSharedAxis: Boolean) :
+    constructor(session: TextSelectionController, fromSharedAxis: Boolean) :
         this(1, session, false, fromSharedAxis)
 
     suspend fun run(_ignored: CoroutineScope2) {
@@ -35,11 +35,11 @@ class PipExitCoroutine private constructor(
                 }
             }
         } else {
-            runSession(target as Session)
+            runSession(target as TextSelectionController)
         }
     }
 
-    private fun runSession(session: Session) {
+    private fun runSession(session: TextSelectionController) {
         var selected: StyledText? = null
         // Text is copied only when there is a real selection and the field does not use
         // MaskedTransformation, so masked input never reaches the clipboard.
@@ -48,13 +48,13 @@ class PipExitCoroutine private constructor(
         ) {
             // The clip text is built before the selection is collapsed, so the original selection
             // is what gets copied.
-            selected = MathUtils.build(session.currentValue())
+            selected = ValueText.selectedText(session.currentValue())
             if (fromSharedAxis) {
                 // Collapse the selection to its end.
                 val end = PackedSize.end(session.currentValue().selection)
                 // Keeps the text and places a collapsed range at the old selection end, which
                 // leaves the caret after the copied text.
-                val collapsed = Session.createValue(session.currentValue().text, ValueUtils.rangeOf(end, end))
+                val collapsed = TextSelectionController.createValue(session.currentValue().annotated, Ranges.of(end, end))
                 session.onValueChange.accept(collapsed)
                 session.setHandleState(HandleMode.None)
             }
@@ -64,8 +64,8 @@ class PipExitCoroutine private constructor(
             // With no clipboard, the selection may still have been collapsed, but nothing is
             // copied.
             if (clipboard != null) {
-                val entry = Icons.toClipEntry(selected)
-                (clipboard as SystemClipboard).setClip(entry)
+                val entry = ClipConverters.toClipEntry(selected)
+                (clipboard as PlatformClipboard).setClip(entry)
             }
         }
     }

@@ -1547,10 +1547,10 @@ public abstract class IptvContentScreens {
             ProgressTicker[] tickerSlot = (ProgressTicker[]) rememberedTickerSlot;
             Object rememberedCallbackSlot = composer.O();
             if (rememberedCallbackSlot == empty) {
-                rememberedCallbackSlot = new l01[1];
+                rememberedCallbackSlot = new ActionCallback[1];
                 composer.j0(rememberedCallbackSlot);
             }
-            l01[] callbackSlot = (l01[]) rememberedCallbackSlot;
+            ActionCallback[] callbackSlot = (ActionCallback[]) rememberedCallbackSlot;
             Object rememberedBindCount = composer.O();
             wj2 bindCount = (wj2) (rememberedBindCount == empty ? so1.g(0, composer) : rememberedBindCount);
             // PlayerSetupEffect is created anew on every pass and handed to mg1.d with the
@@ -1607,12 +1607,12 @@ public abstract class IptvContentScreens {
                 } else {
                     notStarted = false;
                 }
-                jj3 startedRef = new jj3();
+                DeviceInfo startedRef = new DeviceInfo();
                 rememberedStarted = startedRef;
-                startedRef.a = !notStarted;
+                startedRef.ready = !notStarted;
                 composer.j0(rememberedStarted);
             }
-            jj3 wasStarted = (jj3) rememberedStarted;
+            DeviceInfo wasStarted = (DeviceInfo) rememberedStarted;
             Boolean stalledValue = (Boolean) stalled.getValue();
             // PlayerPauseEffect gets the current stalled value and connectivityTicks as its two
             // keys, together with the stall counter, the started flag, the retry and error state,
@@ -1635,8 +1635,8 @@ public abstract class IptvContentScreens {
                     | composer.h(wasStarted);
             Object loadEffect = composer.O();
             if (loadChanged || loadEffect == empty) {
-                PlayerLoadEffect playerLoad = new PlayerLoadEffect(panel, request, listenerSlot, context, callbackSlot,
-                        wasStarted, player, errorState, tickerSlot, null);
+                PlayerSetupCoroutine playerLoad = new PlayerSetupCoroutine(panel, request, listenerSlot, context, callbackSlot,
+                        wasStarted, player, errorState, tickerSlot);
                 composer.j0(playerLoad);
                 loadEffect = playerLoad;
             }

@@ -15,6 +15,8 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PlayerSetupCoroutine(
     val service: ChannelRepository,
@@ -24,9 +26,13 @@ class PlayerSetupCoroutine(
     val players: Array<ActionCallback?>,
     val pendingSlot: DeviceInfo,
     val player: ExoPlayer,
-    val resultState: StateHolder,
+    val resultState: androidx.compose.runtime.MutableState<Any?>,
     val sources: Array<PlaybackConfig?>
-) {
+) : b11 {
+    // Run by the player screen's LaunchedEffect as its (scope, continuation) block.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = ::invokeSuspend.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun invokeSuspend() {
         // Cancellation is rethrown so the coroutine stops. Any other failure is reported in
         // resultState and returns before any client, binding or source is replaced.

@@ -711,7 +711,7 @@ public final class TaskDispatcher implements ActionCallback {
                Callback callback = (Callback) this.first;
                pj3 stream = (w72) this.second;
                pj3 playing = (w72) this.third;
-               Set screens = IptvContentScreens.SCREENS;
+               Set screens = IptvContentScreens.remoteControlKeyCodes;
                // The callback runs only when a stream is present and the playing flag is true.
                if ((StreamInfo) stream.getValue() != null && (Boolean) playing.getValue()) {
                   callback.run();
@@ -722,7 +722,7 @@ public final class TaskDispatcher implements ActionCallback {
                PlaybackStateHolder holder = (PlaybackStateHolder) this.first;
                ExoPlayer player = (ExoPlayer) this.second;
                pj3 stream = (w72) this.third;
-               Set screens = IptvContentScreens.SCREENS;
+               Set screens = IptvContentScreens.remoteControlKeyCodes;
                // With no stream, the holder is flagged for update and the player's F is called.
                if ((StreamInfo) stream.getValue() == null) {
                   holder.needsUpdate = true;

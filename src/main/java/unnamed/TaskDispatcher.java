@@ -531,7 +531,7 @@ public final class TaskDispatcher implements ActionCallback {
                StateHolder holder = (StateHolder) this.first;
                Refresher refresher = (Refresher) this.second;
                Inputs inputs = (Inputs) this.third;
-               PanelState panel = (PanelState) holder.getValue();
+               ChannelRepository panel = (ChannelRepository) holder.getValue();
                Value value = (Value) refresher.state.flow.getValue();
                // Pairs the refresher's current flow value with the panel snapshot taken at this
                // moment.

@@ -13,7 +13,7 @@ public final class SwitchTask implements FontLoaderHolder {
     public final Context context;
     public final CoroutineScope store;
     public final of3 launcher;
-    public final PanelState config;
+    public final ChannelRepository config;
 
     @Override
     public final Object a() {
@@ -46,7 +46,7 @@ public final class SwitchTask implements FontLoaderHolder {
     /**
      * Both constructors fill the same fields and differ only in the order of their arguments.
      */
-    public SwitchTask(CoroutineScope coroutineScope2, PanelState panelState, of3 launcher, ValueHolder holder, Context context, byte b) {
+    public SwitchTask(CoroutineScope coroutineScope2, ChannelRepository panelState, of3 launcher, ValueHolder holder, Context context, byte b) {
         this.mode = b;
         this.store = coroutineScope2;
         this.config = panelState;
@@ -55,7 +55,7 @@ public final class SwitchTask implements FontLoaderHolder {
         this.context = context;
     }
 
-    public SwitchTask(ValueHolder holder, CoroutineScope coroutineScope2, PanelState panelState, of3 launcher, Context context, byte b) {
+    public SwitchTask(ValueHolder holder, CoroutineScope coroutineScope2, ChannelRepository panelState, of3 launcher, Context context, byte b) {
         this.mode = b;
         this.holder = holder;
         this.store = coroutineScope2;

@@ -20,7 +20,11 @@ public class ComposeEvent extends kl1 {
     public boolean pending;
     public boolean detached;
     public boolean flagged;
-    private final ObjectList children = new ObjectList(new Object[16]);
+    private final ObjectList childList = new ObjectList(new Object[16]);
+
+    public final ObjectList children() {
+        return childList;
+    }
 
     public final boolean isPending() {
         return pending;
@@ -34,7 +38,22 @@ public class ComposeEvent extends kl1 {
         return flagged;
     }
 
-    public final ObjectList children() {
+    /** The node tree the layout pass walks: parent, children, rootOwner (on the root) and layout delegate. */
+    public ComposeEvent parent;
+    public CoroutineOwner rootOwner;
+    public final MutableVector children = new MutableVector(new Object[16]);
+    public final NodeLayoutState layoutDelegate = new NodeLayoutState(this);
+    public final NodeLayoutState nodeInfo = layoutDelegate;
+    private ObjectListView childrenView;
+
+    public final MutableVector getChildren() {
         return children;
+    }
+
+    public final Object getChildrenView() {
+        if (childrenView == null) {
+            childrenView = new ObjectListView(children, (byte) 0);
+        }
+        return childrenView;
     }
 }

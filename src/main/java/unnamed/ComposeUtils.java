@@ -80,6 +80,12 @@ public final class ComposeUtils {
     }
 
     /** ContentScale.Fit: the smaller of the width and height ratios of dst to src (packed sizes). */
+    /** A screen-filling message with a retry button (see ListCardHelper.errorView). */
+    public static void messageScreen(TextMessage message, ActionCallback onRetry, androidx.compose.ui.Modifier modifier, Object composer,
+            int changed) {
+        ListCardHelper.errorView(new ErrorDetails(message), onRetry, modifier, composer, changed);
+    }
+
     public static float fitScale(long srcSize, long dstSize) {
         float widthScale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
         float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
@@ -99,6 +105,11 @@ public final class ComposeUtils {
 
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** The view a modifier node's composition is hosted in (the real requireView). */
+    public static android.view.View requireView(Object node) {
+        return androidx.compose.ui.node.DelegatableNode_androidKt.requireView((androidx.compose.ui.node.DelegatableNode) node);
     }
 
     /** The layout node a modifier node is attached to (the real requireLayoutNode). */

@@ -1535,16 +1535,16 @@ public abstract class IptvContentScreens {
             if (rememberedListenerSlot == empty) {
                 // The listener, ticker and callback slots each start with one null element. The
                 // effects given the same arrays share whatever is stored in them.
-                rememberedListenerSlot = new PlayerListener[1];
+                rememberedListenerSlot = new PlayerClient[1];
                 composer.j0(rememberedListenerSlot);
             }
-            PlayerListener[] listenerSlot = (PlayerListener[]) rememberedListenerSlot;
+            PlayerClient[] listenerSlot = (PlayerClient[]) rememberedListenerSlot;
             Object rememberedTickerSlot = composer.O();
             if (rememberedTickerSlot == empty) {
-                rememberedTickerSlot = new ProgressTicker[1];
+                rememberedTickerSlot = new VodSource[1];
                 composer.j0(rememberedTickerSlot);
             }
-            ProgressTicker[] tickerSlot = (ProgressTicker[]) rememberedTickerSlot;
+            VodSource[] tickerSlot = (VodSource[]) rememberedTickerSlot;
             Object rememberedCallbackSlot = composer.O();
             if (rememberedCallbackSlot == empty) {
                 rememberedCallbackSlot = new ActionCallback[1];
@@ -2148,15 +2148,15 @@ public abstract class IptvContentScreens {
             mg1.a(false, (l01) backHandler, composer, 0, 1);
             pj3 selectedPlaylistId = ic3.d(viewModel.selectedPlaylistId, composer);
             Iterable playlists = (List) ic3.d(viewModel.playlists, composer).getValue();
-            ChannelListItem playlist = null;
+            PlaylistInfo playlist = null;
             if (playlists != null) {
                 // A linear search that stops at the first id match. A null selected id or a null
                 // playlist list leaves playlist null, which leads to the pick-a-list hint.
                 for (Object candidate : playlists) {
-                    long id = ((ChannelListItem) candidate).id;
+                    long id = ((PlaylistInfo) candidate).id;
                     Long selectedId = (Long) selectedPlaylistId.getValue();
                     if (selectedId != null && id == selectedId.longValue()) {
-                        playlist = (ChannelListItem) candidate;
+                        playlist = (PlaylistInfo) candidate;
                         break;
                     }
                 }

@@ -26,6 +26,16 @@ public final class ResultUtils {
         return stack == null || stack.size == 0 ? null : (T) stack.removeAt(stack.size - 1);
     }
 
+    /** A remembered composable lambda (rememberComposableLambda): s20.i0. */
+    public static r20 i0(int key, Object block, u11 composer) {
+        return s20.i0(key, block, composer);
+    }
+
+    /** A layout node without a parent is the root of its tree. */
+    public static boolean isRoot(ComposeEvent node) {
+        return node.parent == null;
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
@@ -79,5 +89,17 @@ public final class ResultUtils {
     public static void iconButton(IconType type, String description, androidx.compose.ui.Modifier modifier, long tint,
             Object composer, int changed, int defaults) {
         ActionButtons.icon(type, description, modifier, (defaults & 8) != 0 ? 0L : tint, composer);
+    }
+
+    /** A filled button showing label (see ComposeSupport.actionButton). */
+    public static void primaryButton(String label, ActionCallback onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object composer, int changed, int defaults) {
+        ComposeSupport.actionButton(label, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    /** An outlined button showing label (see ComposeSupport.outlinedButton). */
+    public static void secondaryButton(String label, ActionCallback onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object composer, int changed, int defaults) {
+        ComposeSupport.outlinedButton(label, onClick, modifier, enabled, composer, changed, defaults);
     }
 }

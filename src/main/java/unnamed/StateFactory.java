@@ -29,7 +29,13 @@ public final class StateFactory {
 
     /** A derived state: a real read-only state recomputed when the states its function reads change. */
     @SuppressWarnings("unchecked")
-    public static androidx.compose.runtime.State<Object> derived(Object calculation) {
-        return SnapshotStateKt.derivedStateOf((Function0<Object>) calculation);
+    public static ComputedValue derived(Object calculation) {
+        androidx.compose.runtime.State<Object> real = SnapshotStateKt.derivedStateOf((Function0<Object>) calculation);
+        return real::getValue;
+    }
+
+    /** The status line of a loading screen (see StatusText.describe). */
+    public static String loadingLabel(PlaybackStatus status, Integer res, Object composer, int changed, int defaults) {
+        return StatusText.describe(status, res, composer, changed, defaults);
     }
 }

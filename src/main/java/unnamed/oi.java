@@ -1,6 +1,7 @@
 /*
  * R8-merged helpers: z is launch with its default arguments (see BuildersKt), r is
- * distinctUntilChanged of a flow, q checks a radix for number formatting.
+ * distinctUntilChanged of a flow, q checks a radix for number formatting, l and m are background
+ * modifiers, h draws a QR code.
  */
 package unnamed;
 
@@ -28,5 +29,20 @@ public final class oi {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         }
         return radix;
+    }
+
+    /** background(color, shape). */
+    public static t42 l(t42 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return CommonCalls.background(modifier, color, shape);
+    }
+
+    /** background(color) over the bounds. */
+    public static t42 m(long color, t42 modifier) {
+        return CommonCalls.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
+
+    /** The QR code of content, size dp wide (see QrCode). */
+    public static void h(String content, float size, u11 composer, int changed, int defaults) {
+        QrCode.draw(content, size, composer);
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -15,7 +16,7 @@ import kotlin.coroutines.coroutineContext
  */
 class LoadGroupCoroutine(
     private val items: List<ResultItem>?,
-    private val automationState: ScrollController,
+    private val automationState: LazyListState,
     private val preferDefaultSelection: Boolean,
     private val explicitSelection: Long?,
     private val fallbackSelection: ActionCallback,
@@ -46,7 +47,7 @@ class LoadGroupCoroutine(
                 // For example, an id found at index 3 scrolls by 5.
                 if (selectedIndex >= 0) {
                     // The first two rows are "all" and "fav".
-                    automationState.scrollBy(selectedIndex + 2)
+                    automationState.scrollToItem(selectedIndex + 2)
                 }
             }
 
@@ -62,8 +63,8 @@ class LoadGroupCoroutine(
 
             if (preferDefaultSelection) {
                 val model = playlistViewModel
-                model.selectionActive.updateState(null, false)
-                model.selectionTarget = null
+                model.returningFromDetail.value = false
+                model.lastClosedCategoryId = null
             }
             return
         }
@@ -91,11 +92,11 @@ class LoadGroupCoroutine(
 
         selectionPendingIndexState.value = currentSelection
 
-        val visibleItems = automationState.layoutInfo().visibleItems
+        val visibleItems = automationState.layoutInfo.visibleItemsInfo
         // Skipping the scroll when the row is already visible avoids moving a list the user can
         // already see.
         if (visibleItems.none { it.index == targetIndex }) {
-            automationState.scrollBy(targetIndex)
+            automationState.scrollToItem(targetIndex)
         }
 
         // Wait up to 10 frames for the initial selection to succeed.

@@ -983,13 +983,13 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     CoroutineSupport.throwOnFailure(result)
                 } else {
                     CoroutineSupport.throwOnFailure(result)
-                    val mapper = first as ValueMapper?
+                    val mapper = first as ValueMapper
                     val controller = second as ScrollController
                     // The mapper is stored on the controller before the block runs with the
                     // controller's owner. It is not cleared afterwards.
-                    controller.currentMapper = mapper
+                    controller.scrollLogic = mapper
                     val block = third as AsyncBinaryFunction
-                    val owner = controller.owner
+                    val owner = controller.nestedHelper
                     started = true
                     if (block.invoke(owner, this) == suspended) {
                         return suspended

@@ -10,6 +10,7 @@ package unnamed
 
 import android.os.Build
 import android.view.ViewConfiguration
+import androidx.compose.foundation.gestures.Orientation
 import kotlin.jvm.internal.Ref
 import kotlin.sequences.iterator
 import kotlinx.coroutines.Job
@@ -30,11 +31,11 @@ class MouseWheelScrollLogic(
      * Reverses the value when the controller requires it, dispatches it as an offset on the
      * context's controller, and returns the consumed part converted back to one axis value.
      */
-    fun convertOffset(context: ScrollContext, value: Float): Float {
+    fun convertOffset(context: NestedScrollHelper, value: Float): Float {
         val logic = this.controller
-        val offset = logic.toOffset(logic.reverseIfNeeded(value))
+        val offset = logic.packMainAxis(logic.reverseDelta(value))
         val target = context.controller
-        return logic.toAxisValue(logic.toFloat(target.dispatchScroll(target.scrollScope, offset, 1)))
+        return logic.reverseDelta(logic.mainAxisValue(target.dispatchScroll(target.scrollLogic, offset, 1)))
     }
 
     suspend fun performFling(controller: ScrollController, firstEvent: WheelEvent, speed: Float, maxMultiplier: Float) {
@@ -59,7 +60,7 @@ class MouseWheelScrollLogic(
         }
 
         val delta = Ref.FloatRef()
-        delta.element = controller.toAxisValue(controller.toFloat(event.element.delta))
+        delta.element = controller.reverseDelta(controller.mainAxisValue(event.element.delta))
         // A negligible merged delta ends here with neither a scroll nor a fling.
         if (FloatChecks.isNegligible(delta.element)) return
 
@@ -76,10 +77,10 @@ class MouseWheelScrollLogic(
         if (velocity == 0L) {
             // Without tracked velocity, derive one from the last scroll delta
             val limited = Math.min(Math.abs(delta.element) / 100.0F, maxMultiplier)
-            val axisVelocity = controller.reverseIfNeeded(Math.signum(delta.element)) * limited * 1000.0F
+            val axisVelocity = controller.reverseDelta(Math.signum(delta.element)) * limited * 1000.0F
             velocity = if (axisVelocity == 0.0F) {
                 0L
-            } else if (controller.orientation == ScrollOrientation.Horizontal) {
+            } else if (controller.orientation == Orientation.Horizontal) {
                 ScrollHelpers.velocityOf(axisVelocity, 0.0F)
             } else {
                 ScrollHelpers.velocityOf(0.0F, axisVelocity)
@@ -101,19 +102,19 @@ class MouseWheelScrollLogic(
         var sum = OffsetValue(0L)
         // The wheel deltas of all pointer changes are added into one packed offset.
         for (index in 0 until changes.size) {
-            sum = OffsetValue(OffsetValue.plus(sum.packed, changes[index].scrollDelta))
+            sum = OffsetValue(OffsetValue.plus(sum.packedValue, changes[index].scrollDelta))
         }
-        val total = sum.packed
+        val total = sum.packedValue
         val scaledX = Float.fromBits((total shr 32).toInt()) * horizontalFactor
         val scaledY = Float.fromBits((total and 0xffffffffL).toInt()) * verticalFactor
         val scaled = (scaledX.toRawBits().toLong() shl 32) or (scaledY.toRawBits().toLong() and 0xffffffffL)
         val logic = this.controller
-        val axisDelta = logic.toDeltaValue(logic.toFloat(scaled))
+        val axisDelta = logic.reverseDelta(logic.mainAxisValue(scaled))
         var canScroll = false
         // A zero axis delta never enqueues anything; a positive delta needs room forward and a
         // negative one needs room backward.
         if (axisDelta != 0.0F) {
-            val target = logic.target
+            val target = logic.state
             canScroll = if (axisDelta > 0.0F) target.canScrollForward() else target.canScrollBackward()
         }
         if (canScroll) {
@@ -145,7 +146,7 @@ class MouseWheelScrollLogic(
                 val time = next.timeMillis
                 val value = next.delta
                 event.element = WheelEvent(value, time)
-                delta.element = controller.toDeltaValue(controller.toFloat(value))
+                delta.element = controller.reverseDelta(controller.mainAxisValue(value))
                 animationState.element = AnimationStates.create(0.0F, 30)
                 val tracker = owner.velocityTracker
                 (tracker.first as AxisVelocityTracker).addDataPoint(Float.fromBits((value shr 32).toInt()), time)

@@ -381,16 +381,16 @@ public final class ScreenContentLambda implements Function2 {
             case 14: {
                 FloatHolder consumed = (FloatHolder) this.first;
                 ScrollController controller = (ScrollController) this.second;
-                ScrollScope scope = (ScrollScope) this.third;
+                NestedScrollHelper scope = (NestedScrollHelper) this.third;
                 float floatValue = ((Float) arg1).floatValue();
                 ((Float) arg2).getClass();
                 // Requests only the part not yet consumed. For example, a total of 30 with 10
                 // already consumed asks for 20, converted to an offset after reverseIfNeeded.
-                long offset = controller.toOffset(controller.reverseIfNeeded(floatValue - consumed.value));
+                long offset = controller.packMainAxis(controller.reverseDelta(floatValue - consumed.value));
                 // The conversions use the captured controller, but the dispatch goes through the
                 // scope's own controller and its source.
                 ScrollController target = scope.controller;
-                float delta = controller.reverseIfNeeded(controller.toFloat(target.dispatchScroll(target.source, offset, 1)));
+                float delta = controller.reverseDelta(controller.mainAxisValue(target.dispatchScroll(target.scrollLogic, offset, 1)));
                 // Adds back what the dispatch actually reported, after reversal; if 15 of the 20
                 // was used, consumed grows from 10 to 25.
                 consumed.value += delta;

@@ -9,6 +9,7 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.Orientation
+import kotlin.jvm.internal.Ref
 
 /**
  * Controlador de scroll: reparte cada desplazamiento entre el scroll anidado y el estado
@@ -42,8 +43,8 @@ class ScrollController(
      * Ejecuta el bloque de scroll con prioridad por defecto y devuelve la velocidad que queda al terminar.
      */
     suspend fun scrollBy(deltaPixels: Long): Velocity {
-        val remaining = Counter()
-        remaining.value = deltaPixels
+        val remaining = Ref.LongRef()
+        remaining.element = deltaPixels
         isScrolling = true
         try {
             runScroll(MutatePriority.Default, ScrollBlock(this, remaining, deltaPixels, null))
@@ -52,7 +53,7 @@ class ScrollController(
         }
         // Returns whatever the scroll block leaves in remaining; if the block never writes to it,
         // the full delta comes back.
-        return Velocity(remaining.value)
+        return Velocity(remaining.element)
     }
 
     fun canScroll(): Boolean {
@@ -93,7 +94,7 @@ class ScrollController(
         // back. The mapper sees direction-adjusted values, while the result stays in the caller's
         // direction.
         val consumedByPreScroll = reverseOffset(
-            mappedDelta.map(mainAxisValue(reverseOffset(if (orientation == Orientation.Horizontal) OffsetValue.pack(unconsumedToDispatch, 0.0f, 1) else OffsetValue.pack(unconsumedToDispatch, 0.0f, 2)))).let { packMainAxis(it) }
+            mappedDelta.applyValue(mainAxisValue(reverseOffset(if (orientation == Orientation.Horizontal) OffsetValue.copy(unconsumedToDispatch, 0.0f, 1) else OffsetValue.copy(unconsumedToDispatch, 0.0f, 2)))).let { packMainAxis(it) }
         )
 
         if (scrollable.isAttached) {
@@ -133,7 +134,7 @@ class ScrollController(
     }
 
     suspend fun runScroll(mutatePriority: MutatePriority, block: suspend NestedScrollHelper.() -> Unit) {
-        state.scroll(mutatePriority, ScopedScrollBlock(this, block, null, 16))
+        state.scroll(mutatePriority, CoroutineStateMachine(this, block, null, 16.toByte()))
     }
 
     fun mainAxisValue(packedValue: Long): Float {

@@ -2,11 +2,13 @@
 
 /*
  * Steps on packed layout constraints (the real Constraints): offset by a horizontal and vertical
- * amount, and a width or height coerced into them.
+ * amount, a width, height or packed size coerced into them, and constraints made from four bounds.
  */
 package unnamed
 
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.constrain
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.offset
@@ -20,4 +22,10 @@ object ConstraintsUtil {
 
     @JvmStatic
     fun constrainHeight(height: Int, constraints: Long): Int = Constraints(constraints).constrainHeight(height)
+
+    @JvmStatic
+    fun constrain(constraints: Long, size: Long): Long = Constraints(constraints).constrain(IntSize(size)).packedValue
+
+    @JvmStatic
+    fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 }

@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +56,7 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope $this$minIntrinsicWidth, List measurables, int height) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope $this$minIntrinsicWidth, List measurables, int height) {
         ScreenState node = this.nodeState;
         TextLayoutHelper state = node.textLayout;
         LayoutDirection layoutDirection = $this$minIntrinsicWidth.getLayoutDirection();
@@ -65,7 +70,7 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final MeasuredLayout measure(LayoutMeasureScope measureScope, List measurables, long constraints) {
+    public final MeasureOutcome measure(LayoutScope measureScope, List measurables, long constraints) {
         StateSnapshot snapshot;
         SuspendFunction1 readObserver;
         TextMeasureResult result;
@@ -98,7 +103,7 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
             AnnotatedText text = state.text;
             TextStyleSpec style = state.style;
             ScreenDensity textDensity = state.density;
-            FontResolver fontResolver = state.fontResolver;
+            FontFamily.Resolver fontResolver = state.fontResolver;
             // Stale fonts always force the full layout path.
             boolean hasVisualOverflow = paragraphs.intrinsics.hasStaleFonts();
 
@@ -131,7 +136,7 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
                     // 100.2 by 40.0 packs as (101 << 32) | 40 before being clamped into the
                     // constraints.
                     long packedSize = (((long) JobBase.ceilToInt(paragraphs.width)) << 32) | (JobBase.ceilToInt(paragraphs.height) & 0xFFFFffffL);
-                    long newK62Size = ConstraintOps.constrain(constraints, packedSize);
+                    long newK62Size = ConstraintsUtil.constrain(constraints, packedSize);
                     result = new TextMeasureResult(newMs, paragraphs, newK62Size);
                     return handleResult(measureScope, measuredDpValues, constraints, result);
                 }
@@ -165,12 +170,12 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
         }
         // Layout uses min 0 for both axes, the chosen max width and the incoming max height; the
         // incoming constraints are applied only afterwards, when the packed size is clamped.
-        long slowConstraints = ConstraintBuilder.create(0, maxWidth, 0, ConstraintMath.maxHeight(constraints));
+        long slowConstraints = ConstraintsUtil.create(0, maxWidth, 0, ConstraintMath.maxHeight(constraints));
 
         ParagraphLayout k62Result = new ParagraphLayout(paragraphIntrinsics, slowConstraints, Integer.MAX_VALUE, 1);
 
         long packedSize = (((long) JobBase.ceilToInt(k62Result.width)) << 32) | (JobBase.ceilToInt(k62Result.height) & 0xFFFFffffL);
-        long finalK62Size = ConstraintOps.constrain(constraints, packedSize);
+        long finalK62Size = ConstraintsUtil.constrain(constraints, packedSize);
 
         TextMeasureInput measureInput = new TextMeasureInput(state.text, state.style, emptyList, Integer.MAX_VALUE, state.softWrap, 1,
                 state.density, layoutDirection, state.fontResolver, constraints);
@@ -179,7 +184,7 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
         return handleResult(measureScope, measuredDpValues, constraints, result);
     }
 
-    private MeasuredLayout handleResult(LayoutMeasureScope measureScope, LayoutResultHolder previous, long constraints, TextMeasureResult result) {
+    private MeasureOutcome handleResult(LayoutScope measureScope, LayoutResultHolder previous, long constraints, TextMeasureResult result) {
         TextMeasureResult previousResult = previous != null ? previous.result : null;
         long packedSize = result.size;
         // The packed size is decoded the same way it was built: width from the high 32 bits,
@@ -205,8 +210,8 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
             // text differs from the previous result's text.
             if (direction.isEnabled() && direction.isEditable()) {
                 if (((WindowInfoImpl) density).isWindowFocused()
-                        && TextRangeValue.isCollapsed(((TextRangeValue) nodeState.selectionState.getValue()).packed)
-                        && TextRangeValue.isCollapsed(((TextRangeValue) nodeState.compositionState.getValue()).packed)) {
+                        && SelectionRange.isCollapsed(((SelectionRange) nodeState.selectionState.getValue()).packedValue)
+                        && SelectionRange.isCollapsed(((SelectionRange) nodeState.compositionState.getValue()).packedValue)) {
                     if (nodeState.isActive()) {
                         AnnotatedText previousText = previousResult != null ? previousResult.input.text : null;
                         boolean flag = Equality.areEqual(previousText, result.input.text);
@@ -232,11 +237,11 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
         nodeState.minLineHeight.setValue(new DpValue(dpOffset));
 
         // Both baselines are rounded to the nearest pixel before being reported with the layout.
-        BaselineLine alignX = Baselines.FIRST;
+        HorizontalAlignmentLine alignX = Baselines.FIRST;
         Integer widthInt = Math.round(result.firstBaseline);
         KeyValuePair pairX = new KeyValuePair(alignX, widthInt);
 
-        BaselineLine alignY = Baselines.LAST;
+        HorizontalAlignmentLine alignY = Baselines.LAST;
         Integer heightInt = Math.round(result.lastBaseline);
         KeyValuePair pairY = new KeyValuePair(alignY, heightInt);
 

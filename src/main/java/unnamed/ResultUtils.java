@@ -22,6 +22,10 @@ public final class ResultUtils {
 
     /** Pops the last element of a stack, or null when there is none. */
     @SuppressWarnings("unchecked")
+    public static Object requireOwner(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
+    }
+
     public static <T> T pop(ObjectList stack) {
         return stack == null || stack.size == 0 ? null : (T) stack.removeAt(stack.size - 1);
     }

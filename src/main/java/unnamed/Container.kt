@@ -3,7 +3,7 @@
 /*
  * A density: the real androidx.compose.ui.unit.Density it wraps, with its conversions on packed
  * values: convertToPx a text unit to pixels, convertToSp pixels to a packed sp unit, toPixels dp
- * to pixels, toDpSize a packed pixel size to a packed dp size.
+ * to pixels, toDp pixels to dp, toDpSize a packed pixel size to a packed dp size.
  */
 package unnamed
 
@@ -19,6 +19,8 @@ open class Container(@JvmField val real: Density) : Density by real, PixelDensit
     fun convertToSp(px: Float): Long = real.run { px.toSp() }.packedValue
 
     fun toPixels(dp: Float): Float = real.run { dp.dp.toPx() }
+
+    fun toDp(px: Int): Float = real.run { px.toDp() }.value
 
     override fun dpToPx(dp: Float): Float = toPixels(dp)
 

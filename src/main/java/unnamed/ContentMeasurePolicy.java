@@ -27,7 +27,7 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
     public final SuspendFunction1 lookahead;
     public final FieldInput fontFamilyResolver;
     public final FieldMapping measureHelper;
-    public final ScreenDensity density2;
+    public final Container density2;
     public final ViewRequester transitionState;
     public final int maxLines;
 
@@ -39,7 +39,7 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
             SuspendFunction1 lookahead,
             FieldInput fontFamilyResolver,
             FieldMapping measureHelper,
-            ScreenDensity density2,
+            Container density2,
             ViewRequester transitionState,
             int maxLines
     ) {
@@ -102,7 +102,7 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
             TextMeasureInput previousInput = previousResult.input;
             AnnotatedText text = state.text;
             TextStyleSpec style = state.style;
-            ScreenDensity textDensity = state.density;
+            Container textDensity = state.density;
             FontFamily.Resolver fontResolver = state.fontResolver;
             // Stale fonts always force the full layout path.
             boolean hasVisualOverflow = paragraphs.intrinsics.hasStaleFonts();

@@ -216,7 +216,7 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
                         AnnotatedText previousText = previousResult != null ? previousResult.input.text : null;
                         boolean flag = Equality.areEqual(previousText, result.input.text);
                         if (!flag) {
-                            LaunchedBlock coroutine = new LaunchedBlock(direction, transitionState, null, (byte) 9);
+                            SuspendWorker coroutine = new SuspendWorker(direction, transitionState, null, (byte) 9);
                             BuildersKt.launch(scope, null, coroutine, 3);
                         }
                     }

@@ -1422,15 +1422,15 @@ public abstract class IptvComposeKt {
      * captures the load state, info, position, view model, entry, stream, poster, resume key,
      * category and context.
      */
-    public static final void movieDetail(PlaylistViewModel viewModel, ResultCacheKey repository, ChannelEntryRef entry, u11 composer, int changed) {
+    public static final void movieDetail(PlaylistViewModel viewModel, ResultCacheKey repository, MovieSelection entry, u11 composer, int changed) {
         viewModel.getClass();
-        long providerId = entry.a;
+        long providerId = entry.playlistId;
         composer.b0(1762506868);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(repository) ? 32 : 16) | (composer.h(entry) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(m7.b);
-            VodStream stream = entry.b;
-            long streamId = stream.a;
+            XtreamVod stream = entry.movie;
+            long streamId = stream.id;
             // infoKey combines providerId and streamId, and the same pair under the "m:" prefix
             // below names the resume record.
             String infoKey = so1.p(providerId, "info:", ":").append(streamId).toString();
@@ -1459,7 +1459,7 @@ public abstract class IptvComposeKt {
             } else {
                 info = null;
             }
-            long streamId2 = stream.a;
+            long streamId2 = stream.id;
             String resumeKey = so1.p(providerId, "m:", ":").append(streamId2).toString();
             // The resume position is re-read from ResumeStore whenever the size of viewModel.e
             // changes, not on every pass.
@@ -1475,11 +1475,11 @@ public abstract class IptvComposeKt {
             // The poster is info.backdrop once info has loaded and that field is non-null; otherwise it
             // is stream.e.
             if (info == null || (poster = info.backdrop) == null) {
-                poster = stream.e;
+                poster = stream.extension;
             }
-            String category = el.X0(repository, entry.a, ContentType.MOVIES, stream.f, composer);
-            String streamLabel = stream.h;
-            String ratingValue = IptvContentScreens.formatRating(stream.d);
+            String category = el.X0(repository, entry.playlistId, ContentType.MOVIES, stream.categoryId, composer);
+            String streamLabel = stream.year;
+            String ratingValue = IptvContentScreens.formatRating(stream.rating);
             String rating;
             if (ratingValue == null) {
                 composer.a0(867581922);
@@ -1503,8 +1503,8 @@ public abstract class IptvComposeKt {
             // that are null for missing data go through xg.u0 before kz.E1 joins the list with a
             // spaced middle dot.
             String meta = kz.E1(xg.u0(new String[]{streamLabel, rating, duration, infoText}), "  \u00b7  ", null, null, null, 62);
-            String cover = stream.c;
-            String name = stream.b;
+            String cover = stream.icon;
+            String name = stream.name;
             boolean positionChanged = composer.e(position);
             int modelBits = dirty & 0xe;
             boolean clickChanged = positionChanged | (modelBits == 4 || composer.h(viewModel)) | (entryBits == 256 || composer.h(entry))
@@ -1525,11 +1525,11 @@ public abstract class IptvComposeKt {
         }
     }
 
-    public static final void playMovie(PlaylistViewModel viewModel, ChannelEntryRef entry, VodStream stream, String url, String posterUrl,
+    public static final void playMovie(PlaylistViewModel viewModel, MovieSelection entry, XtreamVod stream, String url, String posterUrl,
             String category) {
         // Only entry.a is taken from the entry. The stream supplies its id, name and c field, url
         // and posterUrl come from the caller, and the request goes to viewModel.A.
-        viewModel.A(new MediaItem(entry.a, stream.a, null, url, stream.b, posterUrl, stream.c, null, category, 128));
+        viewModel.A(new MediaItem(entry.playlistId, stream.id, null, url, stream.name, posterUrl, stream.icon, null, category, 128));
     }
 
     /**
@@ -1538,22 +1538,22 @@ public abstract class IptvComposeKt {
      * meta line. It works out the episode map, the resume target and the season to preselect, and
      * passes all of it to SeriesTapAction as the play callback.
      */
-    public static final void seriesDetail(PlaylistViewModel viewModel, ResultCacheKey repository, SeriesEntry entry, u11 composer, int changed) {
+    public static final void seriesDetail(PlaylistViewModel viewModel, ResultCacheKey repository, SeriesSelection entry, u11 composer, int changed) {
         viewModel.getClass();
-        long providerId = entry.a;
+        long providerId = entry.playlistId;
         composer.b0(-1221271982);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(repository) ? 32 : 16) | (composer.h(entry) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(m7.b);
-            SeriesStream stream = entry.b;
+            XtreamSeries stream = entry.series;
             Object retryObj = composer.O();
             Object empty = z30.a;
             // retryCounter is created on the first pass and reused afterwards. Its value is passed
             // to IptvContentScreens.loadCachedOrFetch and the counter itself goes to SeriesTapAction, so a new value
             // there reaches the load under the same key.
             wj2 retryCounter = (wj2) (retryObj == empty ? so1.g(0, composer) : retryObj);
-            long streamId = stream.a;
-            String name = stream.b;
+            long streamId = stream.id;
+            String name = stream.name;
             String seriesKey = so1.p(providerId, "series:", ":").append(streamId).toString();
             int retry = retryCounter.h();
             int entryBits = dirty & 0x380;
@@ -1576,8 +1576,8 @@ public abstract class IptvComposeKt {
             } else {
                 info = null;
             }
-            String category = el.X0(repository, entry.a, ContentType.SERIES, stream.e, composer);
-            String ratingValue = IptvContentScreens.formatRating(stream.d);
+            String category = el.X0(repository, entry.playlistId, ContentType.SERIES, stream.categoryId, composer);
+            String ratingValue = IptvContentScreens.formatRating(stream.rating);
             String rating;
             if (ratingValue == null) {
                 composer.a0(-245082588);
@@ -1612,7 +1612,7 @@ public abstract class IptvComposeKt {
                 seasons = me3.o(R.plurals.count_seasons, count, args, composer);
                 composer.p(false);
             }
-            String streamLabel = stream.g;
+            String streamLabel = stream.year;
             String infoText;
             if (info == null || (infoText = info.plot) == null || cl3.f0(infoText)) {
                 infoText = null;
@@ -1635,7 +1635,7 @@ public abstract class IptvComposeKt {
             Object resumeObj = composer.O();
             if (resumeChanged || resumeObj == empty) {
                 if (info != null && episodes != null) {
-                    resumeObj = IptvContentScreens.resolveResumeTarget(context, entry.a, stream.a, info, episodes);
+                    resumeObj = IptvContentScreens.resolveResumeTarget(context, entry.playlistId, stream.id, info, episodes);
                 } else {
                     resumeObj = null;
                 }
@@ -1679,7 +1679,7 @@ public abstract class IptvComposeKt {
                 seasonObj = so1.g(season, composer);
             }
             wj2 selectedSeason = (wj2) seasonObj;
-            String cover = stream.c;
+            String cover = stream.cover;
             // The cover falls back to info.cover only when the stream has none; with no info loaded it
             // stays null.
             if (cover == null) {
@@ -1826,7 +1826,7 @@ public abstract class IptvComposeKt {
      * counter. It passes the load state, key, view model, entry and counter to ListScreenContent,
      * and the loaded items to the ib header lambda.
      */
-    public static final void listScreen(PlaylistViewModel viewModel, ResultCacheKey repository, ListEntry entry, u11 composer, int changed) {
+    public static final void listScreen(PlaylistViewModel viewModel, ResultCacheKey repository, ListSelection entry, u11 composer, int changed) {
         viewModel.getClass();
         composer.b0(-91005404);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(repository) ? 32 : 16) | (composer.f(entry) ? 256 : 128);
@@ -1834,9 +1834,9 @@ public abstract class IptvComposeKt {
             Object retryObj = composer.O();
             Object empty = z30.a;
             wj2 retryCounter = (wj2) (retryObj == empty ? so1.g(0, composer) : retryObj);
-            long listId = entry.a;
-            ContentType type = entry.b;
-            String listName = entry.c;
+            long listId = entry.playlistId;
+            ContentType type = entry.type;
+            String listName = entry.categoryId;
             // The key includes id, type and name, so the same id with another name or type is
             // loaded and stored separately.
             String listKey = bu0.i(new StringBuilder("list:").append(listId).append(":").append(type), ":", listName);

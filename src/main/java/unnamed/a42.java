@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class a42 implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
     public final ResultCacheKey repository;
-    public final SeriesEntry entry;
+    public final SeriesSelection entry;
     public final int changed;
     public final byte kind;
 
-    public a42(PlaylistViewModel viewModel, ResultCacheKey repository, SeriesEntry entry, int changed, byte kind) {
+    public a42(PlaylistViewModel viewModel, ResultCacheKey repository, SeriesSelection entry, int changed, byte kind) {
         this.viewModel = viewModel;
         this.repository = repository;
         this.entry = entry;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class c42 implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
     public final ResultCacheKey repository;
-    public final ChannelEntryRef entry;
+    public final MovieSelection entry;
     public final int changed;
     public final byte kind;
 
-    public c42(PlaylistViewModel viewModel, ResultCacheKey repository, ChannelEntryRef entry, int changed, byte kind) {
+    public c42(PlaylistViewModel viewModel, ResultCacheKey repository, MovieSelection entry, int changed, byte kind) {
         this.viewModel = viewModel;
         this.repository = repository;
         this.entry = entry;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class m32 implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
     public final ResultCacheKey repository;
-    public final ListEntry entry;
+    public final ListSelection entry;
     public final int changed;
     public final byte kind;
 
-    public m32(PlaylistViewModel viewModel, ResultCacheKey repository, ListEntry entry, int changed, byte kind) {
+    public m32(PlaylistViewModel viewModel, ResultCacheKey repository, ListSelection entry, int changed, byte kind) {
         this.viewModel = viewModel;
         this.repository = repository;
         this.entry = entry;

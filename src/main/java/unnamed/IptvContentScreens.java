@@ -972,7 +972,7 @@ public abstract class IptvContentScreens {
             sectionHeader(title, subtitle == null ? playlistName : subtitle, composer, 0);
             // Exactly three states are handled: Loading, LoadFailed and LoadSuccess. Any other
             // state reaches the throw built by so1.e.
-            if (ng1.p(state, Loading.INSTANCE)) {
+            if (ng1.p(state, LoadingState.INSTANCE)) {
                 composer.a0(-1832975909);
                 ComposeText.text(ld3.p(PlaybackStatus.DATA, R.string.loading_categories, composer, 6, 0),
                         ft3.a(AppTypography.body(), AppColors.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214),
@@ -1146,7 +1146,7 @@ public abstract class IptvContentScreens {
             }
             composer.p(false);
             sectionHeader(title, subtitle, composer, 0);
-            if (ng1.p(state, Loading.INSTANCE)) {
+            if (ng1.p(state, LoadingState.INSTANCE)) {
                 composer.a0(-223574427);
                 ComposeText.text(ld3.p(PlaybackStatus.DATA, null, composer, 6, 2),
                         ft3.a(AppTypography.body(), AppColors.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214),
@@ -2233,7 +2233,7 @@ public abstract class IptvContentScreens {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(panel) ? 32 : 16)
                 | (composer.e(playlistId) ? 256 : 128) | (composer.f(query) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            SearchResultState state = resolveSearchState(panel, playlistId, query, viewModel.vodIndex, composer);
+            SearchResultState state = resolveSearchState(panel, playlistId, query, viewModel.getParentalLock(), composer);
             // IdleState shows the searching text, and CacheHit shows nothing. LoadError shows a
             // reason with an optional retry, and LoadSuccessHits shows a count and a list. Any
             // other state reaches the throw built by so1.e.
@@ -2556,7 +2556,7 @@ public abstract class IptvContentScreens {
                     }
                 }
             }
-            rememberedState = ld3.n(cached != null ? new LoadSuccess(cached) : Loading.INSTANCE);
+            rememberedState = ld3.n(cached != null ? new LoadSuccess(cached) : LoadingState.INSTANCE);
             composer.j0(rememberedState);
         }
         w72 state = (w72) rememberedState;
@@ -2590,7 +2590,7 @@ public abstract class IptvContentScreens {
         ActivityManager activityManager = null;
         MutableStateFlow versionFlow;
         if (index != null) {
-            versionFlow = index.indexVersion;
+            versionFlow = index.getLockState();
         } else {
             versionFlow = null;
         }

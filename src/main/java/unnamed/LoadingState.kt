@@ -1,6 +1,6 @@
 /*
- * The category list while it loads.
+ * The category list, or any screen's data load (LoadState), while it loads.
  */
 package unnamed
 
-object LoadingState : ListState
+object LoadingState : ListState, LoadState

@@ -63,7 +63,7 @@ class ResultCatchingCoroutine private constructor(
         if (current is LoadSuccess && kind == 0) {
             return
         }
-        holderState.value = Loading
+        holderState.value = LoadingState
         try {
             var result = fn()
             MarkStore.set(result, tag!!)

@@ -508,8 +508,8 @@ public abstract class IptvComposeKt {
                 props = new yh0(7);
             }
             View view = (View) composer.j(m7.f);
-            bh0 density = (bh0) composer.j(b50.h);
-            tk1 layoutDirection = (tk1) composer.j(b50.n);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(b50.h);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.j(b50.n);
             s11 parentComposition = a30.O(composer);
             w72 currentContent = ld3.o(content, composer);
             Object[] keys = new Object[0];
@@ -1435,14 +1435,14 @@ public abstract class IptvComposeKt {
             // below names the resume record.
             String infoKey = so1.p(providerId, "info:", ":").append(streamId).toString();
             int entryBits = dirty & 0x380;
-            // The f42 fetch is rebuilt when the repository slot reads 32, the entry slot reads 256
+            // The MovieInfoLoader fetch is rebuilt when the repository slot reads 32, the entry slot reads 256
             // or composer.h reports the entry or the stream.
             boolean fetchChanged = (dirty & 0x70) == 32 | (entryBits == 256 || composer.h(entry)) | composer.h(stream);
             Object fetchObj = composer.O();
             Object empty = z30.a;
             String infoText = null;
             if (fetchChanged || fetchObj == empty) {
-                f42 fetch = new f42(repository, entry, stream, null, (byte) 0);
+                MovieInfoLoader fetch = new MovieInfoLoader((ChannelRepository) repository, entry, stream, null, (byte) 0);
                 composer.j0(fetch);
                 fetchObj = fetch;
             }
@@ -1560,7 +1560,7 @@ public abstract class IptvComposeKt {
             boolean fetchChanged = (dirty & 0x70) == 32 | (entryBits == 256 || composer.h(entry)) | composer.h(stream);
             Object fetchObj = composer.O();
             if (fetchChanged || fetchObj == empty) {
-                fetchObj = new j42(repository, entry, stream, null, (byte) 0);
+                fetchObj = new SeriesInfoLoader((ChannelRepository) repository, entry, stream, null, (byte) 0);
                 composer.j0(fetchObj);
             }
             LoadState infoState = IptvContentScreens.loadCachedOrFetch(seriesKey, retry, (n01) fetchObj, composer, 0);
@@ -1771,7 +1771,7 @@ public abstract class IptvComposeKt {
                 boolean fetchChanged = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | composer.f(providerId);
                 Object fetchObj = composer.O();
                 if (fetchChanged || fetchObj == empty) {
-                    fetchObj = new CategoryFetch(type, repository, providerId, null);
+                    fetchObj = new CategoryListLoader(type, (ChannelRepository) repository, providerId, null);
                     composer.j0(fetchObj);
                 }
                 n01 fetch = (n01) fetchObj;
@@ -1842,11 +1842,11 @@ public abstract class IptvComposeKt {
             String listKey = bu0.i(new StringBuilder("list:").append(listId).append(":").append(type), ":", listName);
             int retry = retryCounter.h();
             // fetchChanged is 1 when the entry slot reads 256 or the repository slot reads 32; in
-            // that case the o42 fetch is rebuilt.
+            // that case the UserListLoader fetch is rebuilt.
             int fetchChanged = ((dirty & 0x380) != 256 ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object fetchObj = composer.O();
             if (fetchChanged != 0 || fetchObj == empty) {
-                fetchObj = new o42(entry, repository, null, (byte) 0);
+                fetchObj = new UserListLoader(entry, (ChannelRepository) repository, null, (byte) 0);
                 composer.j0(fetchObj);
             }
             LoadState listState = IptvContentScreens.loadCachedOrFetch(listKey, retry, (n01) fetchObj, composer, 0);
@@ -2137,11 +2137,11 @@ public abstract class IptvComposeKt {
             if (job == null) {
                 CoroutineContext context = qo0.k;
                 try {
-                    we0 dispatchers = li0.a;
+                    kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
                     // If reading uv1.a.p throws rb2 or IllegalStateException, the context stays
                     // qo0.k and the job is still created from it.
-                    context = uv1.a.p;
-                } catch (rb2 | IllegalStateException e1) {}
+                    context = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
+                } catch (kotlin.NotImplementedError | IllegalStateException e1) {}
                 job = new bz(context.plus(kb3.a()));
                 store.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", job);
             }

@@ -1472,9 +1472,9 @@ public abstract class IptvComposeKt {
             }
             long position = ((Number) positionObj).longValue();
             String poster;
-            // The poster is info.backdrop once info has loaded and that field is non-null; otherwise it
-            // is stream.e.
-            if (info == null || (poster = info.backdrop) == null) {
+            // The poster is info.extension once info has loaded and that field is non-null; otherwise it
+            // is stream.e. (It is the container extension, as movieDetailScreen's extension.)
+            if (info == null || (poster = info.extension) == null) {
                 poster = stream.extension;
             }
             String category = el.X0(repository, entry.playlistId, ContentType.MOVIES, stream.categoryId, composer);

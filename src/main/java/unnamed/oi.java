@@ -1,11 +1,12 @@
 /*
  * R8-merged helpers: z is launch with its default arguments (see BuildersKt), r is
  * distinctUntilChanged of a flow, q checks a radix for number formatting, l and m are background
- * modifiers, h draws a QR code.
+ * modifiers, h draws a QR code, a shows an Android view (the real AndroidView).
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -44,5 +45,11 @@ public final class oi {
     /** The QR code of content, size dp wide (see QrCode). */
     public static void h(String content, float size, u11 composer, int changed, int defaults) {
         QrCode.draw(content, size, composer);
+    }
+
+    /** AndroidView: factory makes the view, onRelease lets it go, update runs on every pass. */
+    public static void a(n01 factory, t42 modifier, n01 onRelease, n01 update, u11 composer, int changed) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) factory, modifier, null,
+                (Function1) onRelease, (Function1) update, composer.real, 0, 4);
     }
 }

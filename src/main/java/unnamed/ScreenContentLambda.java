@@ -220,13 +220,13 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                PlaylistType playlistType = (PlaylistType) this.first;
+                ListSelection playlistType = (ListSelection) this.first;
                 List list = (List) this.second;
                 PlaylistViewModel viewModel = (PlaylistViewModel) this.third;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String name = playlistType.name;
+                    String name = playlistType.title;
                     ContentType contentType = playlistType.type;
                     // With no list, text stays null. With a list of 5, MOVIES gives count_movies
                     // formatted with 5, and any other content type uses count_series.

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ImportSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ImportSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>, b11 {
     /**
      * Chooses both the types that create casts the slots to and the branch that invokeSuspend
      * runs; create maps every value above 11 to kind 12.

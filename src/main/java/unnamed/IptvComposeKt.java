@@ -1477,7 +1477,7 @@ public abstract class IptvComposeKt {
             if (info == null || (poster = info.extension) == null) {
                 poster = stream.extension;
             }
-            String category = el.X0(repository, entry.playlistId, ContentType.MOVIES, stream.categoryId, composer);
+            String category = VodLookups.categoryName((ChannelRepository) repository, entry.playlistId, ContentType.MOVIES, stream.categoryId, composer);
             String streamLabel = stream.year;
             String ratingValue = IptvContentScreens.formatRating(stream.rating);
             String rating;
@@ -1576,7 +1576,7 @@ public abstract class IptvComposeKt {
             } else {
                 info = null;
             }
-            String category = el.X0(repository, entry.playlistId, ContentType.SERIES, stream.categoryId, composer);
+            String category = VodLookups.categoryName((ChannelRepository) repository, entry.playlistId, ContentType.SERIES, stream.categoryId, composer);
             String ratingValue = IptvContentScreens.formatRating(stream.rating);
             String rating;
             if (ratingValue == null) {
@@ -1797,10 +1797,10 @@ public abstract class IptvComposeKt {
             boolean saveChanged = composer.h(categories) | composer.f(providerId) | (dirty & 0x380) == 256;
             Object saveObj = composer.O();
             if (saveChanged || saveObj == empty) {
-                saveObj = new ht(categories, providerId, type, null, (byte) 5);
+                saveObj = new ImportSuspendLambda(categories, providerId, type, null, (byte) 5);
                 composer.j0(saveObj);
             }
-            // The ht object receives categories, providerId and type and is handed to mg1.f with
+            // The ImportSuspendLambda (kind 5, which stores them in MovieCache) receives categories, providerId and type and is handed to mg1.f with
             // categories, so each new category list produces a fresh one.
             mg1.f((b11) saveObj, composer, categories);
             int columns = el.T0(viewModel, composer);

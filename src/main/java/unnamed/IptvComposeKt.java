@@ -1528,8 +1528,8 @@ public abstract class IptvComposeKt {
     public static final void playMovie(PlaylistViewModel viewModel, MovieSelection entry, XtreamVod stream, String url, String posterUrl,
             String category) {
         // Only entry.a is taken from the entry. The stream supplies its id, name and c field, url
-        // and posterUrl come from the caller, and the request goes to viewModel.A.
-        viewModel.A(new MediaItem(entry.playlistId, stream.id, null, url, stream.name, posterUrl, stream.icon, null, category, 128));
+        // and posterUrl come from the caller, and the request goes to viewModel.openPlayer.
+        viewModel.openPlayer(new MediaItem(entry.playlistId, stream.id, null, url, stream.name, posterUrl, stream.icon, null, category, 128));
     }
 
     /**

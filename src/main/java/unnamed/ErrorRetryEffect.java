@@ -7,14 +7,14 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ErrorRetryEffect implements b11 {
-    public final jj3 wasStarted;
+    public final DeviceInfo wasStarted;
     public final wj2 connectivityTicks;
     public final w72 errorState;
     public final w72 recovering;
     public final l01 retry;
     public final byte kind;
 
-    public ErrorRetryEffect(jj3 wasStarted, wj2 connectivityTicks, w72 errorState, w72 recovering, l01 retry,
+    public ErrorRetryEffect(DeviceInfo wasStarted, wj2 connectivityTicks, w72 errorState, w72 recovering, l01 retry,
             Object completion, byte kind) {
         this.wasStarted = wasStarted;
         this.connectivityTicks = connectivityTicks;
@@ -26,7 +26,7 @@ public final class ErrorRetryEffect implements b11 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (wasStarted.a && errorState.getValue() != null && !Boolean.TRUE.equals(recovering.getValue())) {
+        if (wasStarted.ready && errorState.getValue() != null && !Boolean.TRUE.equals(recovering.getValue())) {
             retry.invoke();
         }
         return Unit.INSTANCE;

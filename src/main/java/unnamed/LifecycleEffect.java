@@ -14,14 +14,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 public final class LifecycleEffect implements n01 {
     public final hq1 owner;
-    public final jj3 wasStarted;
+    public final DeviceInfo wasStarted;
     public final ExoPlayer player;
     public final Context context;
     public final MediaItem request;
     public final nz2 resumeRef;
     public final byte kind;
 
-    public LifecycleEffect(hq1 owner, jj3 wasStarted, ExoPlayer player, Context context, MediaItem request, nz2 resumeRef,
+    public LifecycleEffect(hq1 owner, DeviceInfo wasStarted, ExoPlayer player, Context context, MediaItem request, nz2 resumeRef,
             byte kind) {
         this.owner = owner;
         this.wasStarted = wasStarted;
@@ -40,13 +40,13 @@ public final class LifecycleEffect implements n01 {
         boolean[] pausedHere = {false};
         LifecycleEventObserver observer = (source, event) -> {
             if (event == Lifecycle.Event.ON_STOP) {
-                wasStarted.a = false;
+                wasStarted.ready = false;
                 resumeRef.k = player.getCurrentPosition();
                 ResumeStore.updatePosition(context, request, resumeRef.k, player.getDuration());
                 pausedHere[0] = player.getPlayWhenReady();
                 player.pause();
             } else if (event == Lifecycle.Event.ON_START) {
-                wasStarted.a = true;
+                wasStarted.ready = true;
                 if (pausedHere[0]) {
                     pausedHere[0] = false;
                     player.play();

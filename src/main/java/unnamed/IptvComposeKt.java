@@ -508,8 +508,8 @@ public abstract class IptvComposeKt {
                 props = new yh0(7);
             }
             View view = (View) composer.j(m7.f);
-            bh0 density = (bh0) composer.j(b50.h);
-            tk1 layoutDirection = (tk1) composer.j(b50.n);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(b50.h);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.j(b50.n);
             s11 parentComposition = a30.O(composer);
             w72 currentContent = ld3.o(content, composer);
             Object[] keys = new Object[0];
@@ -1422,27 +1422,27 @@ public abstract class IptvComposeKt {
      * captures the load state, info, position, view model, entry, stream, poster, resume key,
      * category and context.
      */
-    public static final void movieDetail(PlaylistViewModel viewModel, ResultCacheKey repository, ChannelEntryRef entry, u11 composer, int changed) {
+    public static final void movieDetail(PlaylistViewModel viewModel, ResultCacheKey repository, MovieSelection entry, u11 composer, int changed) {
         viewModel.getClass();
-        long providerId = entry.a;
+        long providerId = entry.playlistId;
         composer.b0(1762506868);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(repository) ? 32 : 16) | (composer.h(entry) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(m7.b);
-            VodStream stream = entry.b;
-            long streamId = stream.a;
+            XtreamVod stream = entry.movie;
+            long streamId = stream.id;
             // infoKey combines providerId and streamId, and the same pair under the "m:" prefix
             // below names the resume record.
             String infoKey = so1.p(providerId, "info:", ":").append(streamId).toString();
             int entryBits = dirty & 0x380;
-            // The f42 fetch is rebuilt when the repository slot reads 32, the entry slot reads 256
+            // The MovieInfoLoader fetch is rebuilt when the repository slot reads 32, the entry slot reads 256
             // or composer.h reports the entry or the stream.
             boolean fetchChanged = (dirty & 0x70) == 32 | (entryBits == 256 || composer.h(entry)) | composer.h(stream);
             Object fetchObj = composer.O();
             Object empty = z30.a;
             String infoText = null;
             if (fetchChanged || fetchObj == empty) {
-                f42 fetch = new f42(repository, entry, stream, null, (byte) 0);
+                MovieInfoLoader fetch = new MovieInfoLoader((ChannelRepository) repository, entry, stream, null, (byte) 0);
                 composer.j0(fetch);
                 fetchObj = fetch;
             }
@@ -1459,7 +1459,7 @@ public abstract class IptvComposeKt {
             } else {
                 info = null;
             }
-            long streamId2 = stream.a;
+            long streamId2 = stream.id;
             String resumeKey = so1.p(providerId, "m:", ":").append(streamId2).toString();
             // The resume position is re-read from ResumeStore whenever the size of viewModel.e
             // changes, not on every pass.
@@ -1472,14 +1472,14 @@ public abstract class IptvComposeKt {
             }
             long position = ((Number) positionObj).longValue();
             String poster;
-            // The poster is info.backdrop once info has loaded and that field is non-null; otherwise it
-            // is stream.e.
-            if (info == null || (poster = info.backdrop) == null) {
-                poster = stream.e;
+            // The poster is info.extension once info has loaded and that field is non-null; otherwise it
+            // is stream.e. (It is the container extension, as movieDetailScreen's extension.)
+            if (info == null || (poster = info.extension) == null) {
+                poster = stream.extension;
             }
-            String category = el.X0(repository, entry.a, ContentType.MOVIES, stream.f, composer);
-            String streamLabel = stream.h;
-            String ratingValue = IptvContentScreens.formatRating(stream.d);
+            String category = VodLookups.categoryName((ChannelRepository) repository, entry.playlistId, ContentType.MOVIES, stream.categoryId, composer);
+            String streamLabel = stream.year;
+            String ratingValue = IptvContentScreens.formatRating(stream.rating);
             String rating;
             if (ratingValue == null) {
                 composer.a0(867581922);
@@ -1503,8 +1503,8 @@ public abstract class IptvComposeKt {
             // that are null for missing data go through xg.u0 before kz.E1 joins the list with a
             // spaced middle dot.
             String meta = kz.E1(xg.u0(new String[]{streamLabel, rating, duration, infoText}), "  \u00b7  ", null, null, null, 62);
-            String cover = stream.c;
-            String name = stream.b;
+            String cover = stream.icon;
+            String name = stream.name;
             boolean positionChanged = composer.e(position);
             int modelBits = dirty & 0xe;
             boolean clickChanged = positionChanged | (modelBits == 4 || composer.h(viewModel)) | (entryBits == 256 || composer.h(entry))
@@ -1525,11 +1525,11 @@ public abstract class IptvComposeKt {
         }
     }
 
-    public static final void playMovie(PlaylistViewModel viewModel, ChannelEntryRef entry, VodStream stream, String url, String posterUrl,
+    public static final void playMovie(PlaylistViewModel viewModel, MovieSelection entry, XtreamVod stream, String url, String posterUrl,
             String category) {
         // Only entry.a is taken from the entry. The stream supplies its id, name and c field, url
-        // and posterUrl come from the caller, and the request goes to viewModel.A.
-        viewModel.A(new MediaItem(entry.a, stream.a, null, url, stream.b, posterUrl, stream.c, null, category, 128));
+        // and posterUrl come from the caller, and the request goes to viewModel.openPlayer.
+        viewModel.openPlayer(new MediaItem(entry.playlistId, stream.id, null, url, stream.name, posterUrl, stream.icon, null, category, 128));
     }
 
     /**
@@ -1538,29 +1538,29 @@ public abstract class IptvComposeKt {
      * meta line. It works out the episode map, the resume target and the season to preselect, and
      * passes all of it to SeriesTapAction as the play callback.
      */
-    public static final void seriesDetail(PlaylistViewModel viewModel, ResultCacheKey repository, SeriesEntry entry, u11 composer, int changed) {
+    public static final void seriesDetail(PlaylistViewModel viewModel, ResultCacheKey repository, SeriesSelection entry, u11 composer, int changed) {
         viewModel.getClass();
-        long providerId = entry.a;
+        long providerId = entry.playlistId;
         composer.b0(-1221271982);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(repository) ? 32 : 16) | (composer.h(entry) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(m7.b);
-            SeriesStream stream = entry.b;
+            XtreamSeries stream = entry.series;
             Object retryObj = composer.O();
             Object empty = z30.a;
             // retryCounter is created on the first pass and reused afterwards. Its value is passed
             // to IptvContentScreens.loadCachedOrFetch and the counter itself goes to SeriesTapAction, so a new value
             // there reaches the load under the same key.
             wj2 retryCounter = (wj2) (retryObj == empty ? so1.g(0, composer) : retryObj);
-            long streamId = stream.a;
-            String name = stream.b;
+            long streamId = stream.id;
+            String name = stream.name;
             String seriesKey = so1.p(providerId, "series:", ":").append(streamId).toString();
             int retry = retryCounter.h();
             int entryBits = dirty & 0x380;
             boolean fetchChanged = (dirty & 0x70) == 32 | (entryBits == 256 || composer.h(entry)) | composer.h(stream);
             Object fetchObj = composer.O();
             if (fetchChanged || fetchObj == empty) {
-                fetchObj = new j42(repository, entry, stream, null, (byte) 0);
+                fetchObj = new SeriesInfoLoader((ChannelRepository) repository, entry, stream, null, (byte) 0);
                 composer.j0(fetchObj);
             }
             LoadState infoState = IptvContentScreens.loadCachedOrFetch(seriesKey, retry, (n01) fetchObj, composer, 0);
@@ -1576,8 +1576,8 @@ public abstract class IptvComposeKt {
             } else {
                 info = null;
             }
-            String category = el.X0(repository, entry.a, ContentType.SERIES, stream.e, composer);
-            String ratingValue = IptvContentScreens.formatRating(stream.d);
+            String category = VodLookups.categoryName((ChannelRepository) repository, entry.playlistId, ContentType.SERIES, stream.categoryId, composer);
+            String ratingValue = IptvContentScreens.formatRating(stream.rating);
             String rating;
             if (ratingValue == null) {
                 composer.a0(-245082588);
@@ -1612,7 +1612,7 @@ public abstract class IptvComposeKt {
                 seasons = me3.o(R.plurals.count_seasons, count, args, composer);
                 composer.p(false);
             }
-            String streamLabel = stream.g;
+            String streamLabel = stream.year;
             String infoText;
             if (info == null || (infoText = info.plot) == null || cl3.f0(infoText)) {
                 infoText = null;
@@ -1635,7 +1635,7 @@ public abstract class IptvComposeKt {
             Object resumeObj = composer.O();
             if (resumeChanged || resumeObj == empty) {
                 if (info != null && episodes != null) {
-                    resumeObj = IptvContentScreens.resolveResumeTarget(context, entry.a, stream.a, info, episodes);
+                    resumeObj = IptvContentScreens.resolveResumeTarget(context, entry.playlistId, stream.id, info, episodes);
                 } else {
                     resumeObj = null;
                 }
@@ -1679,7 +1679,7 @@ public abstract class IptvComposeKt {
                 seasonObj = so1.g(season, composer);
             }
             wj2 selectedSeason = (wj2) seasonObj;
-            String cover = stream.c;
+            String cover = stream.cover;
             // The cover falls back to info.cover only when the stream has none; with no info loaded it
             // stays null.
             if (cover == null) {
@@ -1771,7 +1771,7 @@ public abstract class IptvComposeKt {
                 boolean fetchChanged = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | composer.f(providerId);
                 Object fetchObj = composer.O();
                 if (fetchChanged || fetchObj == empty) {
-                    fetchObj = new CategoryFetch(type, repository, providerId, null);
+                    fetchObj = new CategoryListLoader(type, (ChannelRepository) repository, providerId, null);
                     composer.j0(fetchObj);
                 }
                 n01 fetch = (n01) fetchObj;
@@ -1797,10 +1797,10 @@ public abstract class IptvComposeKt {
             boolean saveChanged = composer.h(categories) | composer.f(providerId) | (dirty & 0x380) == 256;
             Object saveObj = composer.O();
             if (saveChanged || saveObj == empty) {
-                saveObj = new ht(categories, providerId, type, null, (byte) 5);
+                saveObj = new ImportSuspendLambda(categories, providerId, type, null, (byte) 5);
                 composer.j0(saveObj);
             }
-            // The ht object receives categories, providerId and type and is handed to mg1.f with
+            // The ImportSuspendLambda (kind 5, which stores them in MovieCache) receives categories, providerId and type and is handed to mg1.f with
             // categories, so each new category list produces a fresh one.
             mg1.f((b11) saveObj, composer, categories);
             int columns = el.T0(viewModel, composer);
@@ -1826,7 +1826,7 @@ public abstract class IptvComposeKt {
      * counter. It passes the load state, key, view model, entry and counter to ListScreenContent,
      * and the loaded items to the ib header lambda.
      */
-    public static final void listScreen(PlaylistViewModel viewModel, ResultCacheKey repository, ListEntry entry, u11 composer, int changed) {
+    public static final void listScreen(PlaylistViewModel viewModel, ResultCacheKey repository, ListSelection entry, u11 composer, int changed) {
         viewModel.getClass();
         composer.b0(-91005404);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(repository) ? 32 : 16) | (composer.f(entry) ? 256 : 128);
@@ -1834,19 +1834,19 @@ public abstract class IptvComposeKt {
             Object retryObj = composer.O();
             Object empty = z30.a;
             wj2 retryCounter = (wj2) (retryObj == empty ? so1.g(0, composer) : retryObj);
-            long listId = entry.a;
-            ContentType type = entry.b;
-            String listName = entry.c;
+            long listId = entry.playlistId;
+            ContentType type = entry.type;
+            String listName = entry.categoryId;
             // The key includes id, type and name, so the same id with another name or type is
             // loaded and stored separately.
             String listKey = bu0.i(new StringBuilder("list:").append(listId).append(":").append(type), ":", listName);
             int retry = retryCounter.h();
             // fetchChanged is 1 when the entry slot reads 256 or the repository slot reads 32; in
-            // that case the o42 fetch is rebuilt.
+            // that case the UserListLoader fetch is rebuilt.
             int fetchChanged = ((dirty & 0x380) != 256 ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object fetchObj = composer.O();
             if (fetchChanged != 0 || fetchObj == empty) {
-                fetchObj = new o42(entry, repository, null, (byte) 0);
+                fetchObj = new UserListLoader(entry, (ChannelRepository) repository, null, (byte) 0);
                 composer.j0(fetchObj);
             }
             LoadState listState = IptvContentScreens.loadCachedOrFetch(listKey, retry, (n01) fetchObj, composer, 0);
@@ -2137,11 +2137,11 @@ public abstract class IptvComposeKt {
             if (job == null) {
                 CoroutineContext context = qo0.k;
                 try {
-                    we0 dispatchers = li0.a;
+                    kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
                     // If reading uv1.a.p throws rb2 or IllegalStateException, the context stays
                     // qo0.k and the job is still created from it.
-                    context = uv1.a.p;
-                } catch (rb2 | IllegalStateException e1) {}
+                    context = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
+                } catch (kotlin.NotImplementedError | IllegalStateException e1) {}
                 job = new bz(context.plus(kb3.a()));
                 store.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", job);
             }

@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ResultCatchingCoroutine private constructor(
     private val variant: Int,
@@ -20,13 +21,18 @@ class ResultCatchingCoroutine private constructor(
     private val tag: String?,
     private val state: FailureResult?,
     private val onResult: ((Any?) -> Unit)?
-) {
+) : b11 {
     constructor(
         kind: Int,
         fn: suspend () -> Any?,
         holder: MutableState<LoadState?>,
         tag: String
     ) : this(0, kind, fn, null, holder, tag, null, null)
+
+    /** As loadCachedOrFetch builds it: the retry count as kind, the fetch, its state holder and the cache key. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(kind: Int, fn: suspend () -> Any?, holder: MutableState<*>, tag: String, completion: Continuation<*>?) :
+        this(kind, fn, holder as MutableState<LoadState?>, tag)
 
     constructor(
         owner: XtreamClient,
@@ -44,6 +50,12 @@ class ResultCatchingCoroutine private constructor(
         else -> (receiver as ActionScope).runServer()
     }
 
+    private val body: suspend (Any?) -> Any? = { invoke(it) }
+
+    /** The effect's block (LaunchedEffect): invoke with the effect's scope. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+
     private suspend fun CoroutineScope.runCatching() {
         val holderState = holder!!
         val current = holderState.value
@@ -60,7 +72,7 @@ class ResultCatchingCoroutine private constructor(
             // Cancellation is rethrown so the coroutine stops instead of being shown as a Failure.
             throw e
         } catch (e: Exception) {
-            holderState.value = LoadFailed(errorMessage(e, false))
+            holderState.value = LoadFailed(LoadErrors.toState(e, false))
         }
     }
 

@@ -2590,7 +2590,7 @@ public abstract class IptvContentScreens {
         ActivityManager activityManager = null;
         MutableStateFlow versionFlow;
         if (index != null) {
-            versionFlow = index.indexVersion;
+            versionFlow = index.getLockState();
         } else {
             versionFlow = null;
         }

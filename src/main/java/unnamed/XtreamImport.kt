@@ -53,7 +53,7 @@ suspend fun IptvRepository.getSeriesCategories(sourceId: Long): List<MediaFileIn
 
 suspend fun IptvRepository.getVodInfo(sourceId: Long, vodId: Long): VodInfo = xtreamClient(sourceId).getVodInfo(vodId)
 
-suspend fun IptvRepository.fetchSeriesInfo(seriesId: Long, sourceId: Long): SeriesInfo = xtreamClient(sourceId).getSeriesInfo(seriesId)
+suspend fun IptvRepository.fetchSeriesInfo(sourceId: Long, seriesId: Long): SeriesInfo = xtreamClient(sourceId).getSeriesInfo(seriesId)
 
 /** Every movie of a source (get_vod_streams without a category). */
 @Suppress("UNCHECKED_CAST")

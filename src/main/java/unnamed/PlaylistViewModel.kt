@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -177,6 +178,23 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun navigate(screen: Screen) {
         backStack.value = backStack.value + screen
     }
+
+    /** The movie or episode the VOD player screen plays. */
+    val playerRequest = MutableStateFlow<MediaItem?>(null)
+
+    /** Plays [item]; an open VOD player switches to it (the next episode). */
+    fun openPlayer(item: MediaItem) {
+        playerRequest.value = item
+        if (backStack.value.lastOrNull() != VodPlayerScreen) {
+            navigate(VodPlayerScreen)
+        }
+    }
+
+    /** The saved playback positions, read again after every change (ResumeStore.version). */
+    @JvmField val watchHistory: StateFlow<List<ResumeEntry>> = ResumeStore.version.map {
+        @Suppress("UNCHECKED_CAST")
+        synchronized(ResumeStore.lock) { ResumeStore.INSTANCE.getDatabase(application).loadEntries() as List<ResumeEntry> }
+    }.flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     fun openCategory(type: ContentType, category: String, screen: Screen) {
         val open = PinAction(this, screen, 1)

@@ -1461,9 +1461,9 @@ public abstract class IptvComposeKt {
             }
             long streamId2 = stream.id;
             String resumeKey = so1.p(providerId, "m:", ":").append(streamId2).toString();
-            // The resume position is re-read from ResumeStore whenever the size of viewModel.e
+            // The resume position is re-read from ResumeStore whenever the size of viewModel.watchHistory
             // changes, not on every pass.
-            boolean historyChanged = composer.d(((List) ic3.d(viewModel.e, composer).getValue()).size());
+            boolean historyChanged = composer.d(((List) ic3.d(viewModel.watchHistory, composer).getValue()).size());
             Object positionObj = composer.O();
             if (historyChanged || positionObj == empty) {
                 ResumeStore store = ResumeStore.INSTANCE;
@@ -1725,8 +1725,8 @@ public abstract class IptvComposeKt {
             dirty |= composer.d(type.ordinal()) ? 256 : 128;
         }
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            pj3 selectedProviderId = ic3.d(viewModel.h, composer);
-            Iterable providers = (List) ic3.d(viewModel.g, composer).getValue();
+            pj3 selectedProviderId = ic3.d(viewModel.getActiveSourceId(), composer);
+            Iterable providers = (List) ic3.d(viewModel.getSources(), composer).getValue();
             PlaylistSource provider;
             if (providers != null) {
                 Iterator iterator = providers.iterator();

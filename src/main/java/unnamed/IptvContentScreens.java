@@ -1492,7 +1492,7 @@ public abstract class IptvContentScreens {
                 // view model's preferred audio language for the stream URL, and passed back
                 // through S.
                 pv3 trackParameters = exoPlayer.w();
-                exoPlayer.S(ya3.p(trackParameters, viewModel.preferredAudioLanguage(ComposeHelpersKt.seriesCacheKey(request))));
+                exoPlayer.S(ya3.p(trackParameters, viewModel.trackPreferences(ComposeHelpersKt.seriesCacheKey(request)).getAudio()));
                 composer.j0(rememberedPlayer);
             }
             // The cast relies on the is0 object stored above being an ExoPlayer.
@@ -1713,13 +1713,13 @@ public abstract class IptvContentScreens {
             // by whether there is no error. It is rebuilt only when the player or lifecycleOwner
             // changes.
             mg1.h(reloadKey, hasStatus, noError, (b11) statusEffect, composer);
-            pj3 overlay = ic3.d(viewModel.overlayState, composer);
+            pj3 overlay = ic3.d(viewModel.getDialogState(), composer);
             boolean overlayOpen;
             // The overlay counts as open when the sleep menu is visible, a dialog is pending, or
             // the view model's overlay state is OverlayVisible. The flag feeds OverlayFocusEffect,
             // the key handler and the corner hint.
             if (!(Boolean) sleepMenuVisible.getValue() && (PlayerDialog) pendingDialog.getValue() == null
-                    && !((OverlayState) overlay.getValue() instanceof OverlayVisible)) {
+                    && overlay.getValue() == NoDialog.INSTANCE) {
                 overlayOpen = false;
             } else {
                 overlayOpen = true;
@@ -2146,8 +2146,8 @@ public abstract class IptvContentScreens {
                 composer.j0(backHandler);
             }
             mg1.a(false, (l01) backHandler, composer, 0, 1);
-            pj3 selectedPlaylistId = ic3.d(viewModel.selectedPlaylistId, composer);
-            Iterable playlists = (List) ic3.d(viewModel.playlists, composer).getValue();
+            pj3 selectedPlaylistId = ic3.d(viewModel.getActivePlaylistIdFlow(), composer);
+            Iterable playlists = (List) ic3.d(viewModel.getPlaylistsFlow(), composer).getValue();
             PlaylistInfo playlist = null;
             if (playlists != null) {
                 // A linear search that stops at the first id match. A null selected id or a null

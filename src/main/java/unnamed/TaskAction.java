@@ -159,13 +159,13 @@ public final class TaskAction implements ActionCallback {
                 MutableValue secondaryStatus = (MutableValue) op1;
                 MutableValue secondaryMsg = (MutableValue) op2;
                 PlaylistViewModel cgClient = (PlaylistViewModel) op3;
-                RequestState reqStatus = (RequestState) op4;
+                PinRequest reqStatus = (PinRequest) op4;
 
                 if (!AppScreens.matches(secondaryStatus, secondaryMsg)) {
                     // The active request is cleared only if it is still the very instance captured
                     // here, so a newer request that replaced it is kept.
-                    if (cgClient.activeRequest.getValue() == reqStatus) {
-                        cgClient.activeRequest.set(null);
+                    if (cgClient.getPinRequest().getValue() == reqStatus) {
+                        cgClient.getPinRequest().setValue(null);
                     }
                 }
                 return unit;
@@ -181,7 +181,7 @@ public final class TaskAction implements ActionCallback {
                 statusStr.setValue(Boolean.FALSE);
                 speedStr.setValue(Boolean.TRUE);
                 etaStr.setValue(Boolean.TRUE);
-                stateOwner.restart();
+                stateOwner.player.retry(); // the live player's manual retry
                 return unit;
 
             default:

@@ -14,7 +14,7 @@ import android.text.Spanned
 import android.util.Base64
 import kotlinx.coroutines.withContext
 
-suspend fun ClipboardPasteContinuation(session: Session, step: Byte): Unit {
+suspend fun ClipboardPasteContinuation(session: TextSelectionController, step: Byte): Unit {
     when (step.toInt()) {
         0 -> {
             session.awaitUpdate()
@@ -35,8 +35,8 @@ suspend fun ClipboardPasteContinuation(session: Session, step: Byte): Unit {
         }
         else -> {
             // A missing clipboard source or primary clip ends the paste with nothing changed.
-            val source = session.clipboardSource ?: return
-            val primaryClip = (source as PlatformClipboard).owner.clipboardManager().primaryClip
+            val source = session.clipboard ?: return
+            val primaryClip = (source as PlatformClipboard).nativeClipboard.primaryClip
             val clipData = (if (primaryClip != null) ClipContent(primaryClip) else null) ?: return
             // An item without text makes the whole let yield null, so the paste returns below.
             val annotatedString = clipData.clipData.getItemAt(0)?.text?.let { charText ->
@@ -236,23 +236,23 @@ suspend fun ClipboardPasteContinuation(session: Session, step: Byte): Unit {
             if (!session.hasSelection()) return
             // The new text is built in order: the sliceBefore result, then the pasted text, then
             // the sliceAfter result, with each part keeping its annotations.
-            val before = AnnotatedTextBuilder(
-                AnnotatedStrings.sliceBefore(session.text(), session.text().annotated.text.length)
+            val before = StyledTextBuilder(
+                ValueText.textBeforeSelection(session.currentValue(), session.currentValue().annotated.text.length)
             )
             before.append(annotatedString)
             val withPaste = before.build()
-            val after = AnnotatedStrings.sliceAfter(session.text(), session.text().annotated.text.length)
-            val combined = AnnotatedTextBuilder(withPaste)
+            val after = ValueText.textAfterSelection(session.currentValue(), session.currentValue().annotated.text.length)
+            val combined = StyledTextBuilder(withPaste)
             combined.append(after)
             // The cursor lands right after the pasted text. With a selection starting at 5 and
             // "abc" pasted, the cursor is 8, stored as the collapsed range (8, 8).
-            val cursor = annotatedString.text.length + PackedSize.min(session.text().selection)
-            val newValue = Session.copy(combined.build(), ValueUtils.packIntRange(cursor, cursor))
+            val cursor = annotatedString.text.length + PackedSize.min(session.currentValue().selection)
+            val newValue = TextSelectionController.createValue(combined.build(), ValueUtils.packIntRange(cursor, cursor))
             // The new value is stored, the cursor type cleared and modified set only after the
             // full text has been built.
-            session.copyTarget.set(newValue)
-            session.setCursorType(CursorType.None)
-            session.state.modified = true
+            session.onValueChange.accept(newValue)
+            session.setHandleState(HandleMode.None)
+            session.state.showToolbar = true
         }
     }
 }

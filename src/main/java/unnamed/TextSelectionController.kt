@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.ui.text.input.VisualTransformation
 import java.util.function.Consumer
+import kotlinx.coroutines.yield
 
 class TextSelectionController(
     val onValueChange: Consumer<Value>,
@@ -18,10 +19,21 @@ class TextSelectionController(
     val state = ToolbarState()
     var handleState = HandleMode.None
         private set
+    var textAction: TextActionService? = null
 
     fun currentValue(): Value = value
 
     fun isEditable(): Boolean = editable
+
+    // Lets pending value changes land before the selection is read.
+    suspend fun awaitUpdate() = yield()
+
+    fun selectedTextAndRange(): Pair<String, PackedSize>? =
+        if (PackedSize.isCollapsed(value.selection)) null
+        else Pair(ValueText.selectedText(value).plain, PackedSize(value.selection))
+
+    // A cursor is a collapsed selection; a selection counts while it lies within the text.
+    fun hasSelection(): Boolean = PackedSize.max(value.selection) <= value.annotated.text.length
 
     fun setHandleState(mode: HandleMode) {
         handleState = mode

@@ -15,18 +15,18 @@ public final class BoundsCalculator implements UnaryFunction {
         switch (this.mode) {
         // Returns the wrapper without touching the session.
         case 0: {
-            Session renderer = this.renderer;
+            TextSelectionController renderer = this.renderer;
             SessionCallback inner = new SessionCallback(renderer, (byte) 5);
             return inner;
         }
         // Closes the session and returns the unit value rather than null.
         case 1: {
-            Session renderer = this.renderer;
+            TextSelectionController renderer = this.renderer;
             renderer.close();
             return NoValue.INSTANCE;
         }
         default: {
-        Session renderer = this.renderer;
+        TextSelectionController renderer = this.renderer;
         TrackInfo track = (TrackInfo) arg;
         ScreenState screen = renderer.screen;
         FloatRect result = FloatRect.EMPTY;
@@ -148,9 +148,9 @@ public final class BoundsCalculator implements UnaryFunction {
      * 0 and 1 select the callback and close actions; every other value computes bounds.
      */
     public final byte mode;
-    public final Session renderer;
+    public final TextSelectionController renderer;
 
-    public BoundsCalculator(Session renderer, byte mode) {
+    public BoundsCalculator(TextSelectionController renderer, byte mode) {
         this.mode = mode;
         this.renderer = renderer;
     }

@@ -8,7 +8,7 @@
 package unnamed;
 
 public final class ComposableContent implements BiCallback {
-    public final Session session;
+    public final TextSelectionController session;
     public final ScreenState layoutState;
     public final boolean enabled;
     public final Layer layer;
@@ -20,7 +20,7 @@ public final class ComposableContent implements BiCallback {
     public final OutlineShape shape;
     public final int flags;
 
-    public ComposableContent(Session session, ScreenState layoutState, boolean enabled,
+    public ComposableContent(TextSelectionController session, ScreenState layoutState, boolean enabled,
                              Layer layer, StyleHolder style, UnaryCallback transform,
                              SemanticsInfo semantics, FocusState2 focusState,
                              KeySet keys, OutlineShape shape, int flags) {
@@ -46,7 +46,7 @@ public final class ComposableContent implements BiCallback {
         // run; otherwise skipToGroupEnd keeps the earlier output.
         if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScreenState layoutState = this.layoutState;
-            Session session = this.session;
+            TextSelectionController session = this.session;
             ContentMeasurePolicy measurePolicy = new ContentMeasurePolicy(layoutState,
                     session, this.layer, this.style, this.transform,
                     this.semantics, this.focusState, this.keys, this.shape, this.flags);

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
 
     public final ScreenState nodeState;
-    public final FieldController layoutDirectionState;
+    public final TextSelectionController layoutDirectionState;
     public final WindowInfo density;
     public final CoroutineScope scope;
     public final SuspendFunction1 lookahead;
@@ -33,7 +33,7 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
 
     public ContentMeasurePolicy(
             ScreenState nodeState,
-            FieldController layoutDirectionState,
+            TextSelectionController layoutDirectionState,
             WindowInfo density,
             CoroutineScope scope,
             SuspendFunction1 lookahead,
@@ -204,7 +204,7 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
             nodeState.layoutResultState.setValue(newDpValues);
             nodeState.layoutStale = false;
 
-            FieldController direction = layoutDirectionState;
+            TextSelectionController direction = layoutDirectionState;
             // A coroutine is launched only when the field is enabled and editable, the window is
             // focused, selection and composition are both collapsed, the node is active and the
             // text differs from the previous result's text.

@@ -107,10 +107,10 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                 return SuspendWorker(firstArg as UserInputSpan, secondArg as Runnable, completion, 8.toByte())
             }
             9 -> {
-                return SuspendWorker(firstArg as TextFieldManager, secondArg as ViewRequester, completion, 9.toByte())
+                return SuspendWorker(firstArg as TextSelectionController, secondArg as ViewRequester, completion, 9.toByte())
             }
             10 -> {
-                return SuspendWorker(firstArg as GestureScope, secondArg as TextFieldManager, completion, 10.toByte())
+                return SuspendWorker(firstArg as GestureScope, secondArg as TextSelectionController, completion, 10.toByte())
             }
             11 -> {
                 val s = SuspendWorker(secondArg as FrameRateController, completion, 11.toByte())
@@ -469,7 +469,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                         // Computes the cursor rectangle at the selection's position in the
                         // transformed text and asks the requester to bring that rectangle into
                         // view.
-                        val field = firstArg as TextFieldManager
+                        val field = firstArg as TextSelectionController
                         val mapping = field.offsetMapping
                         val selection = field.currentValue().selection
                         val stability = PackedSize.stability
@@ -505,7 +505,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                     } else {
                         ResultChecks.throwOnFailure(result)
                         val gestureScope = firstArg as GestureScope
-                        val field = secondArg as TextFieldManager
+                        val field = secondArg as TextSelectionController
                         val handler = TapHandler(field, 1.toByte())
                         invoked = true
                         // Runs tap detection in the gesture scope, with a TapHandler bound to the

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.VisualTransformation
 import java.util.function.Consumer
 import kotlinx.coroutines.yield
@@ -20,6 +21,8 @@ class TextSelectionController(
     var handleState = HandleMode.None
         private set
     var textAction: TextActionService? = null
+    var offsetMapping: OffsetMapping = OffsetMapping.Identity
+    var isEnabled = true
 
     fun currentValue(): Value = value
 

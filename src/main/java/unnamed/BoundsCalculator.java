@@ -38,18 +38,18 @@ public final class BoundsCalculator implements UnaryFunction {
                 screen = null;
             }
             if (screen != null) {
-                FocusState2 text = renderer.focus;
-                long startAndEnd = renderer.getBounds().packed;
+                androidx.compose.ui.text.input.OffsetMapping text = renderer.getOffsetMapping();
+                long startAndEnd = renderer.currentValue().selection;
                 int t = PackedRange.UNSET;
                 // packed holds the start offset in its high 32 bits and the end in its low 32. For
                 // example, 0x0000000500000009 gives start 5 and end 9 before getOffset remaps
                 // them.
                 int startOffset = (int) (startAndEnd >> 32);
-                startOffset = text.getOffset(startOffset);
-                text = renderer.focus;
-                startAndEnd = renderer.getBounds().packed;
+                startOffset = text.originalToTransformed(startOffset);
+                text = renderer.getOffsetMapping();
+                startAndEnd = renderer.currentValue().selection;
                 int endOffset = (int) (startAndEnd & 0xffffffffL);
-                endOffset = text.getOffset(endOffset);
+                endOffset = text.originalToTransformed(endOffset);
 
                 // Stays 0 when the screen or its track is missing; raw bits 0 decode to 0f in both
                 // halves.

@@ -15,18 +15,18 @@ public final class BoundsCalculator implements UnaryFunction {
         switch (this.mode) {
         // Returns the wrapper without touching the session.
         case 0: {
-            Session renderer = this.renderer;
+            TextSelectionController renderer = this.renderer;
             SessionCallback inner = new SessionCallback(renderer, (byte) 5);
             return inner;
         }
         // Closes the session and returns the unit value rather than null.
         case 1: {
-            Session renderer = this.renderer;
+            TextSelectionController renderer = this.renderer;
             renderer.close();
             return NoValue.INSTANCE;
         }
         default: {
-        Session renderer = this.renderer;
+        TextSelectionController renderer = this.renderer;
         TrackInfo track = (TrackInfo) arg;
         ScreenState screen = renderer.screen;
         FloatRect result = FloatRect.EMPTY;
@@ -38,18 +38,18 @@ public final class BoundsCalculator implements UnaryFunction {
                 screen = null;
             }
             if (screen != null) {
-                FocusState2 text = renderer.focus;
-                long startAndEnd = renderer.getBounds().packed;
+                androidx.compose.ui.text.input.OffsetMapping text = renderer.getOffsetMapping();
+                long startAndEnd = renderer.currentValue().selection;
                 int t = PackedRange.UNSET;
                 // packed holds the start offset in its high 32 bits and the end in its low 32. For
                 // example, 0x0000000500000009 gives start 5 and end 9 before getOffset remaps
                 // them.
                 int startOffset = (int) (startAndEnd >> 32);
-                startOffset = text.getOffset(startOffset);
-                text = renderer.focus;
-                startAndEnd = renderer.getBounds().packed;
+                startOffset = text.originalToTransformed(startOffset);
+                text = renderer.getOffsetMapping();
+                startAndEnd = renderer.currentValue().selection;
                 int endOffset = (int) (startAndEnd & 0xffffffffL);
-                endOffset = text.getOffset(endOffset);
+                endOffset = text.originalToTransformed(endOffset);
 
                 // Stays 0 when the screen or its track is missing; raw bits 0 decode to 0f in both
                 // halves.
@@ -148,9 +148,9 @@ public final class BoundsCalculator implements UnaryFunction {
      * 0 and 1 select the callback and close actions; every other value computes bounds.
      */
     public final byte mode;
-    public final Session renderer;
+    public final TextSelectionController renderer;
 
-    public BoundsCalculator(Session renderer, byte mode) {
+    public BoundsCalculator(TextSelectionController renderer, byte mode) {
         this.mode = mode;
         this.renderer = renderer;
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class BoundsCalculator implements UnaryFunction {
     @Override
     public final Object invoke(Object arg) {
@@ -27,20 +29,20 @@ public final class BoundsCalculator implements UnaryFunction {
         }
         default: {
         TextSelectionController renderer = this.renderer;
-        TrackInfo track = (TrackInfo) arg;
-        ScreenState screen = renderer.screen;
+        LayoutCoordinates track = (LayoutCoordinates) arg;
+        ScreenState screen = renderer.layoutState;
         FloatRect result = FloatRect.EMPTY;
         FloatRect bounds = result;
 
         if (screen != null) {
             // A dismissed screen counts as absent, which leaves bounds at EMPTY.
-            if (screen.dismissed) {
+            if (screen.layoutStale) {
                 screen = null;
             }
             if (screen != null) {
                 androidx.compose.ui.text.input.OffsetMapping text = renderer.getOffsetMapping();
                 long startAndEnd = renderer.currentValue().selection;
-                int t = PackedRange.UNSET;
+                int t = PackedSize.stability;
                 // packed holds the start offset in its high 32 bits and the end in its low 32. For
                 // example, 0x0000000500000009 gives start 5 and end 9 before getOffset remaps
                 // them.
@@ -54,51 +56,51 @@ public final class BoundsCalculator implements UnaryFunction {
                 // Stays 0 when the screen or its track is missing; raw bits 0 decode to 0f in both
                 // halves.
                 long startPacked = 0;
-                if (renderer.screen != null) {
-                    TrackInfo sInfo = renderer.screen.getTrack();
+                if (renderer.layoutState != null) {
+                    LayoutCoordinates sInfo = renderer.layoutState.getTrack();
                     if (sInfo != null) {
-                        startPacked = sInfo.positionOf(renderer.getEdge(true));
+                        startPacked = Transforms.toRoot(sInfo, renderer.getEdge(true));
                     }
                 }
 
                 long endPacked = 0;
-                if (renderer.screen != null) {
-                    TrackInfo eInfo = renderer.screen.getTrack();
+                if (renderer.layoutState != null) {
+                    LayoutCoordinates eInfo = renderer.layoutState.getTrack();
                     if (eInfo != null) {
-                        endPacked = eInfo.positionOf(renderer.getEdge(false));
+                        endPacked = Transforms.toRoot(eInfo, renderer.getEdge(false));
                     }
                 }
 
                 float startY = 0;
-                if (renderer.screen != null) {
-                    TrackInfo sInfo = renderer.screen.getTrack();
+                if (renderer.layoutState != null) {
+                    LayoutCoordinates sInfo = renderer.layoutState.getTrack();
                     if (sInfo != null) {
                         int bits = Float.floatToRawIntBits(0);
-                        LayoutSnapshot snapshot = screen.getLayout();
+                        LayoutResultHolder snapshot = screen.getLayoutResult();
                         if (snapshot != null) {
-                            bits = Float.floatToRawIntBits(snapshot.layout.getPosition(startOffset).position);
+                            bits = Float.floatToRawIntBits(snapshot.result.cursorRect(startOffset).top);
                         }
                         // The y value travels as float bits in the low half with a zero high half,
                         // so positionOf gets the point (0, y). Only the low half of its result is
                         // kept as the translated y.
                         long combined = ((long) bits) & 0xffffffffL;
-                        long translated = sInfo.positionOf(combined);
+                        long translated = Transforms.toRoot(sInfo, combined);
                         startY = Float.intBitsToFloat((int) (translated & 0xffffffffL));
                     }
                 }
 
                 float endY = 0;
-                if (renderer.screen != null) {
-                    TrackInfo eInfo = renderer.screen.getTrack();
+                if (renderer.layoutState != null) {
+                    LayoutCoordinates eInfo = renderer.layoutState.getTrack();
                     if (eInfo != null) {
                         float y = 0;
-                        LayoutSnapshot snapshot = screen.getLayout();
+                        LayoutResultHolder snapshot = screen.getLayoutResult();
                         if (snapshot != null) {
-                            y = snapshot.layout.getPosition(endOffset).position;
+                            y = snapshot.result.cursorRect(endOffset).top;
                         }
                         int bits = Float.floatToRawIntBits(y);
                         long combined = ((long) bits) & 0xffffffffL;
-                        long translated = eInfo.positionOf(combined);
+                        long translated = Transforms.toRoot(eInfo, combined);
                         endY = Float.intBitsToFloat((int) (translated & 0xffffffffL));
                     }
                 }
@@ -112,7 +114,7 @@ public final class BoundsCalculator implements UnaryFunction {
                 float top = Math.min(startY, endY);
                 float topNative = Float.intBitsToFloat((int) (startPacked & 0xffffffffL));
                 float bottomNative = Float.intBitsToFloat((int) (endPacked & 0xffffffffL));
-                float bottomExtra = 25.0F * screen.config.density.scale();
+                float bottomExtra = 25.0F * screen.textLayout.density.getDensity();
                 // The bottom uses the edges' low halves rather than the layout y, plus 25 scaled
                 // by density. For example, a scale of 2.0 adds 50.
                 float bottom = Math.max(topNative, bottomNative) + bottomExtra;
@@ -122,21 +124,21 @@ public final class BoundsCalculator implements UnaryFunction {
 
         // The screen is read from renderer again here, so a dismissed screen that cleared only the
         // local copy still reaches the checks below.
-        if (!(renderer.screen != null)) {
+        if (!(renderer.layoutState != null)) {
             return null;
         }
-        TrackInfo screenTrack = renderer.screen.getTrack();
+        LayoutCoordinates screenTrack = renderer.layoutState.getTrack();
         if (!(screenTrack != null)) {
             return null;
         }
 
         // Only attached tracks get the mapped bounds; otherwise the empty rect is returned.
-        if (screenTrack.isEnabled() && track.isEnabled()) {
+        if (screenTrack.isAttached() && track.isAttached()) {
             // The anchor is converted first by the screen track's transform and then by the
             // argument track's. The span is carried over unchanged.
             long x = bounds.getAnchor();
             long mapped = Transforms.of(screenTrack).apply(x);
-            mapped = track.transform(mapped);
+            mapped = Transforms.fromWindow(track, mapped);
             result = FloatRects.of(mapped, bounds.getSpan());
         }
         return result;

@@ -70,18 +70,18 @@ public final class ComposableContent implements BiCallback {
             boolean enabled = this.enabled;
             // Controls are visible only when a cursor type is set, a track exists, the track is
             // active and enabled is true; an inactive track hides them even when enabled.
-            if (layoutState.getCursorType() != CursorType.None
+            if (layoutState.getCursorType() != HandleMode.None
                     && layoutState.getTrack() != null) {
-                TrackInfo activeTrack = layoutState.getTrack();
+                androidx.compose.ui.layout.LayoutCoordinates activeTrack = layoutState.getTrack();
                 activeTrack.getClass();
-                controlsVisible = activeTrack.isActive() && enabled;
+                controlsVisible = activeTrack.isAttached() && enabled;
             } else {
                 controlsVisible = false;
             }
             ControlsHost.showControls(session, controlsVisible, c, 0);
             // Both branches open and close a group under distinct keys, so the composer can tell
             // the overlay branch from the empty one when the condition flips.
-            if (layoutState.getCursorType() == CursorType.Cursor && enabled) {
+            if (layoutState.getCursorType() == HandleMode.Cursor && enabled) {
                 c.startGroup(-713510518);
                 ControlsHost.showOverlay(session, c, 0);
                 c.endGroup(false);

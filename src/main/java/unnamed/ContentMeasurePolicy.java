@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.WindowInfoImpl;
 import androidx.compose.ui.text.font.FontFamily;
@@ -199,7 +200,7 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
         // Unchanged results skip all publishing, so the callbacks below run only when the layout
         // result actually differs; the previous TrackInfo is carried into the new holder.
         if (!Equality.areEqual(previousResult, result)) {
-            TrackInfo trackInfo = previous != null ? previous.info : null;
+            LayoutCoordinates trackInfo = previous != null ? previous.info : null;
             LayoutResultHolder newDpValues = new LayoutResultHolder(result, trackInfo);
             nodeState.layoutResultState.setValue(newDpValues);
             nodeState.layoutStale = false;

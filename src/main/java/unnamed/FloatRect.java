@@ -34,6 +34,11 @@ public final class FloatRect {
         return new FloatRect(left + x, top + y, right + x, bottom + y);
     }
 
+    /** The top-left corner as a packed pair of float bit patterns. */
+    public final long getAnchor() {
+        return (long) Float.floatToRawIntBits(left) << 32 | (long) Float.floatToRawIntBits(top) & 0xffffffffL;
+    }
+
     /** The size as a packed pair of float bit patterns (width, height). */
     public final long getSpan() {
         return (long) Float.floatToRawIntBits(right - left) << 32 | (long) Float.floatToRawIntBits(bottom - top) & 0xffffffffL;

@@ -478,14 +478,14 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                         // originalToTransformed then maps into transformed-text offsets.
                         val transformed = mapping.originalToTransformed((selection shr 32).toInt())
                         val layoutState = field.layoutState
-                        val layout = if (layoutState != null) layoutState.layoutResult() else null
+                        val layout = if (layoutState != null) layoutState.layoutResult else null
                         // Requires a text layout to be present; the !! throws when layoutState or
                         // its layout result is null, before anything suspends.
-                        val textLayout = layout!!.value
+                        val textLayout = layout!!.result
                         // The transformed offset is clamped to 0 through the text length. For
                         // example, 12 on a 10-character text uses the cursor at 10.
                         val rect = textLayout.cursorRect(
-                            MathUtils.coerceIn(transformed, 0, textLayout.layoutInput.text.content.length)
+                            MathUtils.coerceIn(transformed, 0, textLayout.input.text.text.length)
                         )
                         val requester = secondArg as ViewRequester
                         invoked = true

@@ -5,6 +5,8 @@ package unnamed
 
 open class TextStyleSpec(real: androidx.compose.ui.text.TextStyle) : TextStyle(real) {
 
+    fun hasSameLayoutAttributes(other: ft3): Boolean = this.real.hasSameLayoutAffectingAttributes(other.real)
+
     companion object {
         @JvmStatic
         fun withDefaults(

@@ -11,19 +11,19 @@ public final class ComposableContent implements BiCallback {
     public final TextSelectionController session;
     public final ScreenState layoutState;
     public final boolean enabled;
-    public final Layer layer;
-    public final StyleHolder style;
-    public final UnaryCallback transform;
-    public final SemanticsInfo semantics;
-    public final FocusState2 focusState;
-    public final KeySet keys;
-    public final OutlineShape shape;
+    public final androidx.compose.ui.platform.WindowInfo layer;
+    public final kotlinx.coroutines.CoroutineScope style;
+    public final SuspendFunction1 transform;
+    public final FieldInput semantics;
+    public final FieldMapping focusState;
+    public final Container keys;
+    public final ViewRequester shape;
     public final int flags;
 
     public ComposableContent(TextSelectionController session, ScreenState layoutState, boolean enabled,
-                             Layer layer, StyleHolder style, UnaryCallback transform,
-                             SemanticsInfo semantics, FocusState2 focusState,
-                             KeySet keys, OutlineShape shape, int flags) {
+                             androidx.compose.ui.platform.WindowInfo layer, kotlinx.coroutines.CoroutineScope style, SuspendFunction1 transform,
+                             FieldInput semantics, FieldMapping focusState,
+                             Container keys, ViewRequester shape, int flags) {
         this.session = session;
         this.layoutState = layoutState;
         this.enabled = enabled;

@@ -23,6 +23,7 @@ class TextSelectionController(
     var textAction: TextActionService? = null
     var offsetMapping: OffsetMapping = OffsetMapping.Identity
     var isEnabled = true
+    var layoutState: ScreenState? = null
 
     fun currentValue(): Value = value
 
@@ -37,6 +38,14 @@ class TextSelectionController(
 
     // A cursor is a collapsed selection; a selection counts while it lies within the text.
     fun hasSelection(): Boolean = PackedSize.max(value.selection) <= value.annotated.text.length
+
+    // Where a selection handle sits: the packed bottom left of the cursor at the selection's start or end (NaN without a layout).
+    fun getEdge(isStart: Boolean): Long {
+        val layout = layoutState?.layoutResult?.result ?: return 0x7fc000007fc00000L
+        val offset = offsetMapping.originalToTransformed(if (isStart) (value.selection shr 32).toInt() else value.selection.toInt())
+        val rect = layout.cursorRect(offset.coerceIn(0, layout.input.text.text.length))
+        return (rect.left.toRawBits().toLong() shl 32) or (rect.bottom.toRawBits().toLong() and 0xffffffffL)
+    }
 
     fun setHandleState(mode: HandleMode) {
         handleState = mode

@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 class ResultCatchingCoroutine private constructor(
     private val variant: Int,
@@ -30,11 +29,6 @@ class ResultCatchingCoroutine private constructor(
         holder: MutableState<LoadState?>,
         tag: String
     ) : this(0, kind, fn, null, holder, tag, null, null)
-
-    /** As loadCachedOrFetch builds it: the retry count as kind, the fetch, its state holder and the cache key. */
-    @Suppress("UNCHECKED_CAST")
-    constructor(kind: Int, fn: suspend () -> Any?, holder: MutableState<*>, tag: String, completion: Continuation<*>?) :
-        this(kind, fn, holder as MutableState<LoadState?>, tag)
 
     constructor(
         owner: XtreamClient,
@@ -61,12 +55,6 @@ class ResultCatchingCoroutine private constructor(
         0 -> (receiver as CoroutineScope).runCatching()
         else -> (receiver as ActionScope).runServer()
     }
-
-    private val body: suspend (Any?) -> Any? = { invoke(it) }
-
-    /** The effect's block (LaunchedEffect): invoke with the effect's scope. */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(p1, p2)
 
     private suspend fun CoroutineScope.runCatching() {
         val holderState = holder!!

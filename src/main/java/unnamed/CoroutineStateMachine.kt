@@ -12,6 +12,14 @@ package unnamed
 
 import android.content.Context
 import android.content.UriPermission
+import androidx.compose.animation.core.Animatable as TargetState
+import androidx.compose.foundation.MutatePriority as Priority
+import androidx.compose.foundation.interaction.Interaction as QueuedValue
+import androidx.compose.foundation.interaction.Interaction as UpdateValue
+import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
+import androidx.compose.runtime.State as SourceState
+import androidx.compose.runtime.State as StateSource
+import kotlinx.coroutines.channels.ReceiveChannel as BufferChannel
 import java.io.File
 import java.security.KeyStore
 import java.util.concurrent.CancellationException
@@ -169,9 +177,9 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
         when (kind.toInt()) {
             // The casts also check the captured types: a captured value of the wrong class throws
             // here, before the copy exists.
-            0 -> return CoroutineStateMachine(first as MutableHolder?, second as QueuedValue?, third as AfterAction?, completion, 0.toByte())
+            0 -> return CoroutineStateMachine(first as MutableHolder<*>?, second as QueuedValue?, third as AfterAction?, completion, 0.toByte())
             1 -> {
-                val machine = CoroutineStateMachine(second as SourceState?, third as StateHolder?, completion, 1.toByte())
+                val machine = CoroutineStateMachine(second as SourceState<*>?, third as StateHolder?, completion, 1.toByte())
                 machine.first = value
                 return machine
             }
@@ -203,8 +211,8 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 return machine
             }
             9 -> return CoroutineStateMachine(first as GestureController?, second as Priority?, third as AsyncBinaryFunction?, completion, 9.toByte())
-            10 -> return CoroutineStateMachine(first as MutableHolder?, second as UpdateValue?, third as AfterAction?, completion, 10.toByte())
-            11 -> return CoroutineStateMachine(third as BufferChannel?, completion, 11.toByte())
+            10 -> return CoroutineStateMachine(first as MutableHolder<*>?, second as UpdateValue?, third as AfterAction?, completion, 10.toByte())
+            11 -> return CoroutineStateMachine(third as BufferChannel<*>?, completion, 11.toByte())
             12 -> return CoroutineStateMachine(first as StateHolder?, second as Refresher?, third as ChannelStore?, completion, 12.toByte())
             13 -> {
                 val machine = CoroutineStateMachine(second as GestureScope?, third as EventSink?, completion, 13.toByte())
@@ -223,7 +231,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 return machine
             }
             17 -> {
-                val machine = CoroutineStateMachine(second as StateSource?, third as TargetState?, completion, 17.toByte())
+                val machine = CoroutineStateMachine(second as StateSource<*>?, third as TargetState<*, *>?, completion, 17.toByte())
                 machine.first = value
                 return machine
             }
@@ -252,7 +260,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     CoroutineSupport.throwOnFailure(result)
                 } else {
                     CoroutineSupport.throwOnFailure(result)
-                    val holder = first as MutableHolder
+                    val holder = first as MutableHolder<*>
                     val item = second as QueuedValue?
                     started = true
                     if (holder.emit(item, this) == suspended) {
@@ -269,7 +277,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 return UnitMarker.INSTANCE
             }
             1 -> {
-                val source = second as SourceState?
+                val source = second as SourceState<*>?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
@@ -329,15 +337,15 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     // For each suffix s, this deletes the file at the path of catalog.db followed
                     // by s, inside the no-backup directory. The loop below then does the same for
                     // catalog.db followed by s and then ".corrupt".
-                    for (suffix in CatalogFiles.SUFFIXES) {
-                        val dir = session.getNoBackupDir()
+                    for (suffix in DbRecovery.SIDECAR_SUFFIXES) {
+                        val dir = session.noBackupDir
                         val path = StringHelper.concat(File(dir, "catalog.db").path, suffix)
                         File(path).delete()
                     }
-                    val catalogFiles = CatalogFiles.INSTANCE
-                    val dir = session.getNoBackupDir()
+                    val catalogFiles = DbRecovery
+                    val dir = session.noBackupDir
                     val catalog = File(dir, "catalog.db")
-                    for (suffix in CatalogFiles.SUFFIXES) {
+                    for (suffix in DbRecovery.SIDECAR_SUFFIXES) {
                         val path = catalog.path + suffix + ".corrupt"
                         File(path).delete()
                     }
@@ -357,11 +365,11 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 // The tail is reached both after a reset that did not suspend and after a resume,
                 // so these deletions run exactly once per reset attempt.
                 val context: Context = session.context
-                val dir = session.getNoBackupDir()
+                val dir = session.noBackupDir
                 File(dir, "pairing.bin").delete()
-                val panelDir = session.getNoBackupDir()
+                val panelDir = session.noBackupDir
                 File(panelDir, "panel.bin").delete()
-                val panelTmpDir = session.getNoBackupDir()
+                val panelTmpDir = session.noBackupDir
                 val panelTmp = StringHelper.concat(File(panelTmpDir, "panel.bin").path, ".tmp")
                 File(panelTmp).delete()
                 val stateFile = session.stateFile.value as File
@@ -386,7 +394,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 try {
                     // commit writes synchronously. Its boolean result is ignored, and any
                     // exception is dropped so the remaining steps can still run.
-                    session.getPreferences().edit().clear().commit()
+                    session.preferences.edit().clear().commit()
                 } catch (e: Throwable) {
                 }
                 try {
@@ -410,11 +418,11 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     }
                     UnitMarker.INSTANCE
                 } catch (e: Throwable) {
-                    FailureValue(e)
+                    ResultChecks.failure(e)
                 }
                 // Unlike most branches, this one completes with a ResultValue that wraps either
                 // unit or the captured failure. It does not return the plain unit value.
-                return ResultValue(outcome)
+                return Result.success(outcome)
             }
             3 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -763,7 +771,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     CoroutineSupport.throwOnFailure(result)
                     // Same shape as kind 0, but with an update value: it emits into the holder,
                     // then runs the optional action after the emit completes.
-                    val holder = first as MutableHolder
+                    val holder = first as MutableHolder<*>
                     val update = second as UpdateValue?
                     started = true
                     if (holder.emit(update, this) == suspended) {
@@ -782,7 +790,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 // Consumes the buffer channel until it closes. For every element it clears the
                 // pending flag and applies any modified state from the global snapshot, then takes
                 // the next element.
-                val channel: BufferChannel?
+                val channel: BufferChannel<*>?
                 lateinit var cursor: ChannelCursor
                 var value = result
                 var failure: Throwable? = null
@@ -795,7 +803,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     // second. A failed resume is recorded rather than thrown, so that the channel
                     // can still be cancelled.
                     cursor = second as ChannelCursor
-                    channel = first as BufferChannel?
+                    channel = first as BufferChannel<*>?
                     try {
                         CoroutineSupport.throwOnFailure(value)
                     } catch (e: Throwable) {
@@ -803,7 +811,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     }
                 } else {
                     CoroutineSupport.throwOnFailure(value)
-                    channel = third as BufferChannel?
+                    channel = third as BufferChannel<*>?
                     try {
                         cursor = ChannelCursor(channel)
                         first = channel
@@ -887,7 +895,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     // unit without collecting anything.
                     if ((first as StateHolder).value as Boolean) {
                         val refresher = second as Refresher?
-                        val flow = FlowOps.distinct(FlowBuilders.observe(RefreshReader(refresher, 2.toByte())))
+                        val flow = FlowOps.distinct(FlowBuilders.observe(SourceReader(refresher, 2.toByte())))
                         val store = third as ChannelStore?
                         val collector = StoreCollector(store, 1.toByte())
                         started = true
@@ -1009,9 +1017,9 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 } else {
                     CoroutineSupport.throwOnFailure(result)
                     val scope = first as CoroutineScope2?
-                    val source = second as StateSource?
-                    val flow = FlowBuilders.observe(SourceProjection(source, 4.toByte()))
-                    val target = third as TargetState?
+                    val source = second as StateSource<*>?
+                    val flow = FlowBuilders.observe(SourceReader(source, 4.toByte()))
+                    val target = third as TargetState<*, *>?
                     val collector = ScopedCollector(target, scope, 5.toByte())
                     started = true
                     if (flow.collect(collector, this) == suspended) {

@@ -85,6 +85,19 @@ class DeviceActivation(dir: File) {
         return outcome
     }
 
+    /** Forgets the identity and the panel state when all data is wiped (the caller deletes panel.bin). */
+    fun reset(@Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>): Any? {
+        keys = null
+        record.value = null
+        revision = 0L
+        lastCheckTime = 0L
+        statusFlow.value = PanelStatus()
+        entitlementState.value = null
+        connection.value = ConnectionState(LinkType.NONE)
+        account.value = LoadingAccount
+        return Unit
+    }
+
     /** Receives the lists of each new blob. */
     @Volatile var importer: ((List<PairingPayload>) -> Unit)? = null
 

@@ -8,6 +8,8 @@
  * runs only the tail. The fields first, second and third carry the captured values, and some
  * bodies also use them to keep locals alive across the suspension.
  */
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -16,13 +18,22 @@ import androidx.compose.animation.core.Animatable as TargetState
 import androidx.compose.foundation.MutatePriority as Priority
 import androidx.compose.foundation.interaction.Interaction as QueuedValue
 import androidx.compose.foundation.interaction.Interaction as UpdateValue
+import androidx.compose.foundation.gestures.PressGestureScope as InputChange
+import androidx.compose.ui.input.pointer.PointerInputChange as Task
 import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
 import androidx.compose.runtime.State as SourceState
 import androidx.compose.runtime.State as StateSource
 import kotlinx.coroutines.channels.ReceiveChannel as BufferChannel
+import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelFlowSource
+import kotlinx.coroutines.newCoroutineContext
 import java.io.File
+import java.io.InputStream
 import java.security.KeyStore
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend lambda bodies merged into one class. [kind] selects the body that
@@ -196,7 +207,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
             }
             5 -> return CoroutineStateMachine(first as ViewRequester?, second as RequestTarget?, third as LayoutSource?, completion, 5.toByte())
             6 -> {
-                val machine = CoroutineStateMachine(second as Mapper?, third as ChannelFlowSource?, completion, 6.toByte())
+                val machine = CoroutineStateMachine(second as Mapper?, third as ChannelFlowSource<*>?, completion, 6.toByte())
                 machine.first = value
                 return machine
             }
@@ -219,7 +230,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 machine.first = value
                 return machine
             }
-            14 -> return CoroutineStateMachine(first as CachedRepository?, second as String?, third as RequestOptions?, completion, 14.toByte())
+            14 -> return CoroutineStateMachine(first as CachedRepository?, second as String?, third as (suspend (InputStream) -> Any?)?, completion, 14.toByte())
             15 -> {
                 val machine = CoroutineStateMachine(second as EventSource?, third as ScrollController?, completion, 15.toByte())
                 machine.first = value
@@ -639,18 +650,18 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 } else {
                     CoroutineSupport.throwOnFailure(result)
                     val mapper = second as Mapper?
-                    val source = third as ChannelFlowSource
+                    val source = third as ChannelFlowSource<*>
                     val context = source.context
                     val capacity = source.capacity
                     // -3 is replaced by the default buffered capacity -2
                     val channelCapacity = if (capacity == -3) -2 else capacity
-                    val overflow = source.overflow
+                    val overflow = source.onBufferOverflow
                     val startMode = StartMode.ATOMIC
                     val block = ProduceBlock(source, null, 6.toByte())
-                    val channel = ChannelFactory.create(channelCapacity, 4, overflow)
-                    val combined = ContextUtil.combine(scope, context)
+                    val channel = Channel<Any?>(channelCapacity, overflow)
+                    val combined = scope!!.newCoroutineContext(context)
                     val producer = ProducerJob(combined, channel)
-                    producer.begin(startMode, producer, block)
+                    producer.start(startMode, producer, block)
                     // The scope is no longer needed once the producer has started, so the
                     // reference is cleared before suspending.
                     first = null
@@ -946,12 +957,12 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     CoroutineSupport.throwOnFailure(value)
                     val repository = first as CachedRepository
                     val key = second as String?
-                    val options = third as RequestOptions?
+                    val options = third as (suspend (InputStream) -> Any?)?
                     started = true
                     // The fetched value is the coroutine's result. It comes back either directly
                     // from fetch or as the resumed value on the later call, after the failure
                     // check.
-                    value = repository.fetch(key, options, this)
+                    value = (suspend { repository.fetch(key!!, options!!) }).startCoroutineUninterceptedOrReturn(this)
                     if (value == suspended) {
                         value = suspended
                     }
@@ -1042,7 +1053,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     CoroutineSupport.throwOnFailure(result)
                     val pressTask = first as PressTask
                     val input = second as InputChange?
-                    val position = (third as Task).packedValue
+                    val position = (third as Task).position
                     started = true
                     val scope = pressTask.scope
                     val state = pressTask.state

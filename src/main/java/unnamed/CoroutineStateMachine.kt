@@ -416,7 +416,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 val outcome: Any? = try {
                     // Each grant is released inside its own try, so one failing release does not
                     // stop the others. Only a failure while listing or iterating the grants turns
-                    // the outcome into a FailureValue.
+                    // the outcome into a failure value (ResultChecks.failure).
                     val persistedUriPermissions = context.contentResolver.persistedUriPermissions
                     val iterator = persistedUriPermissions.iterator()
                     while (iterator.hasNext()) {
@@ -431,7 +431,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 } catch (e: Throwable) {
                     ResultChecks.failure(e)
                 }
-                // Unlike most branches, this one completes with a ResultValue that wraps either
+                // Unlike most branches, this one completes with a kotlin.Result that wraps either
                 // unit or the captured failure. It does not return the plain unit value.
                 return Result.success(outcome)
             }

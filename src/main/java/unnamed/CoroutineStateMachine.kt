@@ -21,6 +21,7 @@ import androidx.compose.foundation.interaction.Interaction as UpdateValue
 import androidx.compose.foundation.gestures.PressGestureScope as InputChange
 import androidx.compose.ui.input.pointer.PointerInputChange as Task
 import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State as SourceState
 import androidx.compose.runtime.State as StateSource
 import kotlinx.coroutines.channels.ReceiveChannel as BufferChannel
@@ -39,7 +40,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Several suspend lambda bodies merged into one class. [kind] selects the body that
  * [invokeSuspend] runs and what the captured values [first], [second] and [third] hold.
  */
-class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
+class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction, b11 {
     /**
      * Stays false until the first pass reaches its suspending call. Once it is true, the next
      * invokeSuspend treats its argument as the resumed result, checks it with throwOnFailure, and
@@ -97,81 +98,81 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
         when (kind.toInt()) {
             0 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             1 -> {
                 val holder = value as ValueHolder<*>?
-                return (create(completion as Completion?, holder) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, holder) as CoroutineStateMachine).invokeSuspend(unit)
             }
             2 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             3 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             4 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             5 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             6 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             7 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             8 -> {
                 val mapper = value as ValueMapper?
-                return (create(completion as Completion?, mapper) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, mapper) as CoroutineStateMachine).invokeSuspend(unit)
             }
             9 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             10 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             11 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             12 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             13 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             14 -> {
                 // Kind 14 needs a non-null Number and narrows it with toInt. For example, 7L
                 // becomes 7, while 4294967303L wraps around to 7.
                 val intValue = (value as Number).toInt()
-                return (create(completion as Completion?, intValue) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, intValue) as CoroutineStateMachine).invokeSuspend(unit)
             }
             15 -> {
                 val owner = value as OwnerHolder?
-                return (create(completion as Completion?, owner) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, owner) as CoroutineStateMachine).invokeSuspend(unit)
             }
             16 -> {
                 val mapper = value as ValueMapper?
-                return (create(completion as Completion?, mapper) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, mapper) as CoroutineStateMachine).invokeSuspend(unit)
             }
             17 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             else -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
         }
     }
@@ -224,7 +225,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
             9 -> return CoroutineStateMachine(first as GestureController?, second as Priority?, third as AsyncBinaryFunction?, completion, 9.toByte())
             10 -> return CoroutineStateMachine(first as MutableHolder<*>?, second as UpdateValue?, third as AfterAction?, completion, 10.toByte())
             11 -> return CoroutineStateMachine(third as BufferChannel<*>?, completion, 11.toByte())
-            12 -> return CoroutineStateMachine(first as StateHolder?, second as Refresher?, third as ChannelStore?, completion, 12.toByte())
+            12 -> return CoroutineStateMachine(first as MutableState<*>?, second as ListScrollState?, third as ChannelStore?, completion, 12.toByte())
             13 -> {
                 val machine = CoroutineStateMachine(second as GestureScope?, third as EventSink?, completion, 13.toByte())
                 machine.first = value
@@ -904,8 +905,8 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     CoroutineSupport.throwOnFailure(result)
                     // The value in first must be a Boolean. When it is false, the branch returns
                     // unit without collecting anything.
-                    if ((first as StateHolder).value as Boolean) {
-                        val refresher = second as Refresher?
+                    if ((first as MutableState<*>).value as Boolean) {
+                        val refresher = second as ListScrollState?
                         val flow = FlowOps.distinct(FlowBuilders.observe(SourceReader(refresher, 2.toByte())))
                         val store = third as ChannelStore?
                         val collector = StoreCollector(store, 1.toByte())

@@ -28,6 +28,7 @@ import kotlinx.coroutines.channels.ReceiveChannel as BufferChannel
 import kotlinx.coroutines.CoroutineStart as StartMode
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow as TextState
 import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelFlowSource
 import kotlinx.coroutines.newCoroutineContext
 import java.io.File
@@ -439,40 +440,35 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction, b11 {
             3 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val wasStarted = started
-                val textState: TextState?
-                val formatter: TextFormatter?
+                val textState: TextState<String?>?
                 var value = result
                 if (wasStarted) {
                     if (!wasStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    formatter = second as TextFormatter?
-                    textState = first as TextState?
+                    textState = first as TextState<String?>?
                     CoroutineSupport.throwOnFailure(value)
                 } else {
                     CoroutineSupport.throwOnFailure(value)
                     val viewModel = third as PlaylistViewModel
-                    // Loads text from the session, formats it, and writes the formatted text into
-                    // the title state of the view model.
+                    // Loads the session's stored device name (its token) and writes it into the
+                    // title state of the view model (the state flow wraps a null itself).
                     textState = viewModel.titleState
-                    formatter = TextFormatter.INSTANCE
-                    val session = viewModel.session
-                    // Locals do not survive a suspension, so the text state and the formatter are
-                    // parked in first and second. The resume path reads them back from there.
+                    val session = viewModel.graph
+                    // Locals do not survive a suspension, so the text state is parked in first.
+                    // The resume path reads it back from there.
                     first = textState
-                    second = formatter
                     started = true
-                    value = session.loadText(this)
+                    value = (suspend { session.loadToken() }).startCoroutineUninterceptedOrReturn(this)
                     if (value == suspended) {
                         return suspended
                     }
                 }
                 val text = value as String?
-                val formatted = TextFormatter.format(text)
                 // The text state must be non-null here. On resume it comes from first, which the
                 // first pass always set before suspending.
-                textState!!.update(null, formatted)
+                textState!!.value = text
                 return UnitMarker.INSTANCE
             }
             4 -> {

@@ -677,6 +677,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     val listsStateFlow: StateFlow<List<PlaylistSource>?> get() = sources
     val deviceIdFlow: StateFlow<String?> =
         panel.record.map { it?.deviceId }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** The stored device name, once loaded from the session (CoroutineStateMachine kind 3). */
+    val titleState = MutableStateFlow<String?>(null)
     /** The panel id and key (the key in groups of four), once the identity is made. */
     val panelCredentialsFlow: StateFlow<ValuePair?> =
         panel.account.map { if (it is LoadedAccount) ValuePair(it.deviceId, it.keys.joinToString(" ")) else null }

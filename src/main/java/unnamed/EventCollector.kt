@@ -9,6 +9,7 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.node.invalidateDraw
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class EventCollector(
@@ -18,6 +19,9 @@ class EventCollector(
     private val owner: EventOwner,
     private val kind: Int
 ) : FlowCollector<Any?> {
+    /** Kind 4: collects the interactions of a node started in the node's scope, with counts of its own. */
+    constructor(owner: EventOwner, scope: CoroutineScope, kind: Byte) : this(ValueRef(), ValueRef(), ValueRef(), owner, kind.toInt())
+
     override suspend fun emit(value: Any?) {
         when (value) {
             is PressInteraction.Press -> presses.value = count(presses) + 1

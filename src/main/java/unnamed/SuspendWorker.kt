@@ -15,6 +15,20 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 
+import androidx.compose.foundation.MutatePriority as MutationPriority
+import androidx.compose.foundation.interaction.DragInteraction.Start as InteractionStart
+import androidx.compose.foundation.interaction.DragInteraction.Stop as InteractionStop
+import androidx.compose.runtime.Recomposer as RecomposerScope
+import androidx.compose.ui.geometry.Rect as BoundsRect
+import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
+import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import androidx.compose.ui.node.DelegatableNode as RequesterNode
+import androidx.compose.ui.node.DelegatableNode as ViewRequestNode
+import androidx.compose.ui.platform.compositionContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.SendChannel as ChannelSender
+
 import androidx.media3.exoplayer.ExoPlayer
 
 import app.cyravio.tv.R
@@ -68,10 +82,10 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
         val k = kind.toInt()
         when (k) {
             0 -> {
-                return SuspendWorker(firstArg as MutableHolder, secondArg as InteractionStart, completion, 0.toByte())
+                return SuspendWorker(firstArg as MutableHolder<*>, secondArg as InteractionStart, completion, 0.toByte())
             }
             1 -> {
-                return SuspendWorker(firstArg as MutableHolder, secondArg as InteractionStop, completion, 1.toByte())
+                return SuspendWorker(firstArg as MutableHolder<*>, secondArg as InteractionStop, completion, 1.toByte())
             }
             2 -> {
                 // The lambda's first parameter arrives here as value and is kept as firstArg; the
@@ -89,7 +103,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                 return SuspendWorker(firstArg as ViewRequestNode, secondArg as BoundsRect, completion, 4.toByte())
             }
             5 -> {
-                return SuspendWorker(firstArg as RequesterNode, secondArg as BoundsProvider, completion, 5.toByte())
+                return SuspendWorker(firstArg as RequesterNode, secondArg as () -> BoundsRect?, completion, 5.toByte())
             }
             6 -> {
                 // Kinds 6 and 7 make the same cast here, but their bodies expect different things
@@ -129,7 +143,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                 return SuspendWorker(firstArg as SharedState, secondArg as ValueTarget, completion, 14.toByte())
             }
             15 -> {
-                return SuspendWorker(firstArg as ScrollOwner, secondArg as LambdaFunction2, completion, 15.toByte())
+                return SuspendWorker(firstArg as ScrollableNode, secondArg as LambdaFunction2, completion, 15.toByte())
             }
             16 -> {
                 val s = SuspendWorker(secondArg as SuspendTask, completion, 16.toByte())
@@ -140,7 +154,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                 return SuspendWorker(firstArg as NetworkStatus, secondArg as MutableValueState, completion, 17.toByte())
             }
             18 -> {
-                val s = SuspendWorker(secondArg as EventHost, completion, 18.toByte())
+                val s = SuspendWorker(secondArg as EventOwner, completion, 18.toByte())
                 s.firstArg = value
                 return s
             }
@@ -148,7 +162,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                 return SuspendWorker(firstArg as ScrollDelta, secondArg as ScrollableNode, completion, 19.toByte())
             }
             20 -> {
-                return SuspendWorker(firstArg as AnimationOwner, secondArg as MotionSpec, completion, 20.toByte())
+                return SuspendWorker(firstArg as AnimationHost, secondArg as MotionSpec, completion, 20.toByte())
             }
             21 -> {
                 val s = SuspendWorker(secondArg as SharedCountdownFrames, completion, 21.toByte())
@@ -199,7 +213,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        val holder = firstArg as MutableHolder
+                        val holder = firstArg as MutableHolder<*>
                         val event = secondArg as InteractionStart
                         invoked = true
                         // Emits the start event with this as the continuation. If emission
@@ -220,7 +234,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        val holder = firstArg as MutableHolder
+                        val holder = firstArg as MutableHolder<*>
                         val event = secondArg as InteractionStop
                         invoked = true
                         // Follows the same path as kind 0 but with a stop event. Both kinds keep
@@ -374,7 +388,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                     } else {
                         ResultChecks.throwOnFailure(result)
                         val node = firstArg as RequesterNode
-                        val provider = secondArg as BoundsProvider
+                        val provider = secondArg as () -> BoundsRect?
                         invoked = true
                         BringIntoViewSupport.bringIntoView(node, provider, this)
                     }
@@ -394,7 +408,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        val sender = firstArg as ChannelSender
+                        val sender = firstArg as ChannelSender<Any?>
                         val source = secondArg as FlowSource
                         firstArg = null
                         invoked = true
@@ -648,13 +662,13 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                                         // In SEAMLESS mode, only API 30 and up calls
                                         // applyFrameRate, passing false as its second argument. On
                                         // older devices, nothing is done.
-                                        if (switchMode == FrameRateSwitchMode.SEAMLESS) {
+                                        if (switchMode == FrameRateMatch.SEAMLESS) {
                                             if (sdk >= 30) {
                                                 mode.refreshRate
                                                 controller.applyFrameRate(floatValue, false)
                                             }
                                         } else {
-                                            val always = FrameRateSwitchMode.ALWAYS
+                                            val always = FrameRateMatch.ALWAYS
                                             // With ALWAYS mode on API 31 and up, and
                                             // preferModeSwitch false, a display mode with the
                                             // current resolution is looked up for this rate. The
@@ -847,7 +861,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        val scrollLogic = (firstArg as ScrollOwner).scrollLogic
+                        val scrollLogic = (firstArg as ScrollableNode).scrollLogic
                         val priority = MutationPriority.UserInput
                         val block = secondArg as LambdaFunction2
                         invoked = true
@@ -859,7 +873,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
             // the job afterwards whatever the outcome. The task's own result is returned.
             16 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
-                val job: JobHandle
+                val job: Job
                 val state: Any?
                 if (invoked) {
                     if (!invoked) {
@@ -868,7 +882,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                     }
                     // Across the suspension, firstArg holds the launched job instead of the scope,
                     // so the resume path can cancel it.
-                    job = firstArg as JobHandle
+                    job = firstArg as Job
                     state = try {
                         ResultChecks.throwOnFailure(result)
                         result
@@ -886,7 +900,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                         val task = secondArg as SuspendTask
                         firstArg = job
                         invoked = true
-                        task.run(this)
+                        (suspend { task.run() }).startCoroutineUninterceptedOrReturn(this)
                     } catch (e: Throwable) {
                         job.cancel(null)
                         throw e
@@ -934,7 +948,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
             // Collects the host's events as a flow, using an EventCollector that holds the host
             // and the scope taken from firstArg.
             18 -> {
-                val host = secondArg as EventHost
+                val host = secondArg as EventOwner
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val state =
                     if (invoked) {
@@ -999,11 +1013,11 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        val animatable = (firstArg as AnimationOwner).animatable as AnimatableValue
+                        val animatable = (firstArg as AnimationHost).animatable as AnimatableValue
                         val target = 0.0f
                         val spec = secondArg as MotionSpec
                         invoked = true
-                        AnimatableValue.animateTo(animatable, target, spec, this)
+                        Animations.animateTo(animatable, target, spec, null, this)
                     }
                 return if (state !== suspended) Unit else suspended
             }
@@ -1045,7 +1059,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                     } catch (e: Throwable) {
                         // On failure, the tag is cleared only if it still points to this owner, so
                         // a context set by another owner is kept. The error is then rethrown.
-                        if (ViewCompositions.compositionContextOf(view) === owner) {
+                        if (view.compositionContext === owner) {
                             view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                         }
                         throw e
@@ -1054,12 +1068,12 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                     ResultChecks.throwOnFailure(result)
                     try {
                         invoked = true
-                        val outcome = ContextSwitch.withContext(owner.effectContext, RecomposeBlock(2, null, 0.toByte()), this)
+                        val outcome = ContextSwitch.withContext(owner.effectCoroutineContext, RecomposeBlock(2, null, 0.toByte()), this)
                         if ((if (outcome !== suspended) done else outcome) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        if (ViewCompositions.compositionContextOf(view) === owner) {
+                        if (view.compositionContext === owner) {
                             view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                         }
                         throw e
@@ -1067,7 +1081,7 @@ class SuspendWorker : SuspendLambda, LambdaFunction2 {
                 }
                 // Normal completion clears the tag under the same ownership check, so every exit
                 // from this body removes a tag that still matches the owner.
-                if (ViewCompositions.compositionContextOf(view) === owner) {
+                if (view.compositionContext === owner) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 return done

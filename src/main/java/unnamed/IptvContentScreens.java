@@ -786,7 +786,7 @@ public abstract class IptvContentScreens {
 
     /**
      * Detail page of one series. It loads SeriesInfo with a retry counter, builds meta from year,
-     * rating, season count and plot, and renders movieDetailHeader with SeriesDetailActions as
+     * rating, season count and plot, and renders movieDetailHeader with the series panel (PanelContent) as
      * content. The episode list itself comes from seriesEpisodesSection, which receives the loaded
      * info.
      */
@@ -809,7 +809,7 @@ public abstract class IptvContentScreens {
             Object rememberedRetry = composer.O();
             // retryCount is passed to loadCachedOrFetch with changed 0. There, (0 & 0x70 ^ 0x30)
             // is 48, which is above 32, so a new retry value rebuilds the fetch effect.
-            // SeriesDetailActions receives the same retryCount holder.
+            // The series panel (PanelContent) receives the same retryCount holder.
             wj2 retryCount = (wj2) (rememberedRetry == empty ? so1.g(0, composer) : rememberedRetry);
             String infoKey = so1.p(selection.playlistId, "series:", ":").append(series.id).toString();
             int retry = retryCount.h();
@@ -888,7 +888,7 @@ public abstract class IptvContentScreens {
                 cover = info.cover;
             }
             movieDetailHeader(cover, series.name, meta,
-                    s20.i0(-1913932822, new SeriesDetailActions(infoState, viewModel, selection, series, context,
+                    s20.i0(-1913932822, new PanelContent(infoState, viewModel, selection, series, context,
                             categoryName, retryCount), composer),
                     composer, 3072);
         } else {
@@ -1198,7 +1198,7 @@ public abstract class IptvContentScreens {
                             boolean clickChanged = selectionBits == 256 | composer.h(entry);
                             Object click = composer.O();
                             if (clickChanged || click == empty) {
-                                click = new ListItemClickAction(selection, entry, (byte) 0);
+                                click = new ListItemClickAction(viewModel, selection, entry, (byte) 0);
                                 composer.j0(click);
                             }
                             l01 onClick = (l01) click;
@@ -1222,7 +1222,7 @@ public abstract class IptvContentScreens {
                             boolean clickChanged = selectionBits == 256 | composer.h(entry);
                             Object click = composer.O();
                             if (clickChanged || click == empty) {
-                                click = new ListItemClickAction(selection, entry, (byte) 1);
+                                click = new ListItemClickAction(viewModel, selection, entry, (byte) 1);
                                 composer.j0(click);
                             }
                             l01 onClick = (l01) click;

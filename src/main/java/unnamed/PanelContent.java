@@ -60,6 +60,18 @@ public final class PanelContent implements ContentLambda2 {
         this.flow = mutableCounter;
     }
 
+    /**
+     * The series panel as the series detail screen builds it (its SeriesDetailActions): the
+     * screen's load state, selection, series, category name and retry counter, taken into the
+     * series panel's own states and keys.
+     */
+    public PanelContent(LoadState infoState, PlaylistViewModel playlistViewModel, SeriesSelection selection, XtreamSeries series, Context context, String categoryName, MutableCounter retryCount) {
+        this(infoState instanceof LoadSuccess ? new SeriesLoaded((SeriesInfo) ((LoadSuccess) infoState).data)
+                        : infoState instanceof LoadFailed ? new SeriesError(new TextMessage(((LoadFailed) infoState).error.resId, ((LoadFailed) infoState).error.args))
+                        : SeriesLoading.INSTANCE,
+                playlistViewModel, new SeriesKey(selection.playlistId), new EpisodeKey(series.id, series.name, series.cover), context, categoryName, retryCount);
+    }
+
     @Override
     public final Object render(Object obj, Object obj2) {
         switch (this.kind) {

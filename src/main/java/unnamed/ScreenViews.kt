@@ -1,15 +1,25 @@
 /*
- * Draws the destinations without a kind of their own: the settings page, and the channel, search
- * and player screens (these fall back to the home until their screen state is routed).
+ * Draws the destinations without a kind of their own: the settings page, the VOD pages, and the
+ * channel, search and player screens (these fall back to the home until their screen state is routed).
  */
 package unnamed
 
 object ScreenViews {
     @JvmStatic
     fun showScreen(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
-        when (viewModel.backStack.value.lastOrNull()) {
+        when (val top = viewModel.backStack.value.lastOrNull()) {
             NavSettings -> AppComposables.settingsSectionScreen(viewModel, viewModel.settingsSection, composer, 0)
+            is VodScreen -> if (repository != null) showVod(top.target, viewModel, repository, composer)
             else -> AppComposables.startScreen(viewModel, !viewModel.noticeAccepted.value, composer, 0)
+        }
+    }
+
+    private fun showVod(target: Any, viewModel: PlaylistViewModel, repository: ChannelRepository, composer: UiComposer) {
+        when (target) {
+            is ContentType -> IptvContentScreens.pickListScreen(viewModel, repository, target, composer, 0)
+            is ListSelection -> IptvContentScreens.userListScreen(viewModel, repository, target, composer, 0)
+            is MovieSelection -> IptvContentScreens.movieDetailScreen(viewModel, repository, target, composer, 0)
+            is SeriesSelection -> IptvContentScreens.seriesDetailScreen(viewModel, repository, target, composer, 0)
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PlaybackStateHolder {
+public class PlaybackStateHolder {
     public boolean seeking;
     public boolean needsUpdate;
 }

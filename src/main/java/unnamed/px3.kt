@@ -1,14 +1,18 @@
 /*
  * Arrangements of the lowered screens (foundation's Arrangement): a Start, c Top, d Center, and
  * n0 a spaced-by arrangement of space dp; b is foundation's BasicTextField as the form fields call
- * it (defaults bit 8: enabled).
+ * it (defaults bit 8: enabled); j is the extended navigation rail's item list.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -50,6 +54,26 @@ object px3 {
                 cursorBrush = cursorBrush.real,
                 decorationBox = decoration,
             )
+        }
+    }
+
+    /**
+     * The extended rail's items: one text button per item (its name), the selected one (value's
+     * route) in the accent colour and, with withMark, marked by a dot; a click hands the item to onClick.
+     */
+    @JvmStatic
+    fun j(items: ArrayList<*>, value: RailStateValue?, onClick: n01, withMark: Boolean, composer: Any?, changed: Int) {
+        ComposeCall.call(composer) {
+            Column {
+                for (item in items) {
+                    val name = item.toString()
+                    val selected = value?.route == name
+                    TextButton({ onClick.invoke(item) }) {
+                        Text(if (selected && withMark) "\u2022 $name" else name,
+                            color = Color((if (selected) AppColors.accent else AppColors.textPrimary).toULong()))
+                    }
+                }
+            }
         }
     }
 }

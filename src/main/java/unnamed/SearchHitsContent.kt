@@ -1,8 +1,8 @@
 /*
  * The item builder of the VOD search hits: one row per movie (XtreamVod) or series (XtreamSeries)
  * with its name and year. Choosing a row keeps its index in MarkStore.marks under positionKey (read
- * back once when the results show again) and opens the title's detail page. The row at savedIndex,
- * when there is one, carries the focus requester.
+ * back once when the results show again) and opens the title's detail page. The row at savedIndex
+ * (the last row when there are fewer now), when there is one, carries the focus requester.
  */
 package unnamed
 
@@ -24,12 +24,13 @@ class SearchHitsContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? {
         val hits = results.hits
+        val focusIndex = savedIndex?.coerceAtMost(hits.size - 1)
         (p as LazyListScope).items(hits.size) { index ->
             val hit = hits[index]
             val name = if (hit is XtreamVod) hit.name else (hit as XtreamSeries).name
             val year = if (hit is XtreamVod) hit.year else (hit as XtreamSeries).year
             var modifier = Modifier.fillMaxWidth()
-            if (index == savedIndex) modifier = modifier.focusRequester(focusRequester.real)
+            if (index == focusIndex) modifier = modifier.focusRequester(focusRequester.real)
             Card(onClick = {
                 (MarkStore.marks as MutableMap<Any?, Any?>)[positionKey] = index
                 viewModel.navigate(VodScreen(if (hit is XtreamVod) MovieSelection(playlistId, hit) else SeriesSelection(playlistId, hit as XtreamSeries)))

@@ -1,6 +1,7 @@
 /*
  * The start screen's content: until the notice is accepted, the notice (ComposeDispatch kind 22)
- * and its accept button; afterwards the home menu (lists, favourites, search, panel link, about).
+ * and its accept button; afterwards the home menu (lists, movies, series, favourites, search, panel
+ * link, about).
  */
 package unnamed
 
@@ -40,6 +41,9 @@ class StartContent(@JvmField val viewModel: PlaylistViewModel, @JvmField val kin
                         Button({ viewModel.acceptNotice() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.accept)) }
                     } else {
                         Button({ viewModel.navigate(NavRoute(HomeTab.LISTAS)) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.tab_lists)) }
+                        for (type in listOf(ContentType.MOVIES, ContentType.SERIES)) {
+                            OutlinedButton({ viewModel.navigate(VodScreen(type)) }, Modifier.fillMaxWidth()) { Text(stringResource(type.titleRes)) }
+                        }
                         OutlinedButton({ viewModel.navigate(NavRoute(HomeTab.FAVORITOS)) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.tab_favorites)) }
                         OutlinedButton({ viewModel.navigate(NavRoute(HomeTab.BUSCAR)) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.tab_search)) }
                         OutlinedButton({ viewModel.navigate(PairingScreen) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.panel_title)) }

@@ -1,13 +1,15 @@
 /*
- * The item builder of the VOD search hits: one row per movie (XtreamVod) or series (XtreamSeries)
- * with its name and year. Choosing a row keeps its index in MarkStore.marks under positionKey (read
- * back once when the results show again) and opens the title's detail page. The row at savedIndex
- * (the last row when there are fewer now), when there is one, carries the focus requester.
+ * The item builder of the VOD search hits (a horizontal list): one card per movie (XtreamVod) or
+ * series (XtreamSeries) with its name and year. Choosing a card keeps its index in MarkStore.marks under positionKey (read
+ * back once when the results show again) and opens the title's detail page. The card at savedIndex
+ * (the last one when there are fewer now), when there is one, carries the focus requester.
  */
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
@@ -29,14 +31,16 @@ class SearchHitsContent(
             val hit = hits[index]
             val name = if (hit is XtreamVod) hit.name else (hit as XtreamSeries).name
             val year = if (hit is XtreamVod) hit.year else (hit as XtreamSeries).year
-            var modifier = Modifier.fillMaxWidth()
+            var modifier = Modifier.width(150.dp).fillMaxHeight()
             if (index == focusIndex) modifier = modifier.focusRequester(focusRequester.real)
             Card(onClick = {
                 (MarkStore.marks as MutableMap<Any?, Any?>)[positionKey] = index
                 viewModel.navigate(VodScreen(if (hit is XtreamVod) MovieSelection(playlistId, hit) else SeriesSelection(playlistId, hit as XtreamSeries)))
             }, modifier = modifier) {
-                Text(if (year.isNullOrEmpty()) name.orEmpty() else "$name \u00b7 $year", Modifier.padding(12.dp),
-                    color = Color(AppColors.textPrimary.toULong()), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Column(Modifier.padding(10.dp)) {
+                    Text(name.orEmpty(), color = Color(AppColors.textPrimary.toULong()), maxLines = 3, overflow = TextOverflow.Ellipsis)
+                    if (!year.isNullOrEmpty()) Text(year, color = Color(AppColors.secondaryText.toULong()), maxLines = 1)
+                }
             }
         }
         return kotlin.Unit

@@ -31,9 +31,9 @@ public final class AnchorContextMenuPosition implements ip3 {
     }
 
     @Override
-    public final ny2 o(sk1 coordinates) {
+    public final FloatRect o(sk1 coordinates) {
         // Pairs the position from i with 0L, so it shares i's null and unplaced handling.
-        return y30.f(i(coordinates), 0L);
+        return FloatRects.of(i(coordinates), 0L);
     }
 
     @Override

@@ -14,15 +14,15 @@ public final class ComposableContent implements BiCallback {
     public final androidx.compose.ui.platform.WindowInfo layer;
     public final kotlinx.coroutines.CoroutineScope style;
     public final SuspendFunction1 transform;
-    public final FieldInput semantics;
-    public final FieldMapping focusState;
+    public final androidx.compose.ui.text.input.TextFieldValue semantics;
+    public final androidx.compose.ui.text.input.OffsetMapping focusState;
     public final Container keys;
     public final ViewRequester shape;
     public final int flags;
 
     public ComposableContent(TextSelectionController session, ScreenState layoutState, boolean enabled,
                              androidx.compose.ui.platform.WindowInfo layer, kotlinx.coroutines.CoroutineScope style, SuspendFunction1 transform,
-                             FieldInput semantics, FieldMapping focusState,
+                             androidx.compose.ui.text.input.TextFieldValue semantics, androidx.compose.ui.text.input.OffsetMapping focusState,
                              Container keys, ViewRequester shape, int flags) {
         this.session = session;
         this.layoutState = layoutState;

@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.WindowInfoImpl;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import java.util.Map;
@@ -26,8 +28,8 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
     public final WindowInfo density;
     public final CoroutineScope scope;
     public final SuspendFunction1 lookahead;
-    public final FieldInput fontFamilyResolver;
-    public final FieldMapping measureHelper;
+    public final TextFieldValue fontFamilyResolver;
+    public final OffsetMapping measureHelper;
     public final Container density2;
     public final ViewRequester transitionState;
     public final int maxLines;
@@ -38,8 +40,8 @@ public final class ContentMeasurePolicy implements LayoutMeasurePolicy {
             WindowInfo density,
             CoroutineScope scope,
             SuspendFunction1 lookahead,
-            FieldInput fontFamilyResolver,
-            FieldMapping measureHelper,
+            TextFieldValue fontFamilyResolver,
+            OffsetMapping measureHelper,
             Container density2,
             ViewRequester transitionState,
             int maxLines

@@ -1,6 +1,8 @@
 /*
  * Static helpers beside the player controls: formatDecimal prints a float rounded to one decimal
- * place (Compose's toStringAsFixed(1)), as Offset and Size print their coordinates.
+ * place (Compose's toStringAsFixed(1)), as Offset and Size print their coordinates. showControls
+ * and showOverlay are a text field's selection toolbar and cursor handle (SelectionToolbarAndHandles,
+ * TextFieldCursorHandle): they set the controller's toolbar and handle state.
  */
 package unnamed;
 
@@ -10,5 +12,19 @@ public final class ControlsHost {
         int whole = (int) shifted;
         int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
         return String.valueOf(rounded / 10f);
+    }
+
+    /** Shown, the toolbar follows whether a selection is made; hidden, it closes. */
+    public static void showControls(TextSelectionController controller, boolean show, UiComposer composer, int changed) {
+        if (show) {
+            controller.getState().setShowToolbar(!PackedSize.isCollapsed(controller.currentValue().selection));
+        } else {
+            controller.close();
+        }
+    }
+
+    /** The cursor handle shows: the controller's handle state becomes Cursor. */
+    public static void showOverlay(TextSelectionController controller, UiComposer composer, int changed) {
+        controller.setHandleState(HandleMode.Cursor);
     }
 }

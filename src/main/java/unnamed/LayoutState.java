@@ -1,6 +1,10 @@
 /*
  * The layout state of a layout node (LayoutNode.LayoutState): Idle when no measure or layout pass
- * is running on it.
+ * is running on it. The same name is the slot-table writer of the first commit's change lists
+ * (SlotWriter): offset/maxOffset are the current group and its end, firstIndex/lastIndex the
+ * current slot and its end, pending the node count, insertCount the open inserts, itemCount() the
+ * group capacity, viewportSize the gap length, marks the groups whose
+ * marks wait to be recalculated (clearState).
  */
 package unnamed;
 
@@ -10,6 +14,15 @@ public final class LayoutState {
     public static final LayoutState LayingOut = new LayoutState("LayingOut");
 
     private final String name;
+    public int insertCount;
+    public int offset;
+    public int maxOffset;
+    public int firstIndex;
+    public int lastIndex;
+    public int pending;
+    public int capacity;
+    public int viewportSize;
+    public final java.util.ArrayList<Integer> marks = new java.util.ArrayList<>();
 
     private LayoutState(String name) {
         this.name = name;
@@ -18,5 +31,14 @@ public final class LayoutState {
     @Override
     public String toString() {
         return name;
+    }
+
+    public int itemCount() {
+        return capacity;
+    }
+
+    /** The recorded marks are settled and dropped. */
+    public void clearState() {
+        marks.clear();
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The text field's own state (foundation's LegacyTextFieldState): its text layout helper, the
  * published layout result and whether it is stale, selection and composition ranges, focus, which
- * handles show, the single-line minimum height and the inner text coordinates.
+ * handles show, the single-line minimum height, the inner text coordinates and the open input
+ * session (null while the field has none).
  */
 package unnamed;
 
@@ -19,6 +20,7 @@ public final class ScreenState {
     public final MutableState<Boolean> hasFocus = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<HandleMode> handleState = SnapshotStateKt.mutableStateOf(HandleMode.None, SnapshotStateKt.structuralEqualityPolicy());
     public LayoutCoordinates layoutCoordinates;
+    public androidx.compose.ui.text.input.TextInputSession inputSession;
 
     public ScreenState(TextLayoutHelper textLayout) {
         this.textLayout = textLayout;

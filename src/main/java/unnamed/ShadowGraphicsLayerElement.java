@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
    public final Shape shape;
    public final boolean clip;
@@ -64,10 +66,10 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
       node.layerBlock = callback;
       // Before the node is attached there is no coordinator to look up, so the block is only
       // stored. A null graphics layer likewise leaves only the stored block.
-      if (node.node.isAttached) {
-         CoordinatorLayer layer = ResultUtils.requireCoordinator(node, 2).graphicsLayer;
+      if (node.node.isAttached()) {
+         db2 layer = s20.l0(node, 2).F;
          if (layer != null) {
-            layer.attach(callback, true);
+            layer.x1(callback, true);
          }
       }
 

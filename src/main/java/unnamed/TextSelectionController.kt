@@ -23,6 +23,7 @@ class TextSelectionController(
     var textAction: TextActionService? = null
     var offsetMapping: OffsetMapping = OffsetMapping.Identity
     var isEnabled = true
+    @JvmField
     var layoutState: ScreenState? = null
 
     fun currentValue(): Value = value
@@ -49,6 +50,11 @@ class TextSelectionController(
 
     fun setHandleState(mode: HandleMode) {
         handleState = mode
+    }
+
+    // Ends the selection session's toolbar (hideSelectionToolbar).
+    fun close() {
+        state.showToolbar = false
     }
 
     class Value(@JvmField val annotated: AnnotatedText, @JvmField val selection: Long)

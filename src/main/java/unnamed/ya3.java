@@ -1,6 +1,7 @@
 /*
  * Text range helpers: a packs a range (start in the high word, end in the low word), e coerces
- * both ends of a packed range into 0..length; b is the navigation rail's inset sides.
+ * both ends of a packed range into 0..length; b is the navigation rail's inset sides; f is the data
+ * of a context menu owner's current items.
  */
 package unnamed;
 
@@ -21,5 +22,9 @@ public final class ya3 {
         int coercedStart = Math.max(0, Math.min(start, length));
         int coercedEnd = Math.max(0, Math.min(end, length));
         return coercedStart != start || coercedEnd != end ? a(coercedStart, coercedEnd) : range;
+    }
+
+    public static hp3 f(mp3 owner) {
+        return new hp3(new java.util.ArrayList<>(owner.items));
     }
 }

@@ -21,6 +21,7 @@ class ChannelIdProvider(
 
 
     @Volatile
+    @JvmField
     var lastId: Long? = null
 
     @Volatile

@@ -1,7 +1,9 @@
 /*
  * The owner of a layout tree (the Compose host view's role): the placement scope its root places
  * with and its view tree observer. dispatchOnScrollChangedMethod caches the hidden
- * ViewTreeObserver.dispatchOnScrollChanged looked up by the scroll controller.
+ * ViewTreeObserver.dispatchOnScrollChanged looked up by the scroll controller. Its focus controller,
+ * drag-and-drop manager and whether layout bounds are shown (a debug setting) are read by focus
+ * search, drag-and-drop and the layout-bounds outline. OwnerView and w6 are its other names.
  */
 package unnamed;
 
@@ -14,4 +16,10 @@ public abstract class CoroutineOwner {
     public abstract PlacingScope getPlacementScope();
 
     public abstract ViewTreeObserver getViewTreeObserver();
+
+    public abstract FocusController getFocusOwner();
+
+    public abstract DragState getDragAndDropManager();
+
+    public abstract boolean getShowLayoutBounds();
 }

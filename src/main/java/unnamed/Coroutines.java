@@ -1,7 +1,8 @@
 /*
  * A static facade merged by R8, handing on to the real libraries: OkHttp media types, kotlin
  * string and collection helpers, JSON text of a JSON element, pointer-input position changes and
- * per-gesture pointer loops (Compose), integer-to-float size conversion and coroutineScope.
+ * per-gesture pointer loops (Compose), integer-to-float size conversion and coroutineScope, and
+ * whether one modifier node lies under another (isDescendant).
  */
 package unnamed;
 
@@ -61,5 +62,16 @@ public final class Coroutines {
         float width = (int) (intSize >> 32);
         float height = (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** Whether node sits in ancestor's layout node or below it. */
+    public static boolean isDescendant(androidx.compose.ui.Modifier.Node node, androidx.compose.ui.Modifier.Node ancestor) {
+        androidx.compose.ui.node.LayoutNode top = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(ancestor);
+        for (androidx.compose.ui.node.LayoutNode n = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node); n != null; n = n.getParent$ui_release()) {
+            if (n == top) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,19 +30,19 @@ public final class DragTraversalHandler implements Function1 {
 		byte b = kind;
 		switch (b) {
 			case 0: {
-				DragEvent dragEvent = (DragEvent) obj;
+				TraversableNode dragEvent = (TraversableNode) obj;
 				ChainNode parent = (ChainNode) dragEvent;
-				CoroutineOwner owner = (CoroutineOwner) ResultUtils.findOwner((ChainNode) view);
+				CoroutineOwner owner = (CoroutineOwner) ResultUtils.requireOwner((ChainNode) view);
 				DragState dragAndDropManager = (DragState) owner.getDragAndDropManager();
-				DragResult traversal;
+				TraverseDescendantsAction traversal;
 				// Case 0 stops the traversal at a node only if the drag manager lists it as active
 				// and it lies under setter's node; it then stores the event in target's current
 				// field.
 				if (dragAndDropManager.activeNodes.contains(parent) && Coroutines.isDescendant(parent, TextComponents.toNode((ServiceBridge) setter))) {
 					((SignerType) target).current = dragEvent;
-					traversal = DragResult.CancelTraversal;
+					traversal = TraverseDescendantsAction.CancelTraversal;
 				} else {
-					traversal = DragResult.ContinueTraversal;
+					traversal = TraverseDescendantsAction.ContinueTraversal;
 				}
 				return traversal;
 			}

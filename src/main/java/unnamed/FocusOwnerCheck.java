@@ -23,7 +23,7 @@ public final class FocusOwnerCheck implements SuspendFunction1 {
    @Override
    public final Object test(Object arg) {
       FocusRequestState request = (FocusRequestState)arg;
-      OwnerView owner = (OwnerView)ResultUtils.requireOwnerView(this.focusHolder);
+      CoroutineOwner owner = (CoroutineOwner)ResultUtils.requireOwnerView(this.focusHolder);
       FocusTarget current = ((FocusController)owner.getFocusOwner()).activeTarget();
       if (this.expected != current) {
          return Boolean.TRUE;

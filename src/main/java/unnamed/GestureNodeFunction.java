@@ -31,7 +31,7 @@ public final class GestureNodeFunction implements n01 {
                 }
                 return result;
             case 1:
-                we3 snapshot = (we3) function.b((af3) it);
+                StateSnapshot snapshot = (StateSnapshot) function.b((af3) it);
                 // cf3.d is replaced under the cf3.c lock after inner produced the snapshot and
                 // before the snapshot is returned.
                 synchronized (cf3.c) {

@@ -26,6 +26,16 @@ public final class ResultUtils {
         return androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
     }
 
+    /** The owner of the first node a focus target is attached to. */
+    public static Object requireOwnerView(FocusTarget target) {
+        return requireOwner((androidx.compose.ui.Modifier.Node) target.focusRequesterNodes.get(0));
+    }
+
+    /** Moves focus from anchor in a direction through the holder's owner; found hears of the target. */
+    public static boolean moveFocus(FocusTarget holder, FocusTarget anchor, int direction, FocusRegion found) {
+        return ((CoroutineOwner) requireOwnerView(holder)).getFocusOwner().moveFocus(anchor, direction, found);
+    }
+
     public static <T> T pop(ObjectList stack) {
         return stack == null || stack.size == 0 ? null : (T) stack.removeAt(stack.size - 1);
     }

@@ -1,6 +1,6 @@
 /*
  * A snapshot as the measure code holds it: the real Snapshot it wraps and that snapshot's read
- * observer.
+ * observer, and its id (g).
  */
 package unnamed;
 
@@ -16,6 +16,10 @@ public final class StateSnapshot {
 
     static StateSnapshot of(Snapshot real) {
         return real == null ? null : new StateSnapshot(real);
+    }
+
+    public int g() {
+        return real.getId();
     }
 
     /** The read observer of the snapshot, or null. */

@@ -1,6 +1,6 @@
 /*
  * Layout calls under the name some screens use: materialize (see y30.L) and a flow row of items
- * (see y30.b), also named lazyList.
+ * (see y30.b), also named lazyList; toNode is the modifier node a ServiceBridge stands for.
  */
 package unnamed
 
@@ -30,4 +30,8 @@ object TextComponents {
         modifier: Modifier?, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical, alignment: Any?,
         maxItems: Int, maxLines: Int, content: Any, composer: Any?, changed: Int, defaults: Int
     ) = y30.b(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults)
+
+    /** The modifier node a bridge stands for (its target). */
+    @JvmStatic
+    fun toNode(bridge: ServiceBridge): androidx.compose.ui.Modifier.Node = bridge.target as androidx.compose.ui.Modifier.Node
 }

@@ -5,19 +5,21 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerIcon;
+
 public final class xs2 extends u81 {
-    public xs2(z9 icon, xj0 config) {
+    public xs2(PointerIcon icon, xj0 config) {
         super(icon, config);
     }
 
     @Override
-    public final void R0(z9 icon) {
+    public final void R0(PointerIcon icon) {
         zs2 service = (zs2) u40.i(this, b50.w);
         if (service != null) {
             s6 androidService = (s6) service;
             // A missing icon falls back to the default one.
             if (icon == null) {
-                ys2.a.getClass();
+                PointerIcon.Companion.getClass();
                 icon = zd4.s;
             }
             j7.a.a(androidService.b, icon);

@@ -1,6 +1,6 @@
 /*
  * Padding modifiers and padding values (foundation's PaddingKt), plus the poster aspect ratio. A
- * mask bit marks a side left at its default of 0.
+ * mask bit marks a side left at its default of 0. s is the default pointer icon.
  */
 package unnamed
 
@@ -53,4 +53,8 @@ object zd4 {
     /** PaddingValues(start, top, end, bottom) with only bottom given (mask 7: the others are 0). */
     @JvmStatic
     fun y(bottom: Float, mask: Int): wg2 = wg2(0f, 0f, 0f, bottom)
+
+    /** The default pointer icon (PointerIcon.Default). */
+    @JvmField
+    val s: androidx.compose.ui.input.pointer.PointerIcon = androidx.compose.ui.input.pointer.PointerIcon.Default
 }

@@ -1,0 +1,17 @@
+/*
+ * Composition-local reads of modifier nodes: i is currentValueOf(local) for a node.
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+
+public final class u40 {
+    private u40() {
+    }
+
+    public static Object i(CompositionLocalConsumerModifierNode node, CompositionLocal<?> local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+}

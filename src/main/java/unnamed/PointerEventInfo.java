@@ -8,6 +8,8 @@ package unnamed;
 
 import android.os.Build;
 import android.view.MotionEvent;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import java.util.List;
 
@@ -82,12 +84,12 @@ public final class PointerEventInfo {
             kind = 3;
             int size = pointers.size();
             for (int i = 0; i < size; i++) {
-                Task task = (Task) pointers.get(i);
-                if (Animatable.changedToUp(task)) {
+                PointerInputChange task = (PointerInputChange) pointers.get(i);
+                if (PointerEventKt.changedToUp(task)) {
                     kind = 2;
                     break;
                 }
-                if (Animatable.changedToDown(task)) {
+                if (PointerEventKt.changedToDown(task)) {
                     kind = 1;
                     break;
                 }
@@ -103,7 +105,7 @@ public final class PointerEventInfo {
     public final MotionEvent getEvent() {
         PairedAdapterFactory holder = this.motionHolder;
         if (holder != null) {
-            return (MotionEvent) ((PanelClient) holder.holder).value;
+            return (MotionEvent) ((PanelClient) holder.holder).primary;
         }
         return null;
     }

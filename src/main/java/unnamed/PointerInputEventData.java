@@ -50,7 +50,7 @@ public final class PointerInputEventData {
         // Identity short-circuits to true; otherwise every field must match. Floats use
         // Float.compare, so two NaN pressures count as equal while 0.0f and -0.0f do not.
         if (this != obj) {
-            return (obj instanceof PointerInputEventData) && Remember.sameId(this.id, ((PointerInputEventData) obj).id) && this.uptimeMillis == ((PointerInputEventData) obj).uptimeMillis && OffsetValue.isEqual(this.positionOnScreen, ((PointerInputEventData) obj).positionOnScreen) && OffsetValue.isEqual(this.position, ((PointerInputEventData) obj).position) && this.down == ((PointerInputEventData) obj).down && Float.compare(this.pressure, ((PointerInputEventData) obj).pressure) == 0 && this.type == ((PointerInputEventData) obj).type && this.activeHover == ((PointerInputEventData) obj).activeHover && this.historical.equals(((PointerInputEventData) obj).historical) && OffsetValue.isEqual(this.scrollDelta, ((PointerInputEventData) obj).scrollDelta) && Float.compare(this.scaleGestureFactor, ((PointerInputEventData) obj).scaleGestureFactor) == 0 && OffsetValue.isEqual(this.panGestureOffset, ((PointerInputEventData) obj).panGestureOffset) && OffsetValue.isEqual(this.originalEventPosition, ((PointerInputEventData) obj).originalEventPosition);
+            return (obj instanceof PointerInputEventData) && Remember.sameId(this.id, ((PointerInputEventData) obj).id) && this.uptimeMillis == ((PointerInputEventData) obj).uptimeMillis && OffsetValue.equalsValue(this.positionOnScreen, ((PointerInputEventData) obj).positionOnScreen) && OffsetValue.equalsValue(this.position, ((PointerInputEventData) obj).position) && this.down == ((PointerInputEventData) obj).down && Float.compare(this.pressure, ((PointerInputEventData) obj).pressure) == 0 && this.type == ((PointerInputEventData) obj).type && this.activeHover == ((PointerInputEventData) obj).activeHover && this.historical.equals(((PointerInputEventData) obj).historical) && OffsetValue.equalsValue(this.scrollDelta, ((PointerInputEventData) obj).scrollDelta) && Float.compare(this.scaleGestureFactor, ((PointerInputEventData) obj).scaleGestureFactor) == 0 && OffsetValue.equalsValue(this.panGestureOffset, ((PointerInputEventData) obj).panGestureOffset) && OffsetValue.equalsValue(this.originalEventPosition, ((PointerInputEventData) obj).originalEventPosition);
         }
         return true;
     }
@@ -68,12 +68,12 @@ public final class PointerInputEventData {
         // The id and the packed fields are turned into readable text first, so the output shows
         // offsets and the type name instead of raw longs and bytes.
         String idString = Remember.toIdString(this.id);
-        String positionOnScreenString = OffsetValue.toStringPacked(this.positionOnScreen);
-        String positionString = OffsetValue.toStringPacked(this.position);
+        String positionOnScreenString = OffsetValue.asString(this.positionOnScreen);
+        String positionString = OffsetValue.asString(this.position);
         String typeString = PointerType.toName(this.type);
-        String scrollDeltaString = OffsetValue.toStringPacked(this.scrollDelta);
-        String panGestureOffsetString = OffsetValue.toStringPacked(this.panGestureOffset);
-        String originalEventPositionString = OffsetValue.toStringPacked(this.originalEventPosition);
+        String scrollDeltaString = OffsetValue.asString(this.scrollDelta);
+        String panGestureOffsetString = OffsetValue.asString(this.panGestureOffset);
+        String originalEventPositionString = OffsetValue.asString(this.originalEventPosition);
         StringBuilder sb = new StringBuilder("PointerInputEventData(id=");
         sb.append(idString);
         sb.append(", uptime=");

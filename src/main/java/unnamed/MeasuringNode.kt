@@ -11,7 +11,7 @@ interface MeasuringNode : cl1 {
     fun measure(scope: LayoutScope, measurable: MeasurableItem, constraints: Long): MeasureOutcome
 
     override fun e(scope: kx1, measurable: dx1, constraints: Long): jx1 =
-        measure(scope as? LayoutScope ?: LayoutScope(scope.scope), MeasurableItem(measurable.measurable), constraints)
+        measure(scope as? LayoutScope ?: LayoutScope(scope), measurable as MeasurableItem, constraints)
 
     companion object {
         /** Asks for a new measure pass of the node's layout. */

@@ -23,9 +23,9 @@ public class PlacedItem extends rn2 {
     @Override
     public void l0(long position, float zIndex, n01 layerBlock) {
         if (layerBlock != null) {
-            kx1.placing.placeWithLayer(placeable, (int) (position >> 32), (int) position, zIndex, (kotlin.jvm.functions.Function1) layerBlock);
+            kx1.getPlacing().placeWithLayer(placeable, (int) (position >> 32), (int) position, zIndex, (kotlin.jvm.functions.Function1) layerBlock);
         } else {
-            kx1.placing.place(placeable, (int) (position >> 32), (int) position, zIndex);
+            kx1.getPlacing().place(placeable, (int) (position >> 32), (int) position, zIndex);
         }
     }
 }

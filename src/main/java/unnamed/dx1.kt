@@ -1,14 +1,21 @@
 /*
- * A measurable child: the real androidx.compose.ui.layout.Measurable it wraps; e measures it with
- * packed constraints into a PlacedItem, l is its parent data.
+ * A measurable child: e measures it with packed constraints into a placeable (rn2), l is its
+ * parent data; T, b0 are its min and max intrinsic width for a height, Z, g its min and max
+ * intrinsic height for a width. MeasurableItem wraps a real Measurable as one; layout
+ * coordinators (db2) are one themselves.
  */
 package unnamed
 
-import androidx.compose.ui.unit.Constraints
+interface dx1 {
+    fun e(constraints: Long): rn2
 
-open class dx1(@JvmField val measurable: androidx.compose.ui.layout.Measurable) : Measurable, androidx.compose.ui.layout.Measurable by measurable {
+    fun l(): Any?
 
-    fun e(constraints: Long): rn2 = PlacedItem(measurable.measure(Constraints(constraints)))
+    fun T(height: Int): Int
 
-    fun l(): Any? = measurable.parentData
+    fun b0(height: Int): Int
+
+    fun Z(width: Int): Int
+
+    fun g(width: Int): Int
 }

@@ -131,7 +131,7 @@ public final class el1 extends db2 {
 		db.getClass();
 		db.Q0(js1, e);
 		// outlines the bounds when they differ from the wrapped node's
-		if (((w6) nl1.a(this.E)).getShowLayoutBounds()) {
+		if (((CoroutineOwner) nl1.a(this.E)).getShowLayoutBounds()) {
 			db2 db1 = this.F;
 			// The outline is drawn only when vf1.a finds this size m different from F's, or F's P
 			// is not 0.

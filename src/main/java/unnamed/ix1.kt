@@ -17,5 +17,5 @@ interface ix1 : MeasurePolicy {
     fun f(scope: kx1, list: List<*>, constraints: Long): jx1
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
-        f(kx1(this), measurables.map { dx1(it) }, constraints.value)
+        f(LayoutScope(this), measurables.map { MeasurableItem(it) }, constraints.value)
 }

@@ -1,8 +1,19 @@
 /*
- * The layout node; d0 is its factory (ComposeUiNode.Constructor), handed to composer.k.
+ * The layout node; d0 is its factory (ComposeUiNode.Constructor), handed to composer.k. An own
+ * layout node holds its owner, its lookahead root s (null outside a lookahead scope), its density
+ * and its layout direction.
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public class kl1 {
     public static final zz0 d0 = zz0.CONSTRUCTOR;
+
+    public CoroutineOwner owner;
+    public kl1 s;
+    public Density density = DensityKt.Density(1.0F, 1.0F);
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }

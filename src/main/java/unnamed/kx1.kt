@@ -1,7 +1,8 @@
 /*
- * A measure scope: the real androidx.compose.ui.layout.MeasureScope it wraps (density, layout
- * direction, lookahead), with layout as o0. While o0's placement block runs, `placing` holds the
- * real placement scope, so the own placeables (PlacedItem) place through it.
+ * A measure scope: a real androidx.compose.ui.layout.MeasureScope (density, layout direction,
+ * lookahead) with layout as o0. LayoutScope wraps a real scope as one; layout coordinators (db2)
+ * are one themselves. While o0's placement block runs, `placing` holds the real placement scope,
+ * so the own placeables (PlacedItem) place through it.
  */
 package unnamed
 
@@ -9,11 +10,11 @@ import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 
-open class kx1(@JvmField val scope: MeasureScope) : MeasureScope by scope {
+interface kx1 : MeasureScope {
 
     @Suppress("UNCHECKED_CAST")
     fun o0(width: Int, height: Int, alignmentLines: Map<*, *>?, placementBlock: kotlin.Function1<*, *>): jx1 =
-        jx1(scope.layout(width, height, (alignmentLines ?: emptyMap<AlignmentLine, Int>()) as Map<AlignmentLine, Int>) {
+        jx1(layout(width, height, (alignmentLines ?: emptyMap<AlignmentLine, Int>()) as Map<AlignmentLine, Int>) {
             val previous = placing
             placing = this
             try {
@@ -24,7 +25,7 @@ open class kx1(@JvmField val scope: MeasureScope) : MeasureScope by scope {
         })
 
     companion object {
-        @JvmField
+        @JvmStatic
         var placing: Placeable.PlacementScope? = null
     }
 }

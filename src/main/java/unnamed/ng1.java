@@ -1,6 +1,6 @@
 /*
  * R8-merged helpers: p is areEqual of kotlin.jvm.internal.Intrinsics, null-safe equality; x is
- * the rectangle shape and K the focusable modifier (foundation's focusable).
+ * the rectangle shape and K the focusable modifier (foundation's focusable); l makes a paint.
  */
 package unnamed;
 
@@ -9,6 +9,10 @@ public final class ng1 {
     public static final r81 x = new r81();
 
     private ng1() {
+    }
+
+    public static j9 l() {
+        return new j9();
     }
 
     public static boolean p(Object first, Object second) {

@@ -1,6 +1,7 @@
 /*
  * A modifier node: a real androidx.compose.ui.Modifier.Node under renamed members. k is the node
- * itself (Modifier.Node.node), x tells whether it is attached, E0 is its coroutine scope, and
+ * itself (Modifier.Node.node), x tells whether it is attached, m its node kinds (kindSet, taken
+ * when it attaches), E0 is its coroutine scope, and
  * I0/J0/K0 are the attach, detach and reset hooks that subclasses override.
  */
 package unnamed;
@@ -10,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class s42 extends androidx.compose.ui.Modifier.Node {
     public final s42 k = this;
     public boolean x;
+    public int m;
     /** Same as x, under the name the focus nodes read. */
     public boolean attached;
 
@@ -28,6 +30,7 @@ public abstract class s42 extends androidx.compose.ui.Modifier.Node {
 
     @Override
     public void onAttach() {
+        m = getKindSet$ui_release();
         x = true;
         attached = true;
         I0();

@@ -5,7 +5,7 @@
  * Button/OutlinedButton with the label, see ComposeWidgets). Others: fitScale (ContentScale.Fit's
  * factor), getAction (a key event's Compose type: 2 down, 1 up, 0 other), classify (a playback
  * error's FetchError), ensureActive, createFailure, findRestoringScope (coroutines' undispatched
- * completion).
+ * completion), decorate (foundation's Modifier.indication).
  */
 package unnamed;
 
@@ -195,5 +195,10 @@ public final class ComposeUtils {
         Classification(FetchError type) {
             this.type = type;
         }
+    }
+
+    /** The modifier with indication drawn for the interactions of source. */
+    public static UiModifier decorate(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.InteractionSource source, androidx.compose.foundation.Indication indication) {
+        return ModifierChain.of(androidx.compose.foundation.IndicationKt.indication(ModifierChain.unwrap(modifier), source, indication));
     }
 }

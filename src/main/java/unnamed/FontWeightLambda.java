@@ -5,14 +5,17 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.semantics.Role;
+
 public final class FontWeightLambda implements TriFunction {
-    public final FontFamily2 family;
+    public final Indication family;
     public final boolean flagA;
     public final boolean flagB;
-    public final FontVariation variation;
+    public final Role variation;
     public final FontLoaderHolder loader;
 
-    public FontWeightLambda(FontFamily2 family, boolean includeTop, boolean includeBottom, FontVariation variation, FontLoaderHolder loader) {
+    public FontWeightLambda(Indication family, boolean includeTop, boolean includeBottom, Role variation, FontLoaderHolder loader) {
         this.family = family;
         this.flagA = includeTop;
         this.flagB = includeBottom;

@@ -1,7 +1,7 @@
 /*
  * An R8-merged holder. Its roles here: h gives a text size in sp (the real TextUnit, packed in a
  * long) and a gives a new Job, as CoroutineScope(context) adds one to a context without it.
- * (ChainNode's p, a node traversal, is not written here.)
+ * p visits the descendants of a traversable node with the same key (traverseDescendants).
  */
 package unnamed;
 
@@ -19,5 +19,10 @@ public final class kb3 {
 
     public static Job a() {
         return JobKt.Job((Job) null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void p(androidx.compose.ui.node.TraversableNode root, kotlin.jvm.functions.Function1 visit) {
+        androidx.compose.ui.node.TraversableNodeKt.traverseDescendants(root, visit);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Composition-local reads of modifier nodes: i is currentValueOf(local) for a node.
+ * Composition-local reads of modifier nodes: i is currentValueOf(local) for a node. Also the base
+ * of small state records (SegmentState).
  */
 package unnamed;
 
@@ -7,9 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
-public final class u40 {
-    private u40() {
-    }
+public class u40 {
 
     public static Object i(CompositionLocalConsumerModifierNode node, CompositionLocal<?> local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);

@@ -1,7 +1,7 @@
 /*
  * Static calls of the lowered screens: L materializes a modifier for a layout node, e is the
  * app's material theme, O/h remember an infinite transition and animate a float on it, and b lays
- * out its content in a flow row.
+ * out its content in a flow row; A is a drag-and-drop event's position in the root.
  */
 package unnamed
 
@@ -97,4 +97,9 @@ object y30 {
             FlowRow(modifier ?: Modifier, horizontal, vertical ?: Arrangement.Top, content = block)
         }
     }
+
+    /** Where a drag-and-drop event is, in root coordinates (packed float x, y). */
+    @JvmStatic
+    fun A(event: h3): Long =
+        (event.dragEvent.x.toRawBits().toLong() shl 32) or (event.dragEvent.y.toRawBits().toLong() and 0xffffffffL)
 }

@@ -1,6 +1,6 @@
 /*
  * Hosts composable content in an Android view. setContent stores the content in a mutable state
- * and creates the composition once the view is attached or has a view context, and renderContent
+ * and creates the composition once the view is attached, and renderContent
  * draws whatever content that state holds. Until setContent is first called, created stays false,
  * so no composition is made on attach.
  */
@@ -60,9 +60,9 @@ public final class ComposeContentView extends ComposeViewBase {
     public final void setContent(ContentLambda2 content) {
         this.created = true;
         this.contentState.setValue(content);
-        // When neither holds, the composition waits for attachment, where
+        // When not attached, the composition waits for attachment, where
         // getShouldCreateCompositionOnAttachedToWindow now returns true.
-        if (isAttachedToWindow() || getComposeViewContext$ui() != null) {
+        if (isAttachedToWindow()) {
             createComposition();
         }
     }

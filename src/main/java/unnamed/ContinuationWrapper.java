@@ -1,5 +1,5 @@
 /*
- * Resumption state for SyncCache.fetchAndCache. invokeSuspend stores the result in value, sets the
+ * Resumption state for ChannelStatusCache.fetchAndCache. invokeSuspend stores the result in value, sets the
  * top bit of flags and calls fetchAndCache again with this object, leaving the other fields for
  * that method to read.
  */
@@ -17,9 +17,9 @@ public final class ContinuationWrapper extends Continuation2 {
     public long timestamp;
     public Object value;
     public int flags;
-    public final SyncCache owner;
+    public final ChannelStatusCache owner;
 
-    public ContinuationWrapper(SyncCache syncCache, Continuation2 c) {
+    public ContinuationWrapper(ChannelStatusCache syncCache, Continuation2 c) {
         super(c);
         owner = syncCache;
     }

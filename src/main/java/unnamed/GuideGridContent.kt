@@ -25,7 +25,7 @@ class GuideGridContent(
     @JvmField val listState: yo1,
     @JvmField val channelState: w72,
     @JvmField val cache: WindowCache,
-    @JvmField val sync: SyncCache,
+    @JvmField val sync: ChannelStatusCache,
     @JvmField val marks: MarkStore,
     @JvmField val windowStart: xj2,
     @JvmField val focusedCell: w72,

@@ -865,10 +865,10 @@ public abstract class IptvComposeKt {
             int syncChanged = modelBits != 32 && !composer.f(model) ? 0 : 1;
             Object syncObj = composer.O();
             if (syncChanged != 0 || syncObj == empty) {
-                syncObj = new SyncCache();
+                syncObj = new ChannelStatusCache();
                 composer.j0(syncObj);
             }
-            SyncCache sync = (SyncCache) syncObj;
+            ChannelStatusCache sync = (ChannelStatusCache) syncObj;
             int repositoryBits = dirty & 0xe;
             // zd4.D gets the repository, sync cache and list state, and its flags carry the
             // repository slot bits so it sees the same change state as this function.

@@ -52,7 +52,7 @@ public abstract class IptvComposeKt {
     public static final r20 LIGHT_SCHEME = new r20(-1337697923, false, new v20((byte) 8));
     public static final r20 DARK_SCHEME = new r20(-1759434350, false, new z20((byte) 0));
     public static final float FOCUS_ALPHA = 1.0F;
-    public static final lc3 SMALL_CORNER = lc3.CornerSmall;
+    public static final androidx.compose.material3.tokens.ShapeKeyTokens SMALL_CORNER = androidx.compose.material3.tokens.ShapeKeyTokens.CornerSmall;
     public static final c00 SURFACE_COLOR = c00.OnSurface;
     public static final float DISABLED_ALPHA = 0.38F;
     public static final float STANDARD_ELEVATION = 8.0F;
@@ -71,7 +71,7 @@ public abstract class IptvComposeKt {
     public static final float DRAGGED_ALPHA = 1.0F;
     public static final c00 OUTLINE_VARIANT = c00.OutlineVariant;
     public static final float SELECTED_ALPHA = 1.0F;
-    public static final ky3 LABEL_LARGE_STYLE = ky3.LabelLarge;
+    public static final androidx.compose.material3.tokens.TypographyKeyTokens LABEL_LARGE_STYLE = androidx.compose.material3.tokens.TypographyKeyTokens.LabelLarge;
     public static final c00 ON_SECONDARY_CONTAINER = c00.OnSecondaryContainer;
     public static final c00 ON_SURFACE_VARIANT = c00.OnSurfaceVariant;
     public static final c00 ICON_TINT = CONTENT_COLOR;
@@ -113,7 +113,8 @@ public abstract class IptvComposeKt {
      * replaces alignment with j5.p and bit 0x10 forces alpha to 1. For example, defaults = 0x14
      * ignores both passed values, while contentScale and colorFilter are always taken as given.
      */
-    public static t42 paint(t42 modifier, zg2 painter, qm alignment, xa4 contentScale, float alpha, dn colorFilter, int defaults) {
+    public static t42 paint(t42 modifier, androidx.compose.ui.graphics.painter.Painter painter, qm alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, int defaults) {
         qm resolvedAlignment = (defaults & 4) != 0 ? j5.p : alignment;
         float resolvedAlpha = (defaults & 0x10) != 0 ? 1.0F : alpha;
         return modifier.c(new ah2(painter, resolvedAlignment, contentScale, resolvedAlpha, colorFilter));
@@ -652,7 +653,7 @@ public abstract class IptvComposeKt {
             yd3.l(j5.J, composer, materialized);
             String text = UiText.resolve(message, (UiComposer) composer);
             ft3 style = ((jy3) composer.j(my3.a)).j;
-            ks3.b(text, null, 0L, 0L, 0L, new xo3(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
+            TextComposables.text(text, null, 0L, 0L, 0L, new xo3(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
             s20.e(me3.w(R.string.retry, composer), onRetry, null, false, composer, 48, 12);
             composer.p(true);
         } else {

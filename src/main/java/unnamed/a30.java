@@ -15,6 +15,11 @@ public final class a30 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** The platform's HTTP user agent (system property http.agent). */
+    public static String Z() {
+        return System.getProperty("http.agent");
+    }
+
     public static long t(u11 composer) {
         return composer.real.getCompoundKeyHash();
     }

@@ -14,4 +14,8 @@ object uw1 {
     /** A state flow starting at value (kotlinx MutableStateFlow). */
     @JvmStatic
     fun k(value: Int): kotlinx.coroutines.flow.MutableStateFlow<Int> = kotlinx.coroutines.flow.MutableStateFlow(value)
+
+    /** A snapshot state starting at value (mutableStateOf). */
+    @JvmStatic
+    fun v(value: Any?): ObservableState = StateFactory.mutableStateOf(value)
 }

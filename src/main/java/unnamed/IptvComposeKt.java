@@ -871,9 +871,9 @@ public abstract class IptvComposeKt {
             }
             ChannelStatusCache sync = (ChannelStatusCache) syncObj;
             int repositoryBits = dirty & 0xe;
-            // zd4.D gets the repository, sync cache and list state, and its flags carry the
+            // ChannelStatusPolling.poll gets the repository, sync cache and list state, and its flags carry the
             // repository slot bits so it sees the same change state as this function.
-            zd4.D(repository, sync, listState, true, false, composer, repositoryBits | 0x6c40, 0);
+            ChannelStatusPolling.poll(repository, sync, listState, true, false, composer, repositoryBits | 0x6c40, 0);
             Object nowObj = composer.O();
             if (nowObj == empty) {
                 // now starts at the wall-clock second of the first pass and is not rebuilt when

@@ -1,5 +1,5 @@
 /*
- * Stores the arguments of an ImageWithLabel call and replays them with the composer passed to h,
+ * Stores the arguments of an IptvComposeKt.channelLogo call and replays them with the composer passed to h,
  * returning a04.a.
  */
 package unnamed;
@@ -27,7 +27,7 @@ public final class ContentLambda implements b11 {
         u11 composer = (u11) obj;
         ((Integer) obj2).intValue();
         int changed = a30.V(this.heightDp | 1);
-        IptvComposeKt.ImageWithLabel(this.tag, this.label, this.style, this.widthDp, composer, changed, this.flags);
+        IptvComposeKt.channelLogo(this.tag, this.label, this.style, this.widthDp, composer, changed, this.flags);
         return a04.a;
     }
 }

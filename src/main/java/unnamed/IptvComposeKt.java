@@ -82,11 +82,20 @@ public abstract class IptvComposeKt {
     public static final float ICON_ALPHA = 0.38F;
     public static final c00 ICON_COLOR_ALIAS = ACCENT_TINT;
     public static final c00 SUBTLE_TINT = ON_SURFACE_VARIANT;
-    public static final e61 FADE_IN_TRANSITION = new e61(new f53((byte) 26), new g53((byte) 24));
-    public static final e61 FADE_OUT_TRANSITION = new e61(new f53((byte) 27), new g53((byte) 25));
-    public static final e61 SLIDE_IN_TRANSITION = new e61(new f53((byte) 28), new g53((byte) 26));
-    public static final e61 SLIDE_OUT_TRANSITION = new e61(new f53((byte) 29), new g53((byte) 27));
-    public static final e61 SCALE_TRANSITION = new e61(new j53((byte) 0), new g53((byte) 28));
+    /**
+     * The vector converters of the two-dimensional animation values (animation-core's
+     * VectorConverter of DpOffset, Size, Offset, IntOffset and IntSize, in that order).
+     */
+    public static final androidx.compose.animation.core.TwoWayConverter FADE_IN_TRANSITION =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.DpOffset.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter FADE_OUT_TRANSITION =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Size.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter SLIDE_IN_TRANSITION =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter SLIDE_OUT_TRANSITION =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntOffset.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter SCALE_TRANSITION =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntSize.Companion);
     /**
      * Shared zero-length arrays; having no elements they cannot be changed, so one instance can be
      * handed out wherever an empty result is needed.

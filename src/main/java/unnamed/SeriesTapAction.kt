@@ -43,12 +43,7 @@ class SeriesTapAction(
             LoadingState -> scope.item { Text(stringResource(R.string.loading_seasons)) }
             is LoadFailed -> scope.item {
                 IptvContentScreens.errorMessageWithRetry(
-                    state.error, object : l01 {
-                        override fun a(): Any? {
-                            retryCounter.i(retryCounter.h() + 1)
-                            return Unit
-                        }
-                    }, UiComposer.of(currentComposer), 0,
+                    state.error, SelectionCallback(retryCounter, 11), UiComposer.of(currentComposer), 0,
                 )
             }
             else -> Unit

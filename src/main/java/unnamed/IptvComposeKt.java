@@ -964,7 +964,7 @@ public abstract class IptvComposeKt {
             boolean restoreChanged = composer.f(restored) | composer.f(listState) | composer.h(store);
             Object restoreObj = composer.O();
             if (restoreChanged || restoreObj == empty) {
-                restoreObj = new p(restored, listState, store, null, (byte) 12);
+                restoreObj = new CoroutineStateMachine(restored, listState, store, null, (byte) 12);
                 composer.j0(restoreObj);
             }
             mg1.h(model, listState, restoredValue, (b11) restoreObj, composer);

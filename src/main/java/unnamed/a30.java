@@ -1,7 +1,8 @@
 /*
  * Composer helpers under an obfuscated name: V(flags) is the real updateChangedFlags (the changed
  * bits a restart block passes on), t(composer) the compound key hash of the current group,
- * O(composer) rememberCompositionContext (as s11), a(...) the foundation Image of a painter.
+ * O(composer) rememberCompositionContext (as s11), a(...) the foundation Image of a painter, Z() the
+ * platform's HTTP user agent.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Shared foundation helpers merged into one class; a(width, color) makes a border stroke of the
- * given width in dp and packed colour; u closes a resource after a block.
+ * given width in dp and packed colour; u closes a resource after a block; v makes a snapshot state.
  */
 package unnamed
 

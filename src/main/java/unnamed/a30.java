@@ -1,7 +1,8 @@
 /*
  * Composer helpers under an obfuscated name: V(flags) is the real updateChangedFlags (the changed
  * bits a restart block passes on), t(composer) the compound key hash of the current group,
- * O(composer) rememberCompositionContext (as s11), a(...) the foundation Image of a painter.
+ * O(composer) rememberCompositionContext (as s11), a(...) the foundation Image of a painter, Z() the
+ * platform's HTTP user agent.
  */
 package unnamed;
 
@@ -13,6 +14,11 @@ public final class a30 {
 
     public static int V(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** The platform's HTTP user agent (system property http.agent). */
+    public static String Z() {
+        return System.getProperty("http.agent");
     }
 
     public static long t(u11 composer) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class CancellableTask {
+public final class CancellableTask implements HitNode.Handler {
     private final CancellableContinuationImpl<Object> task;
 
     public CancellableTask(int resumeMode, kotlin.coroutines.Continuation delegate) {
@@ -22,6 +22,12 @@ public final class CancellableTask {
 
     public void resume(Object value) {
         task.resumeWith(value);
+    }
+
+    /** As a queued request's handler: the bounds are in view, so the waiting call goes on. */
+    @Override
+    public void dispatch(Object value) {
+        resume(value);
     }
 
     public void onCancel(Function1<? super Throwable, Unit> handler) {

@@ -207,7 +207,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction, b11 {
                 machine.first = value
                 return machine
             }
-            5 -> return CoroutineStateMachine(first as ViewRequester?, second as RequestTarget?, third as LayoutSource?, completion, 5.toByte())
+            5 -> return CoroutineStateMachine(first as BringIntoViewNode?, second as db2?, third as Supplier?, completion, 5.toByte())
             6 -> {
                 val machine = CoroutineStateMachine(second as Mapper?, third as ChannelFlowSource<*>?, completion, 6.toByte())
                 machine.first = value
@@ -524,7 +524,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction, b11 {
                 // view, it finishes at once. Otherwise it queues a request on the viewport, makes
                 // sure the animation is running, and suspends until the request's task is resumed
                 // or cancelled.
-                val requester = first as ViewRequester
+                val requester = first as BringIntoViewNode
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
@@ -535,25 +535,25 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction, b11 {
                     CoroutineSupport.throwOnFailure(result)
                 } else {
                     CoroutineSupport.throwOnFailure(result)
-                    val viewport = requester.viewport
-                    val target = second as RequestTarget?
-                    val layout = third as LayoutSource?
+                    val viewport = requester.coordinator
+                    val target = second as db2?
+                    val layout = third as Supplier?
                     val rectProvider = RectProvider(requester, target, layout)
                     started = true
-                    val bounds = rectProvider.provide() as Bounds?
+                    val bounds = rectProvider.provide() as FloatRect?
                     var outcome: Any?
-                    if (bounds != null && !ViewportNode.isInView(viewport, bounds, 0L, 0L, 3)) {
+                    if (bounds != null && !o60.S0(viewport, bounds, 0L, 0L, 3)) {
                         // The task wraps the intercepted continuation, so resuming or cancelling
                         // it is what completes this body. That is why this branch suspends through
                         // task.getResult and not through a direct call.
                         val task = CancellableTask(1, ContinuationUtil.intercept(this))
                         task.initCancellation()
                         val request = ViewRequest(rectProvider, task)
-                        val queue = viewport.requests
-                        val items = queue.items
+                        val queue = viewport.D
+                        val items = queue.entries
                         // Bounds are read a second time. If they have become null, the task is
                         // resumed immediately with unit and nothing is queued.
-                        val newBounds = rectProvider.provide() as Bounds?
+                        val newBounds = rectProvider.provide() as FloatRect?
                         if (newBounds == null) {
                             task.resume(unit)
                         } else {
@@ -563,14 +563,14 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction, b11 {
                             // For a queue of size n the walk runs from n−1 down to 0. For an empty
                             // queue, last is −1, the loop body is skipped, and the request is
                             // added at index 0.
-                            val range = Ranges.until(0, items.size)
+                            val range = Ranges.until(0, items.m)
                             val start = range.first
                             var index = range.last
                             // Walks the queued requests from the newest and inserts after the first one the new bounds lie in
                             insert@ do {
                                 if (start <= index) {
                                     while (true) {
-                                        val queuedBounds = (items.content[index] as ViewRequest).rectProvider.provide() as Bounds?
+                                        val queuedBounds = (items.k[index] as ViewRequest).rectProvider.get() as FloatRect?
                                         if (queuedBounds != null) {
                                             val overlap = newBounds.intersect(queuedBounds)
                                             // New bounds lying fully inside the queued bounds make
@@ -587,10 +587,10 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction, b11 {
                                             // newer, non-overlapping call interrupted it.
                                             if (overlap != queuedBounds) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                var cancelIndex = items.size - 1
+                                                var cancelIndex = items.m - 1
                                                 if (cancelIndex <= index) {
                                                     while (true) {
-                                                        (items.content[index] as ViewRequest).task.cancel(cause)
+                                                        (items.k[index] as ViewRequest).task.cancel(cause)
                                                         if (cancelIndex == index) {
                                                             break
                                                         }

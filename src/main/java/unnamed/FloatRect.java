@@ -34,6 +34,11 @@ public final class FloatRect {
         return new FloatRect(left + x, top + y, right + x, bottom + y);
     }
 
+    /** The overlap of this rectangle and other (Compose's Rect.intersect; empty ones have right < left). */
+    public final FloatRect intersect(FloatRect other) {
+        return new FloatRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
+
     /** The top-left corner as a packed pair of float bit patterns. */
     public final long getAnchor() {
         return (long) Float.floatToRawIntBits(left) << 32 | (long) Float.floatToRawIntBits(top) & 0xffffffffL;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class HitNode {
+public class HitNode {
     public interface Handler {
         void dispatch(Object value);
     }

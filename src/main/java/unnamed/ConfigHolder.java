@@ -1,16 +1,18 @@
 /*
- * Pairs an AppConfig that can be replaced with the StoreDefaults.DEFAULT_STORE fixed at
- * construction.
+ * A fling's decay settings: the decay animation spec (replaceable) and the StoreDefaults.DEFAULT_STORE
+ * fixed at construction.
  */
 package unnamed;
 
+import androidx.compose.animation.core.DecayAnimationSpec;
+
 public final class ConfigHolder {
-   public AppConfig config;
+   public DecayAnimationSpec<Float> decaySpec;
    public final ConfigStore store;
 
-   public ConfigHolder(AppConfig initialConfig) {
+   public ConfigHolder(DecayAnimationSpec<Float> initialConfig) {
       ConfigStore defaultStore = StoreDefaults.DEFAULT_STORE;
-      this.config = initialConfig;
+      this.decaySpec = initialConfig;
       this.store = defaultStore;
    }
 }

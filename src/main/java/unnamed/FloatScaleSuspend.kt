@@ -31,13 +31,13 @@ class FloatScaleSuspend(
         try {
             val decaySpec = config.decaySpec
             val frameCallback = DecayFrameCallback(previousValue, onUpdate, remaining, config, 2)
-            val initialValue = state.valueState.getValue()
+            val initialValue = state.valueState.value
             val velocityVector = state.velocityVector
             val converter = VectorConverters.floatConverter
             DecayAnimations.animate(state, DecayRun(decaySpec, converter, initialValue, velocityVector), Long.MIN_VALUE, frameCallback)
         } catch (e: CancellationException) {
             // On cancellation the remaining value is the animation's current velocity
-            remaining.element = (state.converter.fromVector(state.velocityVector) as Number).toFloat()
+            remaining.element = (state.typeConverter.convertFromVector(state.velocityVector) as Number).toFloat()
         }
         return remaining.element
     }

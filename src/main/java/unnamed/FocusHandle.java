@@ -1,5 +1,6 @@
 /*
- * A focus requester under another name (see ex0); request and requestFocus ask focus for one.
+ * A focus requester under another name (see ex0); request and requestFocus ask focus for one
+ * (request also says whether it was granted).
  */
 package unnamed;
 
@@ -9,7 +10,8 @@ public class FocusHandle extends FocusTarget {
         handle.real.requestFocus();
     }
 
-    public static void request(FocusHandle handle) {
-        handle.real.requestFocus();
+    /** Asks focus for the handle; true when focus was granted. */
+    public static boolean request(FocusHandle handle) {
+        return handle.real.focus$ui_release();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Two separate jobs share this class: run retries a FetchCall, and fetchBytes reads bytes with
+ * Two separate jobs share this class: run retries a focus request, and fetchBytes reads bytes with
  * limit and decodes them as JSON using the server's decoder.
  */
 package unnamed
@@ -8,12 +8,12 @@ import kotlin.coroutines.coroutineContext
 
 class JsonRequestRetry private constructor(
     private val server: XtreamClient?,
-    private val call: FetchCall?,
+    private val call: FocusHandle?,
     private val limit: Int
 ) {
     constructor(limit: Int, server: XtreamClient) : this(server, null, limit)
 
-    constructor(call: FetchCall) : this(null, call, 0)
+    constructor(call: FocusHandle) : this(null, call, 0)
 
     suspend fun run(): Any? {
         // Waits for a frame before each of up to 12 attempts
@@ -21,7 +21,7 @@ class JsonRequestRetry private constructor(
             FrameClocks.from(coroutineContext).awaitFrame(FrameCallback(17))
             // A throwing attempt counts as a failure, and run returns Unit whether or not any
             // attempt succeeds.
-            val v = runCatching { FetchCall.tryOnce(call!!) }.getOrDefault(false)
+            val v = runCatching { FocusHandle.request(call!!) }.getOrDefault(false)
             if (v) return Unit
         }
         return Unit
@@ -32,9 +32,9 @@ class JsonRequestRetry private constructor(
         return try {
             // A leading byte-order mark is stripped first, so a body prefixed with one still
             // decodes.
-            server!!.json.decode(StringOps.stripPrefix(Utf8.decode(bytes), "\ufeff"))
+            server!!.json.parseToJsonElement(StringOps.stripPrefix(Utf8.decode(bytes), "\ufeff"))
         } catch (e: Exception) {
-            throw InvalidResponseException("Respuesta no es JSON valido", e)
+            throw ApiResponseException("Respuesta no es JSON valido", e)
         }
     }
 }

@@ -1,7 +1,0 @@
-/*
- * The replaceable configuration of a ConfigHolder.
- */
-package unnamed;
-
-public class AppConfig {
-}

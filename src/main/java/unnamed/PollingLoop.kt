@@ -1,5 +1,5 @@
 /*
- * Optionally waits 1.5 seconds and turns off the owner's back flag, then polls the stop flag over
+ * Optionally waits 1.5 seconds and turns off the owner's returning-from-detail flag, then polls the stop flag over
  * up to 20 frames while retrying the timer, and notifies the callback with 6 and true only if the
  * flag never became set.
  */
@@ -9,12 +9,12 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class PollingLoop(val delayFirst: Boolean, val owner: PlaylistViewModel, val limited: Boolean, val callback: uw0, val stopFlag: w72<Boolean>, val timer: ex0) : suspend (CoroutineScope) -> Unit {
+class PollingLoop(val delayFirst: Boolean, val owner: PlaylistViewModel, val limited: Boolean, val callback: uw0, val stopFlag: androidx.compose.runtime.MutableState<Boolean>, val timer: ex0) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (delayFirst) {
             delay(1500L)
-            if (owner.backEnabled.value) owner.backEnabled.value = false
+            if (owner.returningFromDetail.value) owner.returningFromDetail.value = false
         }
         // Waits up to 20 frames for the flag, retrying the timer on every fourth frame.
         var i = 0

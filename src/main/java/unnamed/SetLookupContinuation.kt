@@ -1,5 +1,5 @@
 /*
- * Loads the current set, passes it to the store with the source id, timestamp and a fixed count of
+ * Loads the current set, passes it to the DAO's cursor paging with the source id, timestamp and a fixed count of
  * 100, and maps the returned groups to cache entries.
  */
 package unnamed
@@ -11,8 +11,21 @@ suspend fun SetLookupContinuation(
     timestamp: Long,
 ): Pair<*, *> {
     val currentSet = loadCurrentSet(signerType, playlistViewModel, channelRepository)
-    val channelLookup = channelRepository.store.replaceGroups(channelRepository.sourceId, timestamp, 100, currentSet)
+    val channelLookup = channelRepository.database.getChannelsPageWithCursor(channelRepository.sourceId, timestamp, 100, currentSet)
     val entries = channelLookup.items.map { group -> toCacheEntry(group) }
-    // The lookup's nextKey is passed through unchanged.
-    return Pair(entries, channelLookup.nextKey)
+    // The lookup's next cursor is passed through unchanged.
+    return Pair(entries, channelLookup.nextCursor)
 }
+
+/** The view model's locked category ids for the repository's source, loaded once into the ref. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun loadCurrentSet(ref: SignerType, viewModel: PlaylistViewModel, repository: ChannelRepository): Set<Long> {
+    val cached = ref.value as Set<Long>?
+    if (cached != null) return cached
+    val ids = viewModel.lockedCategoryIds(repository, repository.sourceId)
+    ref.value = ids
+    return ids
+}
+
+/** A channel of the page as a cache entry stamped with the current time. */
+private fun toCacheEntry(entry: ChannelEntry2): CacheEntry = CacheEntry(entry, System.currentTimeMillis())

@@ -2,12 +2,14 @@
  * Captures one pointer event: the list of pointers plus the Android MotionEvent held by
  * motionHolder, from which classification, button state, meta state and an action kind are read
  * once at construction. Without a held event the three integers are 0 and the kind comes from the
- * pointers.
+ * pointers. getChanges gives the pointers as the pointer changes they are.
  */
 package unnamed;
 
 import android.os.Build;
 import android.view.MotionEvent;
+
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import java.util.List;
 
@@ -106,5 +108,10 @@ public final class PointerEventInfo {
             return (MotionEvent) ((PanelClient) holder.holder).value;
         }
         return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<PointerInputChange> getChanges() {
+        return (List<PointerInputChange>) pointers;
     }
 }

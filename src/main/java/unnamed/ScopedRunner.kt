@@ -8,13 +8,14 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 abstract class ScopedRunner(
     val scope: ScrollController,
     val body: Function2<CoroutineScope, Continuation<Unit>, Any?>?,
     var handler: Container
 ) {
-    val mutex = BackgroundJob(13)
+    val mutex = Mutex()
     var running = false
 
     suspend fun runSuspending(block: Function2<CoroutineScope, Continuation<Unit>, Any?>) {

@@ -7,7 +7,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
-class StateCollector(val holder: ActiveImport) {
+class StateCollector(val holder: TouchModeHolder) {
 
     // Mirrors every pointer event seen in the initial pass into the holder's flag.
     suspend fun AwaitPointerEventScope.run() {

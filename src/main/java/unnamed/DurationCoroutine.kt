@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 class DurationCoroutine(
     val source: SourceHolder,
     var duration: Long,
@@ -122,10 +124,10 @@ class DurationCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val target = holder.target
                     // The duration is captured into the DragBlock at this point. target.drag runs
-                    // the block with InputSource.UserInput.
+                    // the block with MutatePriority.UserInput.
                     val block = DragBlock(this.duration, null)
                     resumed = true
-                    if (target.drag(InputSource.UserInput, block, this) === suspended) {
+                    if (target.drag(MutatePriority.UserInput, block, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -10,6 +10,8 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 /**
@@ -133,6 +135,14 @@ class ScrollController(
     fun reverseOffset(value: Long): Long {
         return if (reverseDirection) OffsetValue.times(-1.0f, value) else value
     }
+
+    /** runScroll in the caller's form, with its continuation passed explicitly. */
+    fun drag(priority: MutatePriority, block: suspend NestedScrollHelper.() -> Unit, continuation: Continuation<Any?>): Any? =
+        (suspend { runScroll(priority, block) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** animateToOffset (the end of a drag, or of a mouse-wheel scroll) with an explicit continuation. */
+    fun finish(velocity: Long, isMouseWheel: Boolean, continuation: Continuation<Any?>): Any? =
+        (suspend { animateToOffset(velocity, isMouseWheel) }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun runScroll(mutatePriority: MutatePriority, block: suspend NestedScrollHelper.() -> Unit) {
         state.scroll(mutatePriority, CoroutineStateMachine(this, block, null, 16.toByte()))

@@ -2,6 +2,8 @@
  * The app's buttons and top bar (material3): a filled primary and an outlined secondary button with
  * a text label, a text icon button, and a top bar with a title, a subtitle, an optional back
  * action and an optional slot of actions. composableLambda remembers an own composable block.
+ * ActionButtons(kind, launch) is the runner of a button's server request: execute runs it in the
+ * scope (launched, when launch is set).
  */
 package unnamed
 
@@ -23,6 +25,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object ActionButtons {
     /** A filled button; defaults bit 2 leaves the modifier, bit 3 the enabled flag (true). */
@@ -91,5 +95,13 @@ object ActionButtons {
                 if (tint == 0L) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong()),
             )
         }
+    }
+
+    operator fun invoke(kind: Byte, launch: Boolean): Runner = Runner(kind, launch)
+
+    class Runner(@JvmField val kind: Byte, @JvmField val launch: Boolean) {
+        /** Runs block in scope and returns its result; when launched, returns the started Job. */
+        suspend fun execute(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): Any? =
+            if (launch) scope.launch { block() } else block(scope)
     }
 }

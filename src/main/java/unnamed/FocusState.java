@@ -1,6 +1,7 @@
 /*
  * Resource painters read during composition: painter loads a drawable resource (the real
- * painterResource).
+ * painterResource). An instance says which of two focus targets is the one to focus now
+ * (isPrimary, read from a boolean state).
  */
 package unnamed;
 
@@ -9,7 +10,18 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class FocusState {
 
+    private final androidx.compose.runtime.State<Boolean> primary;
+
     private FocusState() {
+        this.primary = null;
+    }
+
+    public FocusState(androidx.compose.runtime.State<Boolean> primary) {
+        this.primary = primary;
+    }
+
+    public boolean isPrimary() {
+        return primary.getValue();
     }
 
     public static Painter painter(int id, u11 composer) {

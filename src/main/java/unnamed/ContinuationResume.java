@@ -1,5 +1,5 @@
 /*
- * Holds the resume point for PlaylistViewModel.fetchLiveStreamIds. On resume it stores the result,
+ * Holds the resume point for PlaylistViewModel.lockedCategoryIds. On resume it stores the result,
  * sets the top bit of label, and calls that method again with null arguments and itself as the
  * continuation.
  */
@@ -19,6 +19,6 @@ public final class ContinuationResume extends Continuation2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= 0x80000000;
-      return this.host.fetchLiveStreamIds(null, null, this);
+      return this.host.lockedCategoryIds(null, null, this);
    }
 }

@@ -1,7 +1,8 @@
 /*
  * The owner of a layout tree (the Compose host view's role): the placement scope its root places
  * with and its view tree observer. dispatchOnScrollChangedMethod caches the hidden
- * ViewTreeObserver.dispatchOnScrollChanged looked up by the scroll controller.
+ * ViewTreeObserver.dispatchOnScrollChanged looked up by the scroll controller. advance is the
+ * owner's one-argument suspending call (its text input session: runs until the session ends).
  */
 package unnamed;
 
@@ -14,4 +15,6 @@ public abstract class CoroutineOwner {
     public abstract PlacingScope getPlacementScope();
 
     public abstract ViewTreeObserver getViewTreeObserver();
+
+    public abstract Object advance(Object session, kotlin.coroutines.Continuation<?> continuation);
 }

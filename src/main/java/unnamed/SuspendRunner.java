@@ -1,5 +1,5 @@
 /*
- * Keeps the state of M3uParser.parseLines between suspensions: the fields hold saved values and
+ * Keeps the state of M3uParser.parseStream between suspensions: the fields hold saved values and
  * state tracks progress.
  */
 package unnamed;
@@ -27,7 +27,7 @@ public final class SuspendRunner extends ContinuationBase {
     }
 
     /**
-     * Stores the resumed value, then re-enters parseLines with null arguments and itself as
+     * Stores the resumed value, then re-enters parseStream with null arguments and itself as
      * continuation, so it can carry on from the saved fields.
      */
     @Override
@@ -35,6 +35,6 @@ public final class SuspendRunner extends ContinuationBase {
         this.result = obj;
         // marks the call as a resumption
         this.state |= Integer.MIN_VALUE;
-        return this.parser.parseLines(null, null, this);
+        return this.parser.parseStream(null, null, this);
     }
 }

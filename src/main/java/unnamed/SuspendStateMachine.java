@@ -1,7 +1,7 @@
 /*
- * Continuation object for ChannelRepository.sync; its fields hold that method's working values
+ * Continuation object for ChannelRepository.loadChannelEntries; its fields hold that method's working values
  * while it is suspended. invokeSuspend saves the delivered result, sets the top bit of flags and
- * calls sync again with this same object.
+ * calls loadChannelEntries again with this same object.
  */
 package unnamed;
 
@@ -28,9 +28,9 @@ public final class SuspendStateMachine extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.savedResult = result;
-        // The top bit is set before re-entry; sync receives this object and can read both it and
+        // The top bit is set before re-entry; loadChannelEntries receives this object and can read both it and
         // savedResult.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.sync(this);
+        return this.owner.loadChannelEntries(this);
     }
 }

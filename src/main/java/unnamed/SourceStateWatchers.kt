@@ -6,6 +6,7 @@
 package unnamed
 
 import android.content.Context
+import app.cyravio.tv.R
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -102,5 +103,31 @@ object SourceStateWatchers {
                 gate.pending = action
             }
         }
+    }
+
+    /**
+     * Shows the items whose title holds the query (ignoring case): the hits, the first of them
+     * selected, a status line, and both lists back at the top.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun applyQuery(
+        items: List<*>,
+        context: Context,
+        query: MutableState<String>,
+        results: MutableState<*>,
+        resultsHandle: StateHandle,
+        selection: MutableState<*>,
+        selectionHandle: StateHandle,
+        status: MutableState<*>
+    ) {
+        val text = query.value.trim()
+        val hits = items.filter { it != null && ((it as? SourceItem)?.e ?: it.toString()).contains(text, ignoreCase = true) }
+        (results as MutableState<Any?>).value = hits
+        (selection as MutableState<Any?>).value = hits.firstOrNull()
+        (status as MutableState<Any?>).value =
+            if (hits.isEmpty()) context.getString(R.string.vod_search_none, text)
+            else context.getString(R.string.vod_search_hits, hits.size.toString())
+        resultsHandle.scrollToItem(0)
+        selectionHandle.scrollToItem(0)
     }
 }

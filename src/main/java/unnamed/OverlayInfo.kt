@@ -1,0 +1,6 @@
+/*
+ * What an overlay over the player shows: a text message.
+ */
+package unnamed
+
+typealias OverlayInfo = TextMessage

@@ -2,11 +2,17 @@
  * Padding modifiers under the name some screens use (see zd4): all sides, symmetric, each side
  * with a mask of defaulted sides, start/top/end/bottom, and the scaffold padding; textLabel, a
  * caption-styled text line; digitValue, the value of a hexadecimal digit; and toResult, the result
- * an undispatched scope hands on.
+ * an undispatched scope hands on. refreshChannels scrolls a channel list back to the provider's
+ * last channel once; showStatus lays a status block out in a box.
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 object HexDigits {
@@ -85,5 +91,27 @@ object HexDigits {
         in 'a'..'f' -> c - 'a' + 10
         in 'A'..'F' -> c - 'A' + 10
         else -> throw IllegalArgumentException("Unexpected hex digit: $c")
+    }
+
+    /** While enabled, scrolls the list once to the provider's last channel (RestoreSelectedIndexUseCase). */
+    @JvmStatic
+    fun refreshChannels(provider: ChannelIdProvider, refresher: Refresher, enabled: Boolean, composer: Any?, changed: Int) {
+        ComposeCall.call<Unit>(composer) {
+            val done = remember { mutableStateOf(false) }
+            LaunchedEffect(provider, enabled) {
+                RestoreSelectedIndexUseCase(enabled, provider.store, refresher, done, provider)
+            }
+        }
+    }
+
+    /** The status block content laid out in a box with the modifier. */
+    @JvmStatic
+    fun showStatus(modifier: Modifier, content: Any?, composer: Any?, changed: Int, defaults: Int) {
+        ComposeCall.call<Unit>(composer) {
+            Box(modifier) {
+                @Suppress("UNCHECKED_CAST")
+                (content as ((Any?, Any?) -> Any?)).invoke(UiComposer.of(currentComposer), 0)
+            }
+        }
     }
 }

@@ -2,7 +2,8 @@
  * Disposable effects that follow the device's connectivity (the default network) while they are
  * in the composition: with a callback state, each time a network becomes available the current
  * callback (an l01) runs; kind 19 counts one more on a counter instead (the player's connectivity
- * ticks). Leaving the composition unregisters the network callback.
+ * ticks). Leaving the composition unregisters the network callback. Kind 12 is no effect: it gives
+ * the composition trace an error interceptor holds for an effect owner (ErrorChains attaches it).
  */
 package unnamed;
 
@@ -27,6 +28,18 @@ public final class ContextCallback implements n01 {
         this.kind = 0;
     }
 
+    private ErrorInterceptor interceptor;
+    private Object owner;
+
+    public ContextCallback(ErrorInterceptor interceptor, Object owner, byte kind) {
+        this.context = null;
+        this.callback = null;
+        this.ticks = null;
+        this.kind = kind;
+        this.interceptor = interceptor;
+        this.owner = owner;
+    }
+
     public ContextCallback(Context context, wj2 ticks, byte kind) {
         this.context = context;
         this.callback = null;
@@ -44,6 +57,7 @@ public final class ContextCallback implements n01 {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 12) return interceptor.traceOf(owner);
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         Handler main = new Handler(Looper.getMainLooper());
         ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {

@@ -1,25 +1,28 @@
 /*
  * Binds a launched job to an observer's lifecycle. start launches block in a scope whose context
  * also contains this holder, while cancel and dispose stop the job and drop the reference. As the
- * scope's HANDLER_KEY element, the holder receives failures through handleException. That method
+ * scope's CoroutineExceptionHandler element, the holder receives failures through handleException. That method
  * first notifies any ErrorInterceptor, then passes the failure to the handler of the
  * construction-time context or rethrows it.
  */
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class LifecycleJobHolder implements ScopedObserver, ExceptionHandlerElement {
+public final class LifecycleJobHolder implements ScopedObserver, CoroutineExceptionHandler {
 
-    public final ScopeContext context;
+    public final CoroutineContext context;
     public final SuspendBlock block;
 
     public final CoroutineScope scopeCoroutine;
     public Job job;
 
-    public LifecycleJobHolder(ScopeContext context, SuspendBlock block) {
+    public LifecycleJobHolder(CoroutineContext context, SuspendBlock block) {
         this.context = context;
         this.block = block;
         // The scope is created once, so every job launched by start shares it and this holder as
@@ -31,7 +34,7 @@ public final class LifecycleJobHolder implements ScopedObserver, ExceptionHandle
     public final void start() {
         // Any job still running from an earlier start is cancelled first, so at most one job is
         // held at a time.
-        JobHandle coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
             CancellationException ex =
                     new CancellationException("Old job was still running!");
@@ -45,39 +48,40 @@ public final class LifecycleJobHolder implements ScopedObserver, ExceptionHandle
     public final void cancel() {
         // Behaves exactly like dispose. It does nothing when no job is held, and clearing the
         // reference lets a later start skip the old-job cancellation.
-        JobHandle coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
-            coroutineJob.cancelWith(new CancelReason((byte) 1));
+            coroutineJob.cancel(new CancelReason((byte) 1));
         }
         this.job = null;
     }
 
     @Override
     public final void dispose() {
-        JobHandle coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
-            coroutineJob.cancelWith(new CancelReason((byte) 1));
+            coroutineJob.cancel(new CancelReason((byte) 1));
         }
         this.job = null;
     }
 
     @Override
-    public final ContextKey getKey() {
-        return ContextKeys.HANDLER_KEY;
+    public final CoroutineContext.Key<?> getKey() {
+        return CoroutineExceptionHandler.Key;
     }
 
     @Override
-    public final ScopeContext plus(ScopeContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ResultUtils.plusContext(this, context);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        return ResultUtils.getElement(this, key);
+    @SuppressWarnings("unchecked")
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return (E) ResultUtils.getElement(this, key);
     }
 
     @Override
-    public final void handleException(ScopeContext failedContext, Throwable e) throws Throwable {
+    public final void handleException(CoroutineContext failedContext, Throwable e) {
         // If the failing context carries an ErrorInterceptor, it is attached to e before
         // propagation.
         ErrorInterceptor interceptor = (ErrorInterceptor) failedContext.get(ErrorInterceptor.KEY);
@@ -86,23 +90,23 @@ public final class LifecycleJobHolder implements ScopedObserver, ExceptionHandle
         }
         // Looks in the context given to the constructor. If it has no handler, e is rethrown to
         // the caller.
-        ExceptionHandlerElement parentHandler = (ExceptionHandlerElement) this.context.get(ContextKeys.HANDLER_KEY);
+        CoroutineExceptionHandler parentHandler = this.context.get(CoroutineExceptionHandler.Key);
         if (parentHandler == null) {
-            throw e;
+            throw ErrorChains.<RuntimeException>rethrow(e);
         } else {
             parentHandler.handleException(failedContext, e);
         }
     }
 
     @Override
-    public final Object fold(SuspendBlock operation, Object initial) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         // As a single element, folding simply applies the operation once to initial and this
         // holder.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ScopeContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return ResultUtils.minusContextKey(this, key);
     }
 }

@@ -1,8 +1,11 @@
 /*
  * The owner of a layout tree (the Compose host view's role): the placement scope its root places
  * with and its view tree observer. dispatchOnScrollChangedMethod caches the hidden
- * ViewTreeObserver.dispatchOnScrollChanged looked up by the scroll controller. advance is the
- * owner's one-argument suspending call (its text input session: runs until the session ends).
+ * ViewTreeObserver.dispatchOnScrollChanged looked up by the scroll controller. Its focus controller,
+ * drag-and-drop manager and whether layout bounds are shown (a debug setting) are read by focus
+ * search, drag-and-drop and the layout-bounds outline. OwnerView and w6 are its other names.
+ * advance is the owner's one-argument suspending call (its text input session: runs until the
+ * session ends).
  */
 package unnamed;
 
@@ -15,6 +18,12 @@ public abstract class CoroutineOwner {
     public abstract PlacingScope getPlacementScope();
 
     public abstract ViewTreeObserver getViewTreeObserver();
+
+    public abstract FocusController getFocusOwner();
+
+    public abstract DragState getDragAndDropManager();
+
+    public abstract boolean getShowLayoutBounds();
 
     public abstract Object advance(Object session, kotlin.coroutines.Continuation<?> continuation);
 }

@@ -52,7 +52,7 @@ public abstract class IptvComposeKt {
     public static final r20 LIGHT_SCHEME = new r20(-1337697923, false, new v20((byte) 8));
     public static final r20 DARK_SCHEME = new r20(-1759434350, false, new z20((byte) 0));
     public static final float FOCUS_ALPHA = 1.0F;
-    public static final lc3 SMALL_CORNER = lc3.CornerSmall;
+    public static final androidx.compose.material3.tokens.ShapeKeyTokens SMALL_CORNER = androidx.compose.material3.tokens.ShapeKeyTokens.CornerSmall;
     public static final c00 SURFACE_COLOR = c00.OnSurface;
     public static final float DISABLED_ALPHA = 0.38F;
     public static final float STANDARD_ELEVATION = 8.0F;
@@ -71,7 +71,7 @@ public abstract class IptvComposeKt {
     public static final float DRAGGED_ALPHA = 1.0F;
     public static final c00 OUTLINE_VARIANT = c00.OutlineVariant;
     public static final float SELECTED_ALPHA = 1.0F;
-    public static final ky3 LABEL_LARGE_STYLE = ky3.LabelLarge;
+    public static final androidx.compose.material3.tokens.TypographyKeyTokens LABEL_LARGE_STYLE = androidx.compose.material3.tokens.TypographyKeyTokens.LabelLarge;
     public static final c00 ON_SECONDARY_CONTAINER = c00.OnSecondaryContainer;
     public static final c00 ON_SURFACE_VARIANT = c00.OnSurfaceVariant;
     public static final c00 ICON_TINT = CONTENT_COLOR;
@@ -82,11 +82,20 @@ public abstract class IptvComposeKt {
     public static final float ICON_ALPHA = 0.38F;
     public static final c00 ICON_COLOR_ALIAS = ACCENT_TINT;
     public static final c00 SUBTLE_TINT = ON_SURFACE_VARIANT;
-    public static final e61 FADE_IN_TRANSITION = new e61(new f53((byte) 26), new g53((byte) 24));
-    public static final e61 FADE_OUT_TRANSITION = new e61(new f53((byte) 27), new g53((byte) 25));
-    public static final e61 SLIDE_IN_TRANSITION = new e61(new f53((byte) 28), new g53((byte) 26));
-    public static final e61 SLIDE_OUT_TRANSITION = new e61(new f53((byte) 29), new g53((byte) 27));
-    public static final e61 SCALE_TRANSITION = new e61(new j53((byte) 0), new g53((byte) 28));
+    /**
+     * The vector converters of the two-dimensional animation values (animation-core's
+     * VectorConverter of DpOffset, Size, Offset, IntOffset and IntSize, in that order).
+     */
+    public static final androidx.compose.animation.core.TwoWayConverter FADE_IN_TRANSITION =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.DpOffset.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter FADE_OUT_TRANSITION =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Size.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter SLIDE_IN_TRANSITION =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter SLIDE_OUT_TRANSITION =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntOffset.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter SCALE_TRANSITION =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntSize.Companion);
     /**
      * Shared zero-length arrays; having no elements they cannot be changed, so one instance can be
      * handed out wherever an empty result is needed.
@@ -113,7 +122,8 @@ public abstract class IptvComposeKt {
      * replaces alignment with j5.p and bit 0x10 forces alpha to 1. For example, defaults = 0x14
      * ignores both passed values, while contentScale and colorFilter are always taken as given.
      */
-    public static t42 paint(t42 modifier, zg2 painter, qm alignment, xa4 contentScale, float alpha, dn colorFilter, int defaults) {
+    public static t42 paint(t42 modifier, androidx.compose.ui.graphics.painter.Painter painter, qm alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, int defaults) {
         qm resolvedAlignment = (defaults & 4) != 0 ? j5.p : alignment;
         float resolvedAlpha = (defaults & 0x10) != 0 ? 1.0F : alpha;
         return modifier.c(new ah2(painter, resolvedAlignment, contentScale, resolvedAlpha, colorFilter));
@@ -652,7 +662,7 @@ public abstract class IptvComposeKt {
             yd3.l(j5.J, composer, materialized);
             String text = UiText.resolve(message, (UiComposer) composer);
             ft3 style = ((jy3) composer.j(my3.a)).j;
-            ks3.b(text, null, 0L, 0L, 0L, new xo3(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
+            TextComposables.text(text, null, 0L, 0L, 0L, new xo3(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
             s20.e(me3.w(R.string.retry, composer), onRetry, null, false, composer, 48, 12);
             composer.p(true);
         } else {
@@ -865,14 +875,14 @@ public abstract class IptvComposeKt {
             int syncChanged = modelBits != 32 && !composer.f(model) ? 0 : 1;
             Object syncObj = composer.O();
             if (syncChanged != 0 || syncObj == empty) {
-                syncObj = new SyncCache();
+                syncObj = new ChannelStatusCache();
                 composer.j0(syncObj);
             }
-            SyncCache sync = (SyncCache) syncObj;
+            ChannelStatusCache sync = (ChannelStatusCache) syncObj;
             int repositoryBits = dirty & 0xe;
-            // zd4.D gets the repository, sync cache and list state, and its flags carry the
+            // ChannelStatusPolling.poll gets the repository, sync cache and list state, and its flags carry the
             // repository slot bits so it sees the same change state as this function.
-            zd4.D(repository, sync, listState, true, false, composer, repositoryBits | 0x6c40, 0);
+            ChannelStatusPolling.poll(repository, sync, listState, true, false, composer, repositoryBits | 0x6c40, 0);
             Object nowObj = composer.O();
             if (nowObj == empty) {
                 // now starts at the wall-clock second of the first pass and is not rebuilt when
@@ -954,7 +964,7 @@ public abstract class IptvComposeKt {
             boolean restoreChanged = composer.f(restored) | composer.f(listState) | composer.h(store);
             Object restoreObj = composer.O();
             if (restoreChanged || restoreObj == empty) {
-                restoreObj = new p(restored, listState, store, null, (byte) 12);
+                restoreObj = new CoroutineStateMachine(restored, listState, store, null, (byte) 12);
                 composer.j0(restoreObj);
             }
             mg1.h(model, listState, restoredValue, (b11) restoreObj, composer);

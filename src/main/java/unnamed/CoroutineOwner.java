@@ -4,6 +4,8 @@
  * ViewTreeObserver.dispatchOnScrollChanged looked up by the scroll controller. Its focus controller,
  * drag-and-drop manager and whether layout bounds are shown (a debug setting) are read by focus
  * search, drag-and-drop and the layout-bounds outline. OwnerView and w6 are its other names.
+ * advance is the owner's one-argument suspending call (its text input session: runs until the
+ * session ends).
  */
 package unnamed;
 
@@ -22,4 +24,6 @@ public abstract class CoroutineOwner {
     public abstract DragState getDragAndDropManager();
 
     public abstract boolean getShowLayoutBounds();
+
+    public abstract Object advance(Object session, kotlin.coroutines.Continuation<?> continuation);
 }

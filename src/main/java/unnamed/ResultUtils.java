@@ -1,7 +1,8 @@
 /*
  * R8-merged helpers: throwOnFailure for a resumed kotlin.Result value, the default members of a
  * coroutine context element (plus, get, minusKey: the real CoroutineContext defaults), combine of
- * two contexts, concat of long arrays, and the cached skipPerformancePoints decision.
+ * two contexts, concat of long arrays, a scope over a job and a dispatcher, and the cached
+ * skipPerformancePoints decision.
  */
 package unnamed;
 
@@ -13,6 +14,11 @@ public final class ResultUtils {
     public static Boolean skipPerformancePoints;
 
     private ResultUtils() {
+    }
+
+    /** A coroutine scope over a job and a dispatcher (CoroutineScope(job + dispatcher)). */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlinx.coroutines.Job job, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
     }
 
     /** The layout coordinates of a placed modifier node (requireLayoutCoordinates). */

@@ -32,16 +32,11 @@ import unnamed.ActivityCoroutineScope;
 import unnamed.ActivityLambda;
 import unnamed.AppScreens;
 import unnamed.BaseActivity;
-import unnamed.Branches;
-import unnamed.ClassRefs;
 import unnamed.ComposeContentView;
-import unnamed.ComposeContext;
 import unnamed.ConfigChangeView;
 import unnamed.ContentBlock;
 import unnamed.ComposableLambda;
 import unnamed.ContextHelper;
-import unnamed.CoroutineContext2;
-import unnamed.DispatcherRegistry;
 import unnamed.EdgeToEdgeApi;
 import unnamed.EdgeToEdgeApi26;
 import unnamed.EdgeToEdgeApi28;
@@ -69,18 +64,22 @@ import unnamed.PipCompat;
 import unnamed.PipState;
 import unnamed.PipToggleReceiver;
 import unnamed.PlaylistViewModel;
-import unnamed.RealThreadPartsOpener;
 import unnamed.ReceiverCompat;
 import unnamed.Remember;
 import unnamed.ResultUtils;
 import unnamed.SavedStateOwners;
-import unnamed.ScopeHandle;
 import unnamed.SharedUtils;
 import unnamed.StateFactory;
 import unnamed.Strings2;
 import unnamed.ValueUtils;
 import unnamed.ViewCache;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 public final class MainActivity extends BaseActivity {
@@ -113,7 +112,7 @@ public final class MainActivity extends BaseActivity {
         // The byte selects the role of each ActivityLambda as wired below: 0 is the factory
         // producer, 1 the store producer and 2 the extras producer.
         ActivityLambda factory = new ActivityLambda(this, (byte) 0);
-        ComposeContext viewModelClass = ClassRefs.kotlinClass(PlaylistViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
         ActivityLambda storeProducer = new ActivityLambda(this, (byte) 1);
         ActivityLambda extrasProducer = new ActivityLambda(this, (byte) 2);
         NavRow navRow = new NavRow();
@@ -127,7 +126,7 @@ public final class MainActivity extends BaseActivity {
         it.value = new PipState();
         this.pipParamsHolder = it;
         Job supervisorJob = OwnerUtils.newSupervisorJob();
-        CoroutineContext2 mainContext = DispatcherRegistry.main;
+        CoroutineContext mainContext = Dispatchers.getMain();
         // The scope pairs a supervisor job with the default dispatcher. The block launched in
         // onCreate runs in it, and onDestroy passes it to RealThreadPartsOpener.cancel.
         CoroutineScope scopeHandleCreateScope = ResultUtils.createScope(supervisorJob, ValueUtils.DEFAULT_DISPATCHER);
@@ -292,7 +291,7 @@ public final class MainActivity extends BaseActivity {
     public final void onDestroy() {
         // Cancels the scope first, then drops the PiP callback, then unregisters. Any exception
         // from unregisterReceiver is swallowed, and the flag is cleared either way.
-        RealThreadPartsOpener.cancel(this.activityScope, null);
+        CoroutineScopeKt.cancel(this.activityScope, null);
         this.pipParamsHolder.listener = null;
         if (this.receiverRegistered) {
             try {
@@ -365,8 +364,7 @@ public final class MainActivity extends BaseActivity {
             action = PipAction.PAUSE;
         } else {
             if (!playing.equals(Boolean.FALSE)) {
-                Branches.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             action = PipAction.PLAY;
         }

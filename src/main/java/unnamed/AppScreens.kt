@@ -1,8 +1,8 @@
 /*
  * An R8-merged holder. Its roles: the shared log level guarded by lock (IptvApp raises it at
  * start); the list helpers of kotlin-stdlib (listOf, asList, N0, singletonList,
- * throwIndexOverflow); finding the activity behind a context; showing a short toast; and the
- * home and list screens of the router (ComposableDispatch kinds 0 to 4).
+ * throwIndexOverflow); d1, a spring spec; finding the activity behind a context; showing a short
+ * toast; and the home and list screens of the router (ComposableDispatch kinds 0 to 4).
  */
 package unnamed
 
@@ -32,6 +32,14 @@ object AppScreens {
 
     @JvmStatic
     fun <T> N0(elements: Array<T>): List<T> = elements.toList()
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); defaults bits 1, 2, 4 take the real defaults. */
+    @JvmStatic
+    fun d1(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): ti3 = ti3(
+        if (defaults and 1 != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
+        if (defaults and 2 != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
+        if (defaults and 4 != 0) null else visibilityThreshold,
+    )
 
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")

@@ -1,10 +1,15 @@
 /*
  * Colour and resource helpers: colorOf packs an ARGB int given as a Long (the real Color(Long)),
  * toArgb unpacks to an ARGB int, lerpColor interpolates two colours (the real lerp);
- * closeFinally/closeQuietly close a resource after a block, keeping the block's failure.
+ * closeFinally/closeQuietly close a resource after a block, keeping the block's failure; b and c
+ * are AnimatedVisibility.
  */
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.toArgb
@@ -37,6 +42,24 @@ object ColorMath2 {
     fun closeQuietly(resource: AutoCloseable?, cause: Throwable?) {
         closeFinally(resource, cause)
     }
+
+    /**
+     * Shows content while visible, animating it in with enter and out with exit (the real
+     * AnimatedVisibility); content gets the AnimatedVisibilityScope.
+     */
+    @JvmStatic
+    fun c(visible: Boolean, modifier: Modifier?, enter: bq0, exit: sr0, label: String?, content: Any, composer: Any?, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val block = ComposableAdapter.of(content) as @Composable AnimatedVisibilityScope.() -> Unit
+        ComposeCall.call(composer) {
+            AnimatedVisibility(visible, modifier ?: Modifier, enter.real, exit.real, label ?: "AnimatedVisibility", block)
+        }
+    }
+
+    /** The same AnimatedVisibility under its second merged name. */
+    @JvmStatic
+    fun b(visible: Boolean, modifier: Modifier?, enter: bq0, exit: sr0, label: String?, content: Any, composer: Any?, changed: Int) =
+        c(visible, modifier, enter, exit, label, content, composer, changed)
 
     /** The same animation state with another value (AnimationState.copy(value)). */
     @JvmStatic

@@ -1,10 +1,18 @@
 /*
  * Static helpers beside the player controls: formatDecimal prints a float rounded to one decimal
- * place (Compose's toStringAsFixed(1)), as Offset and Size print their coordinates.
+ * place (Compose's toStringAsFixed(1)), as Offset and Size print their coordinates; a0 is
+ * rememberSaveable.
  */
 package unnamed;
 
 public final class ControlsHost {
+    /** rememberSaveable: the value made by init, kept across recomposition and saved state, renewed when keys change. */
+    @SuppressWarnings("unchecked")
+    public static Object a0(Object[] keys, ActionCallback init, u11 composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(keys,
+                androidx.compose.runtime.saveable.SaverKt.autoSaver(), null, (kotlin.jvm.functions.Function0<Object>) init, composer.real, 0, 4);
+    }
+
     public static String formatDecimal(float value) {
         float shifted = value * 10f;
         int whole = (int) shifted;

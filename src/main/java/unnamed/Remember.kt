@@ -1,7 +1,8 @@
 /*
  * An R8-merged holder. Its app role: isTv and compactLayout (set by MainActivity at start: the
  * device is a TV; the screen is phone-sized); and
- * the pointer-id helpers of the pointer input code; surface, a flow row (see y30.b); parse reads a
+ * the pointer-id helpers of the pointer input code; surface and b, a flow row (see y30.b); L, a
+ * materialized modifier (y30.L); parse reads a
  * "last:" resume record.
  */
 package unnamed
@@ -19,6 +20,18 @@ object Remember {
 
     @JvmStatic
     fun toIdString(id: Long): String = "PointerId(value=$id)"
+
+    /** A flow row of items (see y30.b), under the name the track settings use. */
+    @JvmStatic
+    fun b(
+        modifier: androidx.compose.ui.Modifier?, horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal,
+        vertical: androidx.compose.foundation.layout.Arrangement.Vertical?, alignment: Any?, maxItems: Int, maxLines: Int,
+        content: Any, composer: Any?, changed: Int, defaults: Int,
+    ) = y30.b(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults)
+
+    /** The modifier materialized for a layout node (see y30.L). */
+    @JvmStatic
+    fun L(composer: Any?, modifier: androidx.compose.ui.Modifier): StateHolder = y30.L(composer, modifier)
 
     /** A flow row of items (see y30.b), under the name the panel screen uses. */
     @JvmStatic

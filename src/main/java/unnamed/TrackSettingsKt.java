@@ -48,7 +48,7 @@ public abstract class TrackSettingsKt {
             // composer.p(false) below closes whichever one was opened.
             if (compact) {
                 composer.a0(1648502866);
-                ResultUtils.o(text, null, composer, $dirty & 14);
+                IptvContentScreens.sectionHeader(text, null, composer, $dirty & 14);
             } else {
                 composer.a0(1648503672);
                 FontWeightSamples.StyledText(text, ox3.b(), HexDigits.c0(Anchors.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0,

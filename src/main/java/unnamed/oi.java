@@ -1,7 +1,8 @@
 /*
  * R8-merged helpers: z is launch with its default arguments (see BuildersKt), r is
  * distinctUntilChanged of a flow, q checks a radix for number formatting, l and m are background
- * modifiers, h draws a QR code, a shows an Android view (the real AndroidView).
+ * modifiers, h draws a QR code, a shows an Android view (the real AndroidView), q (the field)
+ * starts a text-processing activity.
  */
 package unnamed;
 
@@ -16,6 +17,24 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class oi {
     private oi() {
     }
+
+    /**
+     * Starts the text-processing activity of a resolved ACTION_PROCESS_TEXT entry on the selected
+     * part (a packed text range) of the text; read-only when the flag is set.
+     */
+    public static final u20 q = (context, resolveInfo, readOnly, text, range) -> {
+        long packed = ((PackedSize) range).packedValue;
+        android.content.pm.ActivityInfo activity = ((android.content.pm.ResolveInfo) resolveInfo).activityInfo;
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT)
+                .setType("text/plain")
+                .setClassName(activity.packageName, activity.name)
+                .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT, text.substring(PackedSize.getMin(packed), PackedSize.getMax(packed)))
+                .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT_READONLY, readOnly.booleanValue());
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        ((android.content.Context) context).startActivity(intent);
+    };
 
     public static Job z(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context, block, defaults);

@@ -1,8 +1,11 @@
 /*
- * Padding values (foundation's PaddingValues) under another name; wg2 is the implementation.
+ * An exit transition (animation's ExitTransition) under its obfuscated name; a combines two
+ * (the real plus).
  */
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.animation.ExitTransition
 
-interface sr0 : PaddingValues
+class sr0(@JvmField val real: ExitTransition) {
+    fun a(other: sr0): sr0 = sr0(real + other.real)
+}

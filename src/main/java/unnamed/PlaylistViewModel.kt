@@ -367,6 +367,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         audioLanguage.value = value
     }
 
+    fun setFrameRateMatch(mode: FrameRateMatch) {
+        graph.prefs().edit().putString("frame_rate_match", mode.key).apply()
+        PlayerConfig.frameRateMatch = mode
+        frameRateMatch.value = mode
+    }
+
     fun setLiveBufferSecs(secs: Int) {
         graph.prefs().edit().putInt("live_buffer_secs", secs).apply()
         PlayerConfig.bufferSecs = secs

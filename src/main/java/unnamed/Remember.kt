@@ -29,9 +29,12 @@ object Remember {
         content: Any, composer: Any?, changed: Int, defaults: Int,
     ) = y30.b(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults)
 
-    /** The modifier materialized for a layout node (see y30.L). */
+    /** The modifier materialized for a layout node (see y30.L); applyLayout is the same. */
     @JvmStatic
     fun L(composer: Any?, modifier: androidx.compose.ui.Modifier): StateHolder = y30.L(composer, modifier)
+
+    @JvmStatic
+    fun applyLayout(composer: Any?, modifier: androidx.compose.ui.Modifier): StateHolder = y30.L(composer, modifier)
 
     /** A flow row of items (see y30.b), under the name the panel screen uses. */
     @JvmStatic

@@ -53,7 +53,7 @@ public final class ResumeItemContent implements ContentLambda4 {
         // A position of 0 or less shows the rating line instead of the resume text below.
         long j = ResumeStore.getSavedPosition(context, cacheKey);
         Anchors anchors = Anchors.INSTANCE;
-        UiModifier clipped = ClipModifiers.clip(LayoutModifiers.heightIn(LayoutModifiers.weight(anchors, 1.0F), 60.0F, 0.0F, 2), CornerShapes.rounded(8.0F));
+        UiModifier clipped = mg1.s(LayoutModifiers.heightIn(LayoutModifiers.weight(anchors, 1.0F), 60.0F, 0.0F, 2), CornerShapes.rounded(8.0F));
         ValuePair resumeInfo = this.resumeInfo;
         MutableCounter viewModel = this.viewModel;
         // The row is highlighted only when resumeInfo is non-null, its first value equals the
@@ -79,19 +79,19 @@ public final class ResumeItemContent implements ContentLambda4 {
             rememberedValue = new ResumeClickHandler(scope, context, l, episodeKey, title, episode, intValue, subtitle, viewModel);
             composer.updateRememberedValue(rememberedValue);
         }
-        UiModifier rowModifier = HexDigits.paddingSymmetric(ClickModifiers.onClick(background, false, null, (ActionCallback) rememberedValue, 15), 14.0F, 10.0F);
+        UiModifier rowModifier = HexDigits.paddingSymmetric(el.n0(background, false, null, (l01) rememberedValue, 15), 14.0F, 10.0F);
         HorizontalBias v = BoundsInsets.SIZE_KIND_3_HORIZONTAL;
         LayoutPolicy a = RowLayouts.rowPolicy(Arrangements.START, v, composer, 48);
         int b = Long.hashCode(composer.compositeKeyHash);
         CompositionLocals pm1 = composer.localMap();
         UiModifier t3 = Remember.applyLayout(composer, rowModifier);
-        UiNodeFactory.COMPANION.getClass();
+        UiNode.COMPANION.getClass();
         // For the row node, a new node is created with the constructor while inserting, and the
         // existing one is reused otherwise. Its layout policy, locals, key hash and modifier are
         // then written in that order.
         composer.startReusableNode();
         boolean inserting = composer.inserting;
-        DispatchLambda d0 = ComposeEvent.CONSTRUCTOR;
+        zz0 d0 = ComposeEvent.CONSTRUCTOR;
         if (inserting) {
             composer.createNode(d0);
         } else {

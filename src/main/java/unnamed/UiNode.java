@@ -1,10 +1,13 @@
 /*
  * A modifier node under another name (see s42). ownerNode, parent, child, kindSet and
- * aggregateChildKindSet read the real node's fields of the same names.
+ * aggregateChildKindSet read the real node's fields of the same names; COMPANION is the real
+ * ComposeUiNode.Companion.
  */
 package unnamed;
 
 public abstract class UiNode extends s42 {
+    /** The companion of the real layout-node interface (ComposeUiNode.Companion). */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
 
     public UiNode getOwnerNode() {
         return (UiNode) getNode();

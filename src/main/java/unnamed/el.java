@@ -88,9 +88,9 @@ public final class el {
         CanvasKt.Canvas(modifier, (Function1) onDraw, composer.real, 0);
     }
 
-    /** clickable(enabled, onClickLabel, onClick). */
+    /** clickable(enabled, onClickLabel, onClick); mask 1 leaves enabled true, mask 2 the label null. */
     public static t42 n0(t42 modifier, boolean enabled, String label, l01 onClick, int mask) {
-        return Clickables.clickable(modifier, onClick, label, enabled, null, 0, 0);
+        return Clickables.clickable(modifier, onClick, (mask & 2) != 0 ? null : label, enabled || (mask & 1) != 0, null, 0, 0);
     }
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); mask 4 leaves enabled true. */

@@ -1,0 +1,67 @@
+/*
+ * The settings pages' parts as AboutScreen draws them: a hint text, the update status, the
+ * general (language and lists), playback (buffer and tracks) and display (frame-rate matching)
+ * pages, and a whole settings page (the section screen).
+ */
+package unnamed;
+
+import app.cyravio.tv.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SettingsViews {
+    private SettingsViews() {
+    }
+
+    public static void hintText(String text, long color, Composer composer, int changed, int defaults) {
+        AppComposables.hintText(text, color, (UiComposer) composer, changed, defaults);
+    }
+
+    /** The message of the last update check or download, when the update state holds one. */
+    public static void updateSection(PlaylistViewModel viewModel, Composer composer, int changed) {
+        Object state = UpdateManager.updateState.getValue();
+        if (state instanceof FailedUpdateState) {
+            composer.startReplaceGroup(-1604235061);
+            AppComposables.hintText(UiText.resolve(((FailedUpdateState) state).message, (UiComposer) composer), 0L, (UiComposer) composer, 0, 2);
+        } else {
+            composer.startReplaceGroup(-1604230544);
+        }
+        composer.end(false);
+    }
+
+    public static void generalSettings(PlaylistViewModel viewModel, Composer composer, int changed) {
+        AppComposables.languageSettings(viewModel, (UiComposer) composer, 0);
+        AppComposables.listsSettings(viewModel, (UiComposer) composer, 0);
+    }
+
+    public static void playbackSettings(PlaylistViewModel viewModel, Composer composer, int changed) {
+        AppComposables.bufferSettings(viewModel, (UiComposer) composer, 0);
+    }
+
+    /** Frame-rate matching: off, automatic (where the switch is seamless) or on. */
+    public static void displaySettings(PlaylistViewModel viewModel, Composer composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        Object current = FlowStates.collectAsState(viewModel.getFrameRateMatch(), c).getValue();
+        FrameRateMatch[] modes = FrameRateMatch.values();
+        int[] labels = {R.string.set_off, R.string.trk_auto, R.string.set_on};
+        ArrayList<ValuePair> options = new ArrayList<>(modes.length);
+        for (int i = 0; i < modes.length; i++) {
+            options.add(new ValuePair(StringResources.get(labels[i], c), modes[i] == current));
+        }
+        Object select = c.rememberedValue();
+        if (c.changedInstance(viewModel) || select == EmptyMarker.EMPTY) {
+            select = (Function1<Object, Object>) index -> {
+                viewModel.setFrameRateMatch(modes[(Integer) index]);
+                return kotlin.Unit.INSTANCE;
+            };
+            c.updateRememberedValue(select);
+        }
+        AppComposables.optionChipGroup(options, (Function1<Object, Object>) select, c, 0);
+    }
+
+    public static void settingsPage(PlaylistViewModel viewModel, SettingsPage page, Composer composer, int changed) {
+        AppComposables.settingsSectionScreen(viewModel, page, (UiComposer) composer, changed);
+    }
+}

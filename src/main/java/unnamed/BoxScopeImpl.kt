@@ -2,7 +2,8 @@
 
 /*
  * The receiver of a box's content (foundation's BoxScopeInstance): align(modifier, alignment)
- * places a child inside the box.
+ * places a child inside the box (alignChain to Java, beside BoxScope's own align of the same
+ * JVM shape).
  */
 package unnamed
 
@@ -12,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 open class BoxScopeImpl protected constructor() : BoxScope by BoxScopeInstance {
+    @JvmName("alignChain")
     fun align(modifier: Modifier, alignment: Alignment): StateHolder =
         ModifierChain.of(ModifierChain.unwrap(modifier).align(alignment))
 

@@ -11,7 +11,7 @@ data class ChannelInfo(
     @JvmField val next: String? = null,
     @JvmField val state: PlaybackState? = null,
     @JvmField val error: PlaybackError? = null,
-    @JvmField val hasControls: Boolean = false,
+    @get:JvmName("hasControls") val hasControls: Boolean = false,
 ) {
     @JvmField
     val title: String = name

@@ -131,7 +131,7 @@ public final class ChannelItem implements Function2 {
                 position = AnnotatedKt.formatString(R.string.channel_pos, new Object[]{Integer.valueOf(this.index + 1), Integer.valueOf(this.channels.size())}, composer);
                 composer.end(false);
             }
-            LocalKey typographyKey = TypographyLocal.LOCAL;
+            ValueProvider typographyKey = TypographyLocal.LOCAL;
             long textColor = Color.DEFAULT_TEXT;
             TextRenderer.render(position, null, textColor, 0L, 0L, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).caption, composer, 384, 0, 65530);
             composer.startReplaceGroup(112282938);
@@ -285,7 +285,7 @@ public final class ChannelItem implements Function2 {
                 // 1 and 2 make two distinct actions from the same callback.
                 boolean changed = composer.changed(callback);
                 Object remembered = composer.rememberedValue();
-                ByteCodedEnum empty = EntityDeleter.EMPTY;
+                Object empty = EntityDeleter.EMPTY;
                 if (changed || remembered == empty) {
                     remembered = new SessionAction(callback, (byte) 1);
                     composer.updateRememberedValue(remembered);

@@ -1,8 +1,8 @@
 /*
  * Composable helpers that pick the display locale from the device configuration and the app's
  * language tag, label channel groups, work out the next episode of a series and turn it into a
- * MediaItem, and build cache keys. The rest are low-level utilities for text layout, packed
- * key/value arrays and shadow interpolation. Composable functions open and close replaceable
+ * MediaItem, describe a playback error, and build cache keys. The rest are low-level utilities for
+ * text layout, packed key/value arrays and shadow interpolation. Composable functions open and close replaceable
  * groups and read remembered slots in a fixed order, so every branch must keep those calls
  * balanced and in sequence. seriesNavigation produces the EpisodeSelection that buildEpisodeItem
  * reads, and localeFromContext backs both currentLocale and localizedText.
@@ -41,6 +41,12 @@ public abstract class ComposeHelpersKt {
       composer.consume(CompositionLocals.LocalConfiguration);
       Context context = (Context)composer.consume(CompositionLocals.LocalContext);
       return localeFromContext(context);
+   }
+
+   /** The player's text for a playback error (its failure kind, with the code where the text takes one). */
+   public static final String describe(PlaybackError error, Composer composer) {
+      PlayerFailure failure = PlayerFailure.from(error, false);
+      return UiText.resolve(PlaybackSupportKt.failureMessage(failure.getKind(), failure.getDetail()), (UiComposer) composer);
    }
 
    public static final Locale localeFromContext(Context context) {

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class EntityDeleter {
-    public static final ByteCodedEnum EMPTY = EmptyMarker.EMPTY;
+    public static final Object EMPTY = EmptyMarker.EMPTY;
 
     private EntityDeleter() {
     }

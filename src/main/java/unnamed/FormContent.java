@@ -5,7 +5,7 @@
  * language), effect/keyedEffect/runEffect/launchedEffect are LaunchedEffect on the real runtime (see
  * mg1), toArgb packs a Compose colour (the same long encoding as Android's colour longs) into an ARGB
  * int, truncate shortens a text for an error message, EMPTY_STACK is an empty stack trace,
- * withCallback reports a node's coordinates to a callback.
+ * withCallback reports a node's coordinates to a callback, iconButton is an outlined icon button.
  */
 package unnamed;
 
@@ -25,6 +25,12 @@ public abstract class FormContent {
     public abstract Object render(Object key, List list);
 
     /** The base context with the chosen UI language, or base itself when none is chosen. */
+    /** An icon button outlined by the borders of its state (see BorderedIconButton). */
+    public static void iconButton(ActionCallback onClick, androidx.compose.ui.Modifier modifier, iq borders,
+            androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer) {
+        ComposeWidgetsKt.BorderedIconButton(onClick, modifier, borders, icon, composer.real, 0);
+    }
+
     public static Context wrapContext(Context base) {
         String code = base.getSharedPreferences(LANGUAGE_PREFS, 0).getString(LANGUAGE_KEY, null);
         if (code == null || code.isEmpty()) {

@@ -1,0 +1,21 @@
+/*
+ * R8-merged modifier helpers of the channel overlay: withInsets pads by window insets
+ * (windowInsetsPadding), attach follows a modifier with another (then).
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+
+public final class Illuminant {
+    private Illuminant() {
+    }
+
+    public static StateHolder withInsets(androidx.compose.ui.Modifier modifier, WindowInsets insets) {
+        return ModifierChain.of(WindowInsetsPaddingKt.windowInsetsPadding(ModifierChain.unwrap(modifier), insets));
+    }
+
+    public static StateHolder attach(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
+        return ModifierChain.of(ModifierChain.unwrap(modifier).then(other));
+    }
+}

@@ -1,8 +1,9 @@
 /*
  * An R8-merged holder. Its roles: the shared log level guarded by lock (IptvApp raises it at
  * start); the list helpers of kotlin-stdlib (listOf, asList, N0, singletonList,
- * throwIndexOverflow); d1, a spring spec; finding the activity behind a context; showing a short
- * toast; and the home and list screens of the router (ComposableDispatch kinds 0 to 4).
+ * throwIndexOverflow); d1, a spring spec; clickable, a coloured background; finding the activity
+ * behind a context; showing a short toast; and the home and list screens of the router
+ * (ComposableDispatch kinds 0 to 4).
  */
 package unnamed
 
@@ -10,6 +11,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.widget.Toast
+import androidx.compose.foundation.background
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -40,6 +42,11 @@ object AppScreens {
         if (defaults and 2 != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
         if (defaults and 4 != 0) null else visibilityThreshold,
     )
+
+    /** A background of a colour in a shape (background(color, shape)), under the merged name. */
+    @JvmStatic
+    fun clickable(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): StateHolder =
+        ModifierChain.of(ModifierChain.unwrap(modifier).background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
 
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")

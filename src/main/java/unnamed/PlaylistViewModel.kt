@@ -91,8 +91,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     @JvmField val autoNext = MutableStateFlow(graph.prefs().getBoolean("play_autonext", true))
     val sleepTimer: SleepTimer = SleepTimer().apply { state = SleepTimerOff }
-    val sleepTimerState = MutableStateFlow<SleepTimerState?>(SleepTimerOff)
-    val sleepRemainingMs = MutableStateFlow(0L)
+    @JvmField val sleepTimerState = MutableStateFlow<SleepTimerState?>(SleepTimerOff)
+    @JvmField val sleepRemainingMs = MutableStateFlow(0L)
 
     /** Fires when the sleep timer ends while a player screen is open. */
     val sleepEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)

@@ -2780,7 +2780,7 @@ abstract class AppComposables {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val background = AppColors.screenBackground
                 ListComposables.scaffold(
-                    null, ComposeUtils.composableLambda(809998316, SectionLambdas(section, viewModel, 1), composer), null,
+                    null, ComposeUtils.composableLambda(809998316, AboutScreen(section, viewModel, 1), composer), null,
                     null, null, 0, background, 0L, null,
                     ComposeUtils.composableLambda(1675918785, ScreenContentLambdas(section, viewModel, 7), composer),
                     composer, 805306416, 445,

@@ -1,7 +1,8 @@
 /*
  * Scaffold contents of the settings screens (R8-merged lambdas, one kind each): 5 the about
  * screen (app name and version, legal notice, privacy), 6 the lists screen (the add-list form when
- * there is no list or one is being added, the lists settings otherwise), 7 a settings section.
+ * there is no list or one is being added, the lists settings otherwise), 7 a settings section (its
+ * page drawn by AboutScreen).
  */
 package unnamed
 
@@ -46,25 +47,16 @@ class ScreenContentLambdas(
                     }
                 }
                 else -> AppComposables.settingsContainer(ModifierChain.of(inner) as UiModifier,
-                    ComposeUtils.composableLambda(-1295311246, SectionBody(second as PlaylistViewModel, first as SettingsPage), c), c, 0)
+                    ComposeUtils.composableLambda(-1295311246, AboutScreen(first as SettingsPage, second as PlaylistViewModel, 0), c), c, 0)
             }
         }
         return kotlin.Unit
     }
 
-    /** The body of a section: the lists settings when no section is given. */
+    /** The body of the lists screen: the lists settings (a section's body is AboutScreen's type 0). */
     class SectionBody(private val viewModel: PlaylistViewModel, private val section: SettingsPage?) : (Any?, Any?) -> Any? {
         override fun invoke(composer: Any?, changed: Any?): Any? {
-            val c = composer as UiComposer
-            when (section) {
-                SettingsPage.GENERAL -> {
-                    AppComposables.languageSettings(viewModel, c, 0)
-                    AppComposables.listsSettings(viewModel, c, 0)
-                }
-                SettingsPage.PLAYBACK -> AppComposables.bufferSettings(viewModel, c, 0)
-                SettingsPage.ABOUT -> AppComposables.deviceInfoCard(viewModel, c, 0)
-                else -> AppComposables.listsSettings(viewModel, c, 0)
-            }
+            AppComposables.listsSettings(viewModel, composer as UiComposer, 0)
             return kotlin.Unit
         }
     }

@@ -1,6 +1,7 @@
 /*
- * R8-merged modifier helpers of the channel overlay: withInsets pads by window insets
- * (windowInsetsPadding), attach follows a modifier with another (then).
+ * R8-merged modifier helpers: withInsets pads by window insets (windowInsetsPadding),
+ * focusRequester lets a requester move focus to the element, attach follows a modifier with
+ * another (then).
  */
 package unnamed;
 
@@ -13,6 +14,10 @@ public final class Illuminant {
 
     public static StateHolder withInsets(androidx.compose.ui.Modifier modifier, WindowInsets insets) {
         return ModifierChain.of(WindowInsetsPaddingKt.windowInsetsPadding(ModifierChain.unwrap(modifier), insets));
+    }
+
+    public static StateHolder focusRequester(androidx.compose.ui.Modifier modifier, ex0 requester) {
+        return ModifierChain.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierChain.unwrap(modifier), requester.real));
     }
 
     public static StateHolder attach(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {

@@ -91,8 +91,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     @JvmField val autoNext = MutableStateFlow(graph.prefs().getBoolean("play_autonext", true))
     val sleepTimer: SleepTimer = SleepTimer().apply { state = SleepTimerOff }
-    val sleepTimerState = MutableStateFlow<SleepTimerState?>(SleepTimerOff)
-    val sleepRemainingMs = MutableStateFlow(0L)
+    @JvmField val sleepTimerState = MutableStateFlow<SleepTimerState?>(SleepTimerOff)
+    @JvmField val sleepRemainingMs = MutableStateFlow(0L)
 
     /** Fires when the sleep timer ends while a player screen is open. */
     val sleepEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -365,6 +365,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
         graph.prefs().edit().putString("play_audio_lang", value).apply()
         audioLanguage.value = value
+    }
+
+    fun setFrameRateMatch(mode: FrameRateMatch) {
+        graph.prefs().edit().putString("frame_rate_match", mode.key).apply()
+        PlayerConfig.frameRateMatch = mode
+        frameRateMatch.value = mode
     }
 
     fun setLiveBufferSecs(secs: Int) {

@@ -1,11 +1,16 @@
 /*
  * A scroll container's bring-into-view node (foundation ContentInViewNode): F its offset in its
  * parent R0 (packed floats, -1 until placed), size its viewport (packed floats), D the queued
- * requests, and C the bounds of the focused child it keeps in view while E is set.
+ * requests, and C the bounds of the focused child it keeps in view while E is set. scrollState is
+ * the container's scrollable (moved along orientation) and scope the node's coroutine scope, where
+ * launchAnimation runs its scroll; animating is set while that runs.
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
 
 public class o60 {
     public long F = -1L;
@@ -14,9 +19,18 @@ public class o60 {
     public final HitTester D = new HitTester();
     public boolean E;
     public final AtomicReference<FloatRect> C = new AtomicReference<>();
+    public ScrollableState scrollState;
+    public Orientation orientation;
+    public CoroutineScope scope;
+    public boolean animating;
 
     public o60 R0() {
         return parent;
+    }
+
+    /** Starts the scroll that brings the queued requests into view (offset as in Q0). */
+    public void launchAnimation(long offset) {
+        BringIntoViewAnimation.launch(this, offset);
     }
 
     /** This node's offset in ancestor's space plus offset. */

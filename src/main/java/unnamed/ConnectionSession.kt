@@ -117,6 +117,23 @@ class ConnectionSession(
     val player: ExoPlayer?
         get() = playerState.value
 
+    // The VOD player screen call site (its token) whose player is bound in playerState.
+    private var boundToken: Any? = null
+
+    /** A VOD player screen binds its player (or none) as the current player, for [token]. */
+    fun bindPlayer(token: Any, player: ExoPlayer?) {
+        boundToken = token
+        playerState.value = player
+    }
+
+    /** The screen of [token] leaves: the player it bound is dropped, unless another bound since. */
+    fun unbindPlayer(token: Any) {
+        if (boundToken === token) {
+            boundToken = null
+            playerState.value = null
+        }
+    }
+
     val currentState: PlaybackState
         get() = stateHolder.value
 

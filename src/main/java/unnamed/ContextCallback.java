@@ -2,7 +2,9 @@
  * Disposable effects that follow the device's connectivity (the default network) while they are
  * in the composition: with a callback state, each time a network becomes available the current
  * callback (an l01) runs; kind 19 counts one more on a counter instead (the player's connectivity
- * ticks). Leaving the composition unregisters the network callback.
+ * ticks). Leaving the composition unregisters the network callback. Kind 20 is the player binding's
+ * disposable effect instead: leaving the composition drops the player that token bound into the
+ * session (ConnectionSession.unbindPlayer).
  */
 package unnamed;
 
@@ -19,12 +21,16 @@ public final class ContextCallback implements n01 {
     public final w72 callback;
     public final wj2 ticks;
     public final byte kind;
+    public final ConnectionSession session;
+    public final Object token;
 
     public ContextCallback(Context context, w72 callback) {
         this.context = context;
         this.callback = callback;
         this.ticks = null;
         this.kind = 0;
+        this.session = null;
+        this.token = null;
     }
 
     public ContextCallback(Context context, wj2 ticks, byte kind) {
@@ -32,6 +38,17 @@ public final class ContextCallback implements n01 {
         this.callback = null;
         this.ticks = ticks;
         this.kind = kind;
+        this.session = null;
+        this.token = null;
+    }
+
+    public ContextCallback(ConnectionSession session, Object token, byte kind) {
+        this.context = null;
+        this.callback = null;
+        this.ticks = null;
+        this.kind = kind;
+        this.session = session;
+        this.token = token;
     }
 
     private void networkAvailable() {
@@ -44,6 +61,9 @@ public final class ContextCallback implements n01 {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 20) {
+            return (DisposableEffectResult) () -> session.unbindPlayer(token);
+        }
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         Handler main = new Handler(Looper.getMainLooper());
         ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {

@@ -1267,12 +1267,12 @@ public abstract class IptvContentScreens {
     }
 
     /**
-     * Connects a ServerConfig session to the player. On every pass that is not skipped, it calls
+     * Connects the player session (ConnectionSession) to the player. On every pass that is not skipped, it calls
      * onBind.a(), reads isEnabled.a() as a Boolean, hands a PlayerBindingEffect to mg1.j, and
      * hands a ContextCallback over session and token to mg1.d. Each argument is checked only when
      * the caller leaves its field in changed at 0.
      */
-    public static final void bindPlayerSession(ServerConfig session, ExoPlayer player, l01 onBind, l01 isEnabled,
+    public static final void bindPlayerSession(ConnectionSession session, ExoPlayer player, l01 onBind, l01 isEnabled,
             u11 composer, int changed) {
         composer.b0(2045385119);
         int dirty;
@@ -1344,8 +1344,8 @@ public abstract class IptvContentScreens {
      * without referring to each other.
      */
     public static final void playerScreen(PlaylistViewModel viewModel, ChannelRepository panel, MediaItem request,
-            boolean fullScreen, boolean preview, ServerConfig session, u11 composer, int changed, int defaults) {
-        ServerConfig activeSession = session;
+            boolean fullScreen, boolean preview, ConnectionSession session, u11 composer, int changed, int defaults) {
+        ConnectionSession activeSession = session;
         qm statusAlignment = j5.p;
         om columnAlignment = j5.y;
         composer.b0(-1499888386);

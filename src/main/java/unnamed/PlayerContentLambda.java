@@ -28,7 +28,7 @@ public final class PlayerContentLambda implements b11 {
      * Always builds kind 2, so h takes the default branch and calls
      * IptvContentScreens.bindPlayerSession (the restart of that composable).
      */
-    public PlayerContentLambda(ServerConfig arg0, ExoPlayer arg1, l01 arg2, l01 arg3, int flags) {
+    public PlayerContentLambda(ConnectionSession arg0, ExoPlayer arg1, l01 arg2, l01 arg3, int flags) {
         this.kind = 2;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -64,7 +64,7 @@ public final class PlayerContentLambda implements b11 {
                 FocusState.requestEffect(value, modifierState, owner, callback, composer3, a30.V(flags | 1));
                 return unit;
             default:
-                ServerConfig player = (ServerConfig) arg0;
+                ConnectionSession player = (ConnectionSession) arg0;
                 ExoPlayer modifier = (ExoPlayer) arg1;
                 l01 channel = (l01) arg2;
                 l01 modifier2 = (l01) arg3;

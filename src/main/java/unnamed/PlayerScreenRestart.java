@@ -13,12 +13,12 @@ public final class PlayerScreenRestart implements Function2<Object, Object, Obje
     public final MediaItem request;
     public final boolean fullScreen;
     public final boolean preview;
-    public final ServerConfig session;
+    public final ConnectionSession session;
     public final int changed;
     public final int defaults;
 
     public PlayerScreenRestart(PlaylistViewModel viewModel, ChannelRepository panel, MediaItem request, boolean fullScreen,
-            boolean preview, ServerConfig session, int changed, int defaults) {
+            boolean preview, ConnectionSession session, int changed, int defaults) {
         this.viewModel = viewModel;
         this.panel = panel;
         this.request = request;

@@ -39,7 +39,7 @@ class ConnectionSession(
     val dispatcher: PlayerEventDispatcher,
     val scope: CoroutineScope,
     val client: ClientOptions = defaultClientOptions(PlayerDefaults.presets)
-) {
+) : PlayerSlot {
     val settings = ValueHolder(context)
 
     // Observable playback state
@@ -121,13 +121,13 @@ class ConnectionSession(
     private var boundToken: Any? = null
 
     /** A VOD player screen binds its player (or none) as the current player, for [token]. */
-    fun bindPlayer(token: Any, player: ExoPlayer?) {
+    override fun bindPlayer(token: Any, player: ExoPlayer?) {
         boundToken = token
         playerState.value = player
     }
 
     /** The screen of [token] leaves: the player it bound is dropped, unless another bound since. */
-    fun unbindPlayer(token: Any) {
+    override fun unbindPlayer(token: Any) {
         if (boundToken === token) {
             boundToken = null
             playerState.value = null

@@ -4,7 +4,7 @@
  * callback (an l01) runs; kind 19 counts one more on a counter instead (the player's connectivity
  * ticks). Leaving the composition unregisters the network callback. Kind 20 is the player binding's
  * disposable effect instead: leaving the composition drops the player that token bound into the
- * session (ConnectionSession.unbindPlayer).
+ * session (PlayerSlot.unbindPlayer).
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class ContextCallback implements n01 {
     public final w72 callback;
     public final wj2 ticks;
     public final byte kind;
-    public final ConnectionSession session;
+    public final PlayerSlot session;
     public final Object token;
 
     public ContextCallback(Context context, w72 callback) {
@@ -42,7 +42,7 @@ public final class ContextCallback implements n01 {
         this.token = null;
     }
 
-    public ContextCallback(ConnectionSession session, Object token, byte kind) {
+    public ContextCallback(PlayerSlot session, Object token, byte kind) {
         this.context = null;
         this.callback = null;
         this.ticks = null;

@@ -1,7 +1,8 @@
 /*
  * The owner of a layout tree (the Compose host view's role): the placement scope its root places
  * with and its view tree observer. dispatchOnScrollChangedMethod caches the hidden
- * ViewTreeObserver.dispatchOnScrollChanged looked up by the scroll controller.
+ * ViewTreeObserver.dispatchOnScrollChanged looked up by the scroll controller. Its two bounds-update
+ * loops run while a composition it hosts is shown (SourceEffectLambda).
  */
 package unnamed;
 
@@ -14,4 +15,10 @@ public abstract class CoroutineOwner {
     public abstract PlacingScope getPlacementScope();
 
     public abstract ViewTreeObserver getViewTreeObserver();
+
+    /** Sends the accessibility events for moved bounds until cancelled (a suspending call). */
+    public abstract Object boundsUpdatesAccessibilityEventLoop(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    /** Sends the content-capture events for moved bounds until cancelled (a suspending call). */
+    public abstract Object boundsUpdatesContentCaptureEventLoop(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

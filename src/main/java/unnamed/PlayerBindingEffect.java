@@ -10,10 +10,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class PlayerBindingEffect implements l01 {
     public final ExoPlayer player;
     public final boolean enabled;
-    public final ConnectionSession session;
+    public final PlayerSlot session;
     public final Object token;
 
-    public PlayerBindingEffect(ExoPlayer player, boolean enabled, ConnectionSession session, Object token) {
+    public PlayerBindingEffect(ExoPlayer player, boolean enabled, PlayerSlot session, Object token) {
         this.player = player;
         this.enabled = enabled;
         this.session = session;

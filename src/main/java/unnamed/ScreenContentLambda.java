@@ -186,10 +186,10 @@ public final class ScreenContentLambda implements Function2 {
             case 7: {
                 PlaylistViewModel viewModel = (PlaylistViewModel) this.first;
                 ChannelRepository repository = (ChannelRepository) this.second;
-                pushNavigationType navigationType = (pushNavigationType) this.third;
+                Screen navigationType = (Screen) this.third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                Arrangements.channelScreen(viewModel, repository, navigationType, composer, DeviceInfo.changedFlags(9));
+                ChannelScreens.channelScreen(viewModel, repository, navigationType, composer, DeviceInfo.changedFlags(9));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements Function2 {
                 SuspendFunction1 onSelect = (SuspendFunction1) this.third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                Arrangements.channelList(arrayList, selection, onSelect, composer, DeviceInfo.changedFlags(1));
+                ChannelScreens.channelList(arrayList, selection, onSelect, composer, DeviceInfo.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {

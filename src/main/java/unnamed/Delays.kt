@@ -2,15 +2,20 @@
  * R8-merged helpers, as the first commit calls them: coroutine delays (kotlinx.coroutines.delay and
  * awaitCancellation, as suspend functions or with an explicit continuation), precondition checks
  * (Guava-style checkArgument/checkState, require), index checks, range clamps and last(); toBody
- * makes a request body; exec runs one SQL statement.
+ * makes a request body; exec runs one SQL statement; requestLayout invalidates a node's measurement.
  */
 package unnamed
 
+import androidx.compose.ui.node.invalidateMeasurement
 import kotlin.coroutines.Continuation
 import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object Delays {
+    /** Asks a layout node to be measured again (requestLayout of a text node). */
+    @JvmStatic
+    fun requestLayout(node: androidx.compose.ui.node.LayoutModifierNode) = node.invalidateMeasurement()
+
     /** Runs one statement that returns no rows on the connection (see SqlUtils.execSql). */
     @JvmStatic
     fun exec(connection: SqlStatement, sql: String) = SqlUtils.execSql(connection, sql)

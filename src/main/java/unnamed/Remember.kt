@@ -2,11 +2,17 @@
  * An R8-merged holder. Its app role: isTv and compactLayout (set by MainActivity at start: the
  * device is a TV; the screen is phone-sized); and
  * the pointer-id helpers of the pointer input code; surface, a flow row (see y30.b); parse reads a
- * "last:" resume record.
+ * "last:" resume record; markDirty invalidates a node's semantics.
  */
 package unnamed
 
+import androidx.compose.ui.node.invalidateSemantics
+
 object Remember {
+    /** Asks a text node's semantics to be read again (its substitution changed). */
+    @JvmStatic
+    fun markDirty(node: androidx.compose.ui.node.SemanticsModifierNode) = node.invalidateSemantics()
+
     @JvmField
     var isTv = false
 

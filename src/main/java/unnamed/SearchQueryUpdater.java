@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,14 +40,14 @@ public final class SearchQueryUpdater implements n01 {
                 // layout cache and a text layout. If any of these is null, searchItem stays null
                 // and the call returns false without touching the list.
                 if (!(arrangement == null)) {
-                    FontResolver fontResolver = paragraph.fontResolver;
+                    FontFamily.Resolver fontResolver = paragraph.fontResolver;
                     if (!(fontResolver == null)) {
                         AnnotatedText annotatedText = new AnnotatedText(paragraph.text);
                         if (!(paragraph.layoutCache == null) && !(paragraph.textLayout == null)) {
                             // Derives the item's constraints from packedFlags by clearing two bit
                             // masks; the same value feeds both the search text and the paginator.
                             long constraints = (paragraph.packedFlags & -8589934589L) & -4294967297L;
-                            searchItem = new SearchItem(new SearchText(annotatedText, copyOf, Collections2.EMPTY, paragraph.overflow, paragraph.softWrap, paragraph.maxLines, fontResolver, arrangement, paragraph.density, constraints), new SearchPaginator(new ResumeDatabase(annotatedText, copyOf, Collections2.EMPTY, fontResolver, paragraph.density, paragraph.softWrap), constraints, paragraph.overflow, paragraph.maxLines), paragraph.cacheKey);
+                            searchItem = new SearchItem(new SearchText(annotatedText, copyOf, Collections2.EMPTY, paragraph.overflow, paragraph.softWrap, paragraph.maxLines, fontResolver, arrangement, paragraph.density, constraints), new SearchPaginator(new ParagraphIntrinsics(annotatedText, copyOf, Collections2.EMPTY, fontResolver, paragraph.density, paragraph.softWrap), constraints, paragraph.overflow, paragraph.maxLines), paragraph.cacheKey);
                         }
                     }
                 }

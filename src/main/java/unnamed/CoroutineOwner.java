@@ -1,8 +1,10 @@
 /*
  * The owner of a layout tree (the Compose host view's role): the placement scope its root places
  * with and its view tree observer. dispatchOnScrollChangedMethod caches the hidden
- * ViewTreeObserver.dispatchOnScrollChanged looked up by the scroll controller. Its two bounds-update
- * loops run while a composition it hosts is shown (SourceEffectLambda).
+ * ViewTreeObserver.dispatchOnScrollChanged looked up by the scroll controller. Its focus controller,
+ * drag-and-drop manager and whether layout bounds are shown (a debug setting) are read by focus
+ * search, drag-and-drop and the layout-bounds outline. OwnerView and w6 are its other names. Its two
+ * bounds-update loops run while a composition it hosts is shown (SourceEffectLambda).
  */
 package unnamed;
 
@@ -15,6 +17,12 @@ public abstract class CoroutineOwner {
     public abstract PlacingScope getPlacementScope();
 
     public abstract ViewTreeObserver getViewTreeObserver();
+
+    public abstract FocusController getFocusOwner();
+
+    public abstract DragState getDragAndDropManager();
+
+    public abstract boolean getShowLayoutBounds();
 
     /** Sends the accessibility events for moved bounds until cancelled (a suspending call). */
     public abstract Object boundsUpdatesAccessibilityEventLoop(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);

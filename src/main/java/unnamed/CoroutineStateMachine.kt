@@ -8,19 +8,40 @@
  * runs only the tail. The fields first, second and third carry the captured values, and some
  * bodies also use them to keep locals alive across the suspension.
  */
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.content.Context
 import android.content.UriPermission
+import androidx.compose.animation.core.Animatable as TargetState
+import androidx.compose.foundation.MutatePriority as Priority
+import androidx.compose.foundation.interaction.Interaction as QueuedValue
+import androidx.compose.foundation.interaction.Interaction as UpdateValue
+import androidx.compose.foundation.gestures.PressGestureScope as InputChange
+import androidx.compose.ui.input.pointer.PointerInputChange as Task
+import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as SourceState
+import androidx.compose.runtime.State as StateSource
+import kotlinx.coroutines.channels.ReceiveChannel as BufferChannel
+import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow as TextState
+import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelFlowSource
+import kotlinx.coroutines.newCoroutineContext
 import java.io.File
+import java.io.InputStream
 import java.security.KeyStore
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend lambda bodies merged into one class. [kind] selects the body that
  * [invokeSuspend] runs and what the captured values [first], [second] and [third] hold.
  */
-class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
+class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction, b11 {
     /**
      * Stays false until the first pass reaches its suspending call. Once it is true, the next
      * invokeSuspend treats its argument as the resumed result, checks it with throwOnFailure, and
@@ -78,81 +99,81 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
         when (kind.toInt()) {
             0 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             1 -> {
                 val holder = value as ValueHolder<*>?
-                return (create(completion as Completion?, holder) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, holder) as CoroutineStateMachine).invokeSuspend(unit)
             }
             2 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             3 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             4 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             5 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             6 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             7 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             8 -> {
                 val mapper = value as ValueMapper?
-                return (create(completion as Completion?, mapper) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, mapper) as CoroutineStateMachine).invokeSuspend(unit)
             }
             9 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             10 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             11 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             12 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             13 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             14 -> {
                 // Kind 14 needs a non-null Number and narrows it with toInt. For example, 7L
                 // becomes 7, while 4294967303L wraps around to 7.
                 val intValue = (value as Number).toInt()
-                return (create(completion as Completion?, intValue) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, intValue) as CoroutineStateMachine).invokeSuspend(unit)
             }
             15 -> {
                 val owner = value as OwnerHolder?
-                return (create(completion as Completion?, owner) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, owner) as CoroutineStateMachine).invokeSuspend(unit)
             }
             16 -> {
                 val mapper = value as ValueMapper?
-                return (create(completion as Completion?, mapper) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, mapper) as CoroutineStateMachine).invokeSuspend(unit)
             }
             17 -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
             else -> {
                 val scope = value as CoroutineScope2?
-                return (create(completion as Completion?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<*>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
         }
     }
@@ -169,9 +190,9 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
         when (kind.toInt()) {
             // The casts also check the captured types: a captured value of the wrong class throws
             // here, before the copy exists.
-            0 -> return CoroutineStateMachine(first as MutableHolder?, second as QueuedValue?, third as AfterAction?, completion, 0.toByte())
+            0 -> return CoroutineStateMachine(first as MutableHolder<*>?, second as QueuedValue?, third as AfterAction?, completion, 0.toByte())
             1 -> {
-                val machine = CoroutineStateMachine(second as SourceState?, third as StateHolder?, completion, 1.toByte())
+                val machine = CoroutineStateMachine(second as SourceState<*>?, third as StateHolder?, completion, 1.toByte())
                 machine.first = value
                 return machine
             }
@@ -186,9 +207,9 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 machine.first = value
                 return machine
             }
-            5 -> return CoroutineStateMachine(first as ViewRequester?, second as RequestTarget?, third as LayoutSource?, completion, 5.toByte())
+            5 -> return CoroutineStateMachine(first as BringIntoViewNode?, second as db2?, third as Supplier?, completion, 5.toByte())
             6 -> {
-                val machine = CoroutineStateMachine(second as Mapper?, third as ChannelFlowSource?, completion, 6.toByte())
+                val machine = CoroutineStateMachine(second as Mapper?, third as ChannelFlowSource<*>?, completion, 6.toByte())
                 machine.first = value
                 return machine
             }
@@ -203,15 +224,15 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 return machine
             }
             9 -> return CoroutineStateMachine(first as GestureController?, second as Priority?, third as AsyncBinaryFunction?, completion, 9.toByte())
-            10 -> return CoroutineStateMachine(first as MutableHolder?, second as UpdateValue?, third as AfterAction?, completion, 10.toByte())
-            11 -> return CoroutineStateMachine(third as BufferChannel?, completion, 11.toByte())
-            12 -> return CoroutineStateMachine(first as StateHolder?, second as Refresher?, third as ChannelStore?, completion, 12.toByte())
+            10 -> return CoroutineStateMachine(first as MutableHolder<*>?, second as UpdateValue?, third as AfterAction?, completion, 10.toByte())
+            11 -> return CoroutineStateMachine(third as BufferChannel<*>?, completion, 11.toByte())
+            12 -> return CoroutineStateMachine(first as MutableState<*>?, second as ListScrollState?, third as ChannelStore?, completion, 12.toByte())
             13 -> {
                 val machine = CoroutineStateMachine(second as GestureScope?, third as EventSink?, completion, 13.toByte())
                 machine.first = value
                 return machine
             }
-            14 -> return CoroutineStateMachine(first as CachedRepository?, second as String?, third as RequestOptions?, completion, 14.toByte())
+            14 -> return CoroutineStateMachine(first as CachedRepository?, second as String?, third as (suspend (InputStream) -> Any?)?, completion, 14.toByte())
             15 -> {
                 val machine = CoroutineStateMachine(second as EventSource?, third as ScrollController?, completion, 15.toByte())
                 machine.first = value
@@ -223,7 +244,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 return machine
             }
             17 -> {
-                val machine = CoroutineStateMachine(second as StateSource?, third as TargetState?, completion, 17.toByte())
+                val machine = CoroutineStateMachine(second as StateSource<*>?, third as TargetState<*, *>?, completion, 17.toByte())
                 machine.first = value
                 return machine
             }
@@ -252,7 +273,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     CoroutineSupport.throwOnFailure(result)
                 } else {
                     CoroutineSupport.throwOnFailure(result)
-                    val holder = first as MutableHolder
+                    val holder = first as MutableHolder<*>
                     val item = second as QueuedValue?
                     started = true
                     if (holder.emit(item, this) == suspended) {
@@ -269,7 +290,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 return UnitMarker.INSTANCE
             }
             1 -> {
-                val source = second as SourceState?
+                val source = second as SourceState<*>?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
@@ -329,15 +350,15 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     // For each suffix s, this deletes the file at the path of catalog.db followed
                     // by s, inside the no-backup directory. The loop below then does the same for
                     // catalog.db followed by s and then ".corrupt".
-                    for (suffix in CatalogFiles.SUFFIXES) {
-                        val dir = session.getNoBackupDir()
+                    for (suffix in DbRecovery.SIDECAR_SUFFIXES) {
+                        val dir = session.noBackupDir
                         val path = StringHelper.concat(File(dir, "catalog.db").path, suffix)
                         File(path).delete()
                     }
-                    val catalogFiles = CatalogFiles.INSTANCE
-                    val dir = session.getNoBackupDir()
+                    val catalogFiles = DbRecovery
+                    val dir = session.noBackupDir
                     val catalog = File(dir, "catalog.db")
-                    for (suffix in CatalogFiles.SUFFIXES) {
+                    for (suffix in DbRecovery.SIDECAR_SUFFIXES) {
                         val path = catalog.path + suffix + ".corrupt"
                         File(path).delete()
                     }
@@ -357,11 +378,11 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 // The tail is reached both after a reset that did not suspend and after a resume,
                 // so these deletions run exactly once per reset attempt.
                 val context: Context = session.context
-                val dir = session.getNoBackupDir()
+                val dir = session.noBackupDir
                 File(dir, "pairing.bin").delete()
-                val panelDir = session.getNoBackupDir()
+                val panelDir = session.noBackupDir
                 File(panelDir, "panel.bin").delete()
-                val panelTmpDir = session.getNoBackupDir()
+                val panelTmpDir = session.noBackupDir
                 val panelTmp = StringHelper.concat(File(panelTmpDir, "panel.bin").path, ".tmp")
                 File(panelTmp).delete()
                 val stateFile = session.stateFile.value as File
@@ -386,7 +407,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 try {
                     // commit writes synchronously. Its boolean result is ignored, and any
                     // exception is dropped so the remaining steps can still run.
-                    session.getPreferences().edit().clear().commit()
+                    session.preferences.edit().clear().commit()
                 } catch (e: Throwable) {
                 }
                 try {
@@ -397,7 +418,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 val outcome: Any? = try {
                     // Each grant is released inside its own try, so one failing release does not
                     // stop the others. Only a failure while listing or iterating the grants turns
-                    // the outcome into a FailureValue.
+                    // the outcome into a failure value (ResultChecks.failure).
                     val persistedUriPermissions = context.contentResolver.persistedUriPermissions
                     val iterator = persistedUriPermissions.iterator()
                     while (iterator.hasNext()) {
@@ -410,49 +431,44 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     }
                     UnitMarker.INSTANCE
                 } catch (e: Throwable) {
-                    FailureValue(e)
+                    ResultChecks.failure(e)
                 }
-                // Unlike most branches, this one completes with a ResultValue that wraps either
+                // Unlike most branches, this one completes with a kotlin.Result that wraps either
                 // unit or the captured failure. It does not return the plain unit value.
-                return ResultValue(outcome)
+                return Result.success(outcome)
             }
             3 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val wasStarted = started
-                val textState: TextState?
-                val formatter: TextFormatter?
+                val textState: TextState<String?>?
                 var value = result
                 if (wasStarted) {
                     if (!wasStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    formatter = second as TextFormatter?
-                    textState = first as TextState?
+                    textState = first as TextState<String?>?
                     CoroutineSupport.throwOnFailure(value)
                 } else {
                     CoroutineSupport.throwOnFailure(value)
                     val viewModel = third as PlaylistViewModel
-                    // Loads text from the session, formats it, and writes the formatted text into
-                    // the title state of the view model.
+                    // Loads the session's stored device name (its token) and writes it into the
+                    // title state of the view model (the state flow wraps a null itself).
                     textState = viewModel.titleState
-                    formatter = TextFormatter.INSTANCE
-                    val session = viewModel.session
-                    // Locals do not survive a suspension, so the text state and the formatter are
-                    // parked in first and second. The resume path reads them back from there.
+                    val session = viewModel.graph
+                    // Locals do not survive a suspension, so the text state is parked in first.
+                    // The resume path reads it back from there.
                     first = textState
-                    second = formatter
                     started = true
-                    value = session.loadText(this)
+                    value = (suspend { session.loadToken() }).startCoroutineUninterceptedOrReturn(this)
                     if (value == suspended) {
                         return suspended
                     }
                 }
                 val text = value as String?
-                val formatted = TextFormatter.format(text)
                 // The text state must be non-null here. On resume it comes from first, which the
                 // first pass always set before suspending.
-                textState!!.update(null, formatted)
+                textState!!.value = text
                 return UnitMarker.INSTANCE
             }
             4 -> {
@@ -508,7 +524,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 // view, it finishes at once. Otherwise it queues a request on the viewport, makes
                 // sure the animation is running, and suspends until the request's task is resumed
                 // or cancelled.
-                val requester = first as ViewRequester
+                val requester = first as BringIntoViewNode
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
@@ -519,25 +535,25 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     CoroutineSupport.throwOnFailure(result)
                 } else {
                     CoroutineSupport.throwOnFailure(result)
-                    val viewport = requester.viewport
-                    val target = second as RequestTarget?
-                    val layout = third as LayoutSource?
+                    val viewport = requester.coordinator
+                    val target = second as db2?
+                    val layout = third as Supplier?
                     val rectProvider = RectProvider(requester, target, layout)
                     started = true
-                    val bounds = rectProvider.provide() as Bounds?
+                    val bounds = rectProvider.provide() as FloatRect?
                     var outcome: Any?
-                    if (bounds != null && !ViewportNode.isInView(viewport, bounds, 0L, 0L, 3)) {
+                    if (bounds != null && !o60.S0(viewport, bounds, 0L, 0L, 3)) {
                         // The task wraps the intercepted continuation, so resuming or cancelling
                         // it is what completes this body. That is why this branch suspends through
                         // task.getResult and not through a direct call.
                         val task = CancellableTask(1, ContinuationUtil.intercept(this))
                         task.initCancellation()
                         val request = ViewRequest(rectProvider, task)
-                        val queue = viewport.requests
-                        val items = queue.items
+                        val queue = viewport.D
+                        val items = queue.entries
                         // Bounds are read a second time. If they have become null, the task is
                         // resumed immediately with unit and nothing is queued.
-                        val newBounds = rectProvider.provide() as Bounds?
+                        val newBounds = rectProvider.provide() as FloatRect?
                         if (newBounds == null) {
                             task.resume(unit)
                         } else {
@@ -547,14 +563,14 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                             // For a queue of size n the walk runs from n−1 down to 0. For an empty
                             // queue, last is −1, the loop body is skipped, and the request is
                             // added at index 0.
-                            val range = Ranges.until(0, items.size)
+                            val range = Ranges.until(0, items.m)
                             val start = range.first
                             var index = range.last
                             // Walks the queued requests from the newest and inserts after the first one the new bounds lie in
                             insert@ do {
                                 if (start <= index) {
                                     while (true) {
-                                        val queuedBounds = (items.content[index] as ViewRequest).rectProvider.provide() as Bounds?
+                                        val queuedBounds = (items.k[index] as ViewRequest).rectProvider.get() as FloatRect?
                                         if (queuedBounds != null) {
                                             val overlap = newBounds.intersect(queuedBounds)
                                             // New bounds lying fully inside the queued bounds make
@@ -571,10 +587,10 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                                             // newer, non-overlapping call interrupted it.
                                             if (overlap != queuedBounds) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                var cancelIndex = items.size - 1
+                                                var cancelIndex = items.m - 1
                                                 if (cancelIndex <= index) {
                                                     while (true) {
-                                                        (items.content[index] as ViewRequest).task.cancel(cause)
+                                                        (items.k[index] as ViewRequest).task.cancel(cause)
                                                         if (cancelIndex == index) {
                                                             break
                                                         }
@@ -631,18 +647,18 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 } else {
                     CoroutineSupport.throwOnFailure(result)
                     val mapper = second as Mapper?
-                    val source = third as ChannelFlowSource
+                    val source = third as ChannelFlowSource<*>
                     val context = source.context
                     val capacity = source.capacity
                     // -3 is replaced by the default buffered capacity -2
                     val channelCapacity = if (capacity == -3) -2 else capacity
-                    val overflow = source.overflow
+                    val overflow = source.onBufferOverflow
                     val startMode = StartMode.ATOMIC
                     val block = ProduceBlock(source, null, 6.toByte())
-                    val channel = ChannelFactory.create(channelCapacity, 4, overflow)
-                    val combined = ContextUtil.combine(scope, context)
+                    val channel = Channel<Any?>(channelCapacity, overflow)
+                    val combined = scope!!.newCoroutineContext(context)
                     val producer = ProducerJob(combined, channel)
-                    producer.begin(startMode, producer, block)
+                    producer.start(startMode, producer, block)
                     // The scope is no longer needed once the producer has started, so the
                     // reference is cleared before suspending.
                     first = null
@@ -763,7 +779,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     CoroutineSupport.throwOnFailure(result)
                     // Same shape as kind 0, but with an update value: it emits into the holder,
                     // then runs the optional action after the emit completes.
-                    val holder = first as MutableHolder
+                    val holder = first as MutableHolder<*>
                     val update = second as UpdateValue?
                     started = true
                     if (holder.emit(update, this) == suspended) {
@@ -782,7 +798,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 // Consumes the buffer channel until it closes. For every element it clears the
                 // pending flag and applies any modified state from the global snapshot, then takes
                 // the next element.
-                val channel: BufferChannel?
+                val channel: BufferChannel<*>?
                 lateinit var cursor: ChannelCursor
                 var value = result
                 var failure: Throwable? = null
@@ -795,7 +811,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     // second. A failed resume is recorded rather than thrown, so that the channel
                     // can still be cancelled.
                     cursor = second as ChannelCursor
-                    channel = first as BufferChannel?
+                    channel = first as BufferChannel<*>?
                     try {
                         CoroutineSupport.throwOnFailure(value)
                     } catch (e: Throwable) {
@@ -803,7 +819,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     }
                 } else {
                     CoroutineSupport.throwOnFailure(value)
-                    channel = third as BufferChannel?
+                    channel = third as BufferChannel<*>?
                     try {
                         cursor = ChannelCursor(channel)
                         first = channel
@@ -885,9 +901,9 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     CoroutineSupport.throwOnFailure(result)
                     // The value in first must be a Boolean. When it is false, the branch returns
                     // unit without collecting anything.
-                    if ((first as StateHolder).value as Boolean) {
-                        val refresher = second as Refresher?
-                        val flow = FlowOps.distinct(FlowBuilders.observe(RefreshReader(refresher, 2.toByte())))
+                    if ((first as MutableState<*>).value as Boolean) {
+                        val refresher = second as ListScrollState?
+                        val flow = FlowOps.distinct(FlowBuilders.observe(SourceReader(refresher, 2.toByte())))
                         val store = third as ChannelStore?
                         val collector = StoreCollector(store, 1.toByte())
                         started = true
@@ -938,12 +954,12 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     CoroutineSupport.throwOnFailure(value)
                     val repository = first as CachedRepository
                     val key = second as String?
-                    val options = third as RequestOptions?
+                    val options = third as (suspend (InputStream) -> Any?)?
                     started = true
                     // The fetched value is the coroutine's result. It comes back either directly
                     // from fetch or as the resumed value on the later call, after the failure
                     // check.
-                    value = repository.fetch(key, options, this)
+                    value = (suspend { repository.fetch(key!!, options!!) }).startCoroutineUninterceptedOrReturn(this)
                     if (value == suspended) {
                         value = suspended
                     }
@@ -1009,9 +1025,9 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                 } else {
                     CoroutineSupport.throwOnFailure(result)
                     val scope = first as CoroutineScope2?
-                    val source = second as StateSource?
-                    val flow = FlowBuilders.observe(SourceProjection(source, 4.toByte()))
-                    val target = third as TargetState?
+                    val source = second as StateSource<*>?
+                    val flow = FlowBuilders.observe(SourceReader(source, 4.toByte()))
+                    val target = third as TargetState<*, *>?
                     val collector = ScopedCollector(target, scope, 5.toByte())
                     started = true
                     if (flow.collect(collector, this) == suspended) {
@@ -1034,7 +1050,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction {
                     CoroutineSupport.throwOnFailure(result)
                     val pressTask = first as PressTask
                     val input = second as InputChange?
-                    val position = (third as Task).packedValue
+                    val position = (third as Task).position
                     started = true
                     val scope = pressTask.scope
                     val state = pressTask.state

@@ -1,6 +1,6 @@
 /*
  * Shared foundation helpers merged into one class; a(width, color) makes a border stroke of the
- * given width in dp and packed colour; u closes a resource after a block. M, c and b are the VOD
+ * given width in dp and packed colour; u closes a resource after a block; v makes a snapshot state. M, c and b are the VOD
  * player's controls switch: M remembers whether the controls are in use, c re-shows them on the
  * player's state changes while they are, b turns the switch off when the screen leaves.
  */
@@ -46,4 +46,7 @@ object uw1 {
     fun b(state: d01, composer: Any?, changed: Int) = ComposeCall.call(composer) {
         DisposableEffect(state) { onDispose { state.value = false } }
     }
+    /** A snapshot state starting at value (mutableStateOf). */
+    @JvmStatic
+    fun v(value: Any?): ObservableState = StateFactory.mutableStateOf(value)
 }

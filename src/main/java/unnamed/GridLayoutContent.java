@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.pager.PagerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

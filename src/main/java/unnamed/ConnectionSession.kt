@@ -39,7 +39,7 @@ class ConnectionSession(
     val dispatcher: PlayerEventDispatcher,
     val scope: CoroutineScope,
     val client: ClientOptions = defaultClientOptions(PlayerDefaults.presets)
-) {
+) : PlayerSlot {
     val settings = ValueHolder(context)
 
     // Observable playback state
@@ -116,6 +116,23 @@ class ConnectionSession(
 
     val player: ExoPlayer?
         get() = playerState.value
+
+    // The VOD player screen call site (its token) whose player is bound in playerState.
+    private var boundToken: Any? = null
+
+    /** A VOD player screen binds its player (or none) as the current player, for [token]. */
+    override fun bindPlayer(token: Any, player: ExoPlayer?) {
+        boundToken = token
+        playerState.value = player
+    }
+
+    /** The screen of [token] leaves: the player it bound is dropped, unless another bound since. */
+    override fun unbindPlayer(token: Any) {
+        if (boundToken === token) {
+            boundToken = null
+            playerState.value = null
+        }
+    }
 
     val currentState: PlaybackState
         get() = stateHolder.value

@@ -3,7 +3,9 @@
  * in the composition: with a callback state, each time a network becomes available the current
  * callback (an l01) runs; kind 19 counts one more on a counter instead (the player's connectivity
  * ticks). Leaving the composition unregisters the network callback. Kind 12 is no effect: it gives
- * the composition trace an error interceptor holds for an effect owner (ErrorChains attaches it).
+ * the composition trace an error interceptor holds for an effect owner (ErrorChains attaches it). Kind 20 is the player binding's
+ * disposable effect: leaving the composition drops the player that token bound into the
+ * session (PlayerSlot.unbindPlayer).
  */
 package unnamed;
 
@@ -20,12 +22,16 @@ public final class ContextCallback implements n01 {
     public final w72 callback;
     public final wj2 ticks;
     public final byte kind;
+    public final PlayerSlot session;
+    public final Object token;
 
     public ContextCallback(Context context, w72 callback) {
         this.context = context;
         this.callback = callback;
         this.ticks = null;
         this.kind = 0;
+        this.session = null;
+        this.token = null;
     }
 
     private ErrorInterceptor interceptor;
@@ -45,6 +51,17 @@ public final class ContextCallback implements n01 {
         this.callback = null;
         this.ticks = ticks;
         this.kind = kind;
+        this.session = null;
+        this.token = null;
+    }
+
+    public ContextCallback(PlayerSlot session, Object token, byte kind) {
+        this.context = null;
+        this.callback = null;
+        this.ticks = null;
+        this.kind = kind;
+        this.session = session;
+        this.token = token;
     }
 
     private void networkAvailable() {
@@ -58,6 +75,9 @@ public final class ContextCallback implements n01 {
     @Override
     public Object invoke(Object scope) {
         if (kind == 12) return interceptor.traceOf(owner);
+        if (kind == 20) {
+            return (DisposableEffectResult) () -> session.unbindPlayer(token);
+        }
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         Handler main = new Handler(Looper.getMainLooper());
         ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {

@@ -3,7 +3,7 @@
  * place (Compose's toStringAsFixed(1)), as Offset and Size print their coordinates. showControls
  * and showOverlay are a text field's selection toolbar and cursor handle (SelectionToolbarAndHandles,
  * TextFieldCursorHandle): they set the controller's toolbar and handle state; a0 is
- * rememberSaveable.
+ * rememberSaveable. notifyChanged invalidates a draw node.
  */
 package unnamed;
 
@@ -13,6 +13,11 @@ public final class ControlsHost {
     public static Object a0(Object[] keys, ActionCallback init, u11 composer, int changed) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(keys,
                 androidx.compose.runtime.saveable.SaverKt.autoSaver(), null, (kotlin.jvm.functions.Function0<Object>) init, composer.real, 0, 4);
+    }
+
+    /** Asks a draw node to draw again (its content changed). */
+    public static void notifyChanged(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
     }
 
     public static String formatDecimal(float value) {

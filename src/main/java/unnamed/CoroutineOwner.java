@@ -6,6 +6,7 @@
  * search, drag-and-drop and the layout-bounds outline. OwnerView and w6 are its other names.
  * advance is the owner's one-argument suspending call (its text input session: runs until the
  * session ends).
+ * Its two bounds-update loops run while a composition it hosts is shown (SourceEffectLambda).
  */
 package unnamed;
 
@@ -26,4 +27,10 @@ public abstract class CoroutineOwner {
     public abstract boolean getShowLayoutBounds();
 
     public abstract Object advance(Object session, kotlin.coroutines.Continuation<?> continuation);
+
+    /** Sends the accessibility events for moved bounds until cancelled (a suspending call). */
+    public abstract Object boundsUpdatesAccessibilityEventLoop(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    /** Sends the content-capture events for moved bounds until cancelled (a suspending call). */
+    public abstract Object boundsUpdatesContentCaptureEventLoop(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -1,12 +1,14 @@
 /*
  * R8-merged modifier helpers: withInsets pads by window insets (windowInsetsPadding),
- * focusRequester lets a requester move focus to the element, attach follows a modifier with
+ * focusRequester lets a requester move focus to the element (an ex0 or a FocusHandle: the home tab
+ * that takes focus back, TabContentLambda), attach follows a modifier with
  * another (then).
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 public final class Illuminant {
     private Illuminant() {
@@ -22,5 +24,9 @@ public final class Illuminant {
 
     public static StateHolder attach(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
         return ModifierChain.of(ModifierChain.unwrap(modifier).then(other));
+    }
+
+    public static StateHolder focusRequester(androidx.compose.ui.Modifier modifier, FocusHandle handle) {
+        return ModifierChain.of(FocusRequesterModifierKt.focusRequester(ModifierChain.unwrap(modifier), handle.real));
     }
 }

@@ -3,11 +3,17 @@
  * device is a TV; the screen is phone-sized); and
  * the pointer-id helpers of the pointer input code; surface and b, a flow row (see y30.b); L, a
  * materialized modifier (y30.L); parse reads a
- * "last:" resume record.
+ * "last:" resume record; markDirty invalidates a node's semantics.
  */
 package unnamed
 
+import androidx.compose.ui.node.invalidateSemantics
+
 object Remember {
+    /** Asks a text node's semantics to be read again (its substitution changed). */
+    @JvmStatic
+    fun markDirty(node: androidx.compose.ui.node.SemanticsModifierNode) = node.invalidateSemantics()
+
     @JvmField
     var isTv = false
 

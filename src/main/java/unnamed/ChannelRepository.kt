@@ -21,7 +21,7 @@ class ChannelRepository(
      * Runs a DatabaseTask tagged 3 for the id; on a miss it calls Assertions.fail with a message
      * built from the id, and returns null if that call returns.
      */
-    suspend fun getChannel(n: Long): ChannelEntry2? {
+    override suspend fun getChannel(n: Long): ChannelEntry2? {
         val hw = database.runTask(DatabaseTask(database, n, 3)) as ChannelEntry2?
         if (hw != null) {
             return hw

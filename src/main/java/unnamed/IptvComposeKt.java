@@ -2175,7 +2175,8 @@ public abstract class IptvComposeKt {
         view.layout(x, y, view.getMeasuredWidth() + x, view.getMeasuredHeight() + y);
     }
 
-    public static final t42 withElement(t42 modifier, f9 target, np1 policy, or3 config) {
+    public static final t42 withElement(t42 modifier, androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter target,
+            androidx.compose.foundation.text.LegacyTextFieldState policy, androidx.compose.foundation.text.selection.TextFieldSelectionManager config) {
         return modifier.c(new hp1(target, policy, config));
     }
 

@@ -17,6 +17,9 @@ public class LayoutNodeImpl extends kl1 {
 
     public LayoutNodeImpl(LayoutNode real) {
         this.real = real;
+        if (real != null) {
+            this.Q = new NodeChainView(real.getNodes$ui_release());
+        }
     }
 
     public NodeChainView getNodes() {

@@ -2,7 +2,8 @@
  * Installs drag-gesture handling on a pointer input scope. invoke creates one PointerRef and one
  * DistanceRef and hands them to the start, cancel, drag and end handlers, so all four work on the
  * same two objects. Only the drag handler receives the step distance, the items, the count and the
- * two offset/state pairs; the start handler gets the slop and the scope.
+ * two offset/state pairs; the start handler gets the slop and the scope. The cancel and end
+ * handlers are one SwipeEndHandler (kinds 1 and 2).
  */
 package unnamed;
 
@@ -40,7 +41,7 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
         PointerRef pointerRef = new PointerRef();
         DistanceRef distanceRef = new DistanceRef();
         SwipeStartHandler startHandler = new SwipeStartHandler(pointerRef, distanceRef, this.slop, httpClient);
-        DragGestureBlock block = new DragGestureBlock(startHandler, new SwipeCancelHandler(pointerRef, (byte) 1), new SwipeDragHandler(distanceRef, pointerRef, this.stepDistance, this.items, this.itemCount, this.primaryOffset, this.primaryState, this.secondaryOffset, this.secondaryState), new SwipeEndHandler(pointerRef, (byte) 2), null, (byte) 1);
+        DragGestureBlock block = new DragGestureBlock(startHandler, new SwipeEndHandler(pointerRef, (byte) 1), new SwipeDragHandler(distanceRef, pointerRef, this.stepDistance, this.items, this.itemCount, this.primaryOffset, this.primaryState, this.secondaryOffset, this.secondaryState), new SwipeEndHandler(pointerRef, (byte) 2), null, (byte) 1);
         Object result = Coroutines.awaitGestures(httpClient, block, continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

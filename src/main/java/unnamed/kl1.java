@@ -1,7 +1,7 @@
 /*
  * The layout node; d0 is its factory (ComposeUiNode.Constructor), handed to composer.k. An own
  * layout node holds its owner, its lookahead root s (null outside a lookahead scope), its density
- * and its layout direction.
+ * and its layout direction; Q is its modifier node chain (set when it wraps a real node).
  */
 package unnamed;
 
@@ -16,4 +16,5 @@ public class kl1 {
     public kl1 s;
     public Density density = DensityKt.Density(1.0F, 1.0F);
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public NodeChainView Q;
 }

@@ -1,7 +1,8 @@
 /*
  * R8-merged helpers: z is launch with its default arguments (see BuildersKt), r is
  * distinctUntilChanged of a flow, q checks a radix for number formatting, l and m are background
- * modifiers, h draws a QR code, a shows an Android view (the real AndroidView).
+ * modifiers, h draws a QR code, a shows an Android view (the real AndroidView), d is the guide's
+ * live preview of a channel (ChannelPreview).
  */
 package unnamed;
 
@@ -51,5 +52,10 @@ public final class oi {
     public static void a(n01 factory, t42 modifier, n01 onRelease, n01 update, u11 composer, int changed) {
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) factory, modifier, null,
                 (Function1) onRelease, (Function1) update, composer.real, 0, 4);
+    }
+
+    /** The guide's live preview: channelId's stream, muted (see ChannelPreview). */
+    public static void d(ResultCacheKey repository, Long channelId, t42 modifier, u11 composer, int changed) {
+        ChannelPreview.show(repository, channelId, modifier, composer.real, 0);
     }
 }

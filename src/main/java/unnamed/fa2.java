@@ -1,0 +1,10 @@
+/*
+ * The modifier made of one element (elementModifier).
+ */
+package unnamed;
+
+public final class fa2 extends ModifierChain {
+    public fa2(ea2 element) {
+        super(element);
+    }
+}

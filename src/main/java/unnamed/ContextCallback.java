@@ -42,6 +42,8 @@ public final class ContextCallback implements n01 {
         this.callback = null;
         this.ticks = null;
         this.kind = kind;
+        this.session = null;
+        this.token = null;
         this.interceptor = interceptor;
         this.owner = owner;
     }

@@ -23,7 +23,7 @@ public final class ObjectHolder {
 		// is returned.
 		r.target.getClass();
 		r.target.getClass();
-		return SourceLoader.EMPTY_CALLBACK;
+		return SourceLoader.EMPTY;
 	}
 
 	public ObjectHolder(Object value) {

@@ -1,11 +1,13 @@
 /*
- * A u40 that carries a Task state and a long timestamp as mutable fields.
+ * A u40 that carries a pointer change (Task: the real PointerInputChange) state and a long timestamp as mutable fields.
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 public final class SegmentState extends u40 {
 
-	public Task state;
+	public PointerInputChange state;
 
 	public long timestamp;
 }

@@ -4,19 +4,21 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.Animation;
+
 public final class TimelineInvoker implements n01 {
 
     public final rz2 owner;
 
     public final float threshold;
 
-    public final zc spec;
+    public final Animation spec;
 
     public final dd config;
 
     public final n01 continuation;
 
-    public TimelineInvoker(rz2 owner, float threshold, zc spec, dd config, n01 continuation) {
+    public TimelineInvoker(rz2 owner, float threshold, Animation spec, dd config, n01 continuation) {
         this.owner = owner;
         this.threshold = threshold;
         this.spec = spec;

@@ -1,12 +1,15 @@
 /*
  * A single callback on a PopupView whose opcode picks one of three actions: setting the parent
- * info from the root of the given TrackInfo, setting the content size and then refreshing the
+ * info from the root of the given layout coordinates, setting the content size and then refreshing the
  * position, or running an ActionCallback on the popup's thread.
  */
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.Unit;
 
 public final class ActionDispatcher implements SuspendFunction1 {
@@ -25,12 +28,12 @@ public final class ActionDispatcher implements SuspendFunction1 {
         PopupView popupLayout = this.popup;
         switch (b) {
             case 0:
-                TrackInfo info = (TrackInfo) obj;
-                TrackInfo m = info.root();
+                LayoutCoordinates info = (LayoutCoordinates) obj;
+                LayoutCoordinates m = LayoutCoordinatesKt.findRootCoordinates(info);
                 popupLayout.setParentInfo(m);
                 return unit;
             case 1:
-                popupLayout.setPopupContentSize_fhxjrPA((IntSizeValue) obj);
+                popupLayout.setPopupContentSize_fhxjrPA((IntSize) obj);
                 popupLayout.refreshPosition();
                 return unit;
             default:

@@ -1,9 +1,11 @@
 /*
  * An n01 callback with two modes that share an index. Mode 1 inserts a stored collection into the
  * given list at that index and returns addAll's boolean. Mode 0 reads state from an fn1 owner
- * through the current snapshot and then calls scope.a once per item, starting at the index.
+ * (its grid state) outside read observation and then calls scope.a once per item, starting at the index.
  */
 package unnamed;
+
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import java.util.Collection;
 import java.util.List;
@@ -38,17 +40,17 @@ public final class IndexedAction implements n01
             case 0: {
                 final fn1 owner = (fn1) this.payload;
                 final co1 scope = (co1)o;
-                final ae0 state = owner.a;
-                // The snapshot may be null, and then no observer is taken. Either way ya3.v is
-                // called with the snapshot, the value ya3.r gives for it and the observer.
-                final we3 snapshot = ya3.m();
-                final n01 observer;
+                final LazyGridState state = owner.state;
+                // The snapshot may be null, and then no observer is taken. Either way restoreCurrent
+                // is called with the snapshot, the value makeCurrent gives for it and the observer.
+                final StateSnapshot snapshot = SnapshotScopes.current();
+                final Object observer;
                 if (snapshot != null) {
-                    observer = snapshot.e();
+                    observer = snapshot.getReadObserver();
                 } else {
                     observer = null;
                 }
-                ya3.v(snapshot, ya3.r(snapshot), observer);
+                SnapshotScopes.restoreCurrent(snapshot, SnapshotScopes.makeCurrent(snapshot), observer);
                 state.getClass();
                 int n;
                 // A count of -1 in scope.a means the default of 2. For example, with index 5 and a

@@ -15,6 +15,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object AppScreens {
+    /** Logs an error message with its cause. */
+    @JvmStatic
+    fun logErrorWithCause(message: String, cause: Throwable) {
+        android.util.Log.e("AppScreens", message, cause)
+    }
+
     @JvmField
     val lock = Any()
 

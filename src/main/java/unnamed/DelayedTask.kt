@@ -16,6 +16,11 @@ class DelayedTask private constructor(
 
   constructor(target: PendingRefresher, delayMillis: Long) : this(0, target, delayMillis)
 
+  /** Runs the task to its end on the calling thread. */
+  fun execute() {
+    kotlinx.coroutines.runBlocking { invoke(null) }
+  }
+
   suspend operator fun invoke(input: Any?) {
     if (variant == 0) {
       val refresher = target as PendingRefresher

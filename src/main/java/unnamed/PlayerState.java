@@ -15,6 +15,8 @@ public final class PlayerState {
     public Object value;
     public final MutableStateBox changed;
     public long lastUpdate;
+    /** Set when the player has been idle too long (see SwitchRunnable kind 16). */
+    public boolean idleTimeout;
 
     public PlayerState(Arrangement source, Container track, OptionSet options, TextStyle style, Object obj) {
         this.source = source;

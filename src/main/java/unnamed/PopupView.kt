@@ -17,8 +17,7 @@ open class PopupView(context: Context, @JvmField val placement: PopupPlacement) 
     @JvmField
     var parentInfo: LayoutCoordinates? = null
 
-    @JvmField
-    var popupContentSize: IntSize? = null
+    private var popupContentSize: IntSize? = null
 
     fun setParentInfo(parent: LayoutCoordinates?) {
         parentInfo = parent

@@ -7,6 +7,11 @@
 package unnamed
 
 object Remember {
+    /** The emoji metadata list of a mapped emoji font file (emoji2's MetadataRepo reads it). */
+    @JvmStatic
+    fun parseMetadata(buffer: java.nio.ByteBuffer): androidx.emoji2.text.flatbuffer.MetadataList =
+        androidx.emoji2.text.MetadataRepo.create(android.graphics.Typeface.DEFAULT, buffer).metadataList
+
     @JvmField
     var isTv = false
 

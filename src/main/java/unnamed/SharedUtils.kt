@@ -11,6 +11,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 object SharedUtils {
+    /** The audio manager of a context. */
+    @JvmStatic
+    fun audioManager(context: android.content.Context): android.media.AudioManager =
+        context.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager
+
     /** launch(scope, context, block); bit 1 of defaults means no context was given. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =

@@ -206,7 +206,7 @@ public final class SwitchRunnable implements Runnable {
                         }
                         Trace.beginSection("ContentCapture:sendAppearEvents");
                         try {
-                            node.sendAppearEvents(node.owner.getSemanticsOwner().root(), node.pending);
+                            node.sendAppearEvents(node.owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), node.pending);
                         } finally {
                             Trace.endSection();
                         }
@@ -487,7 +487,7 @@ public final class SwitchRunnable implements Runnable {
                 ((SurfaceRefresher) target).refresh();
                 return;
             case 28:
-                ((InvalidatingView) target).invalidate();
+                ((android.view.View) target).invalidate();
                 return;
             default: {
                 // Reached for every unmatched kind. With no starts, it sets needsResumeEvent and

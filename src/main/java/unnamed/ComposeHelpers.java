@@ -72,7 +72,7 @@ public abstract class ComposeHelpers {
          values[3] = ProviderScopeLocals.local.provides(scope);
          values[4] = ColorAnimationLocals.local.provides(selectionColors);
          values[5] = ContentScopeLocals.local.provides(contentScope);
-         LocalsProvider.provide(values, ResultUtils.rememberLambda(-1750539308, new ThemeContent(contentScope, content, (byte) 1), composer), composer, 56);
+         LocalsProvider.provide(values, ResultUtils.composableLambda(-1750539308, new ThemeContent(contentScope, content, (byte) 1), composer), composer, 56);
       } else {
          composer.skipToGroupEnd();
       }

@@ -284,20 +284,20 @@ public abstract class ComposeHelpersKt {
     * containerTransform, keeping the box's width and height. The result goes to setCursorRect only
     * when the ng1.p check on state passes.
     */
-   public static void updateSelectionPosition(TextFieldValue value, TextLayoutInput layoutInput, TextLayoutResult layoutResult, TrackInfo containerTransform, TextFieldState state, boolean hasFocus, FocusState2 offsetMapping) {
+   public static void updateSelectionPosition(TextFieldValue value, TextLayoutInput layoutInput, androidx.compose.ui.text.TextLayoutResult layoutResult, androidx.compose.ui.layout.LayoutCoordinates containerTransform, TextFieldState state, boolean hasFocus, androidx.compose.ui.text.input.OffsetMapping offsetMapping) {
       if (hasFocus) {
-         int offset = offsetMapping.mapOffset(PackedSize.getMax(value.selection));
+         int offset = offsetMapping.originalToTransformed(PackedSize.getMax(value.selection));
          String text = TextConstants.DEFAULT_TEXT;
          FloatRect rect;
          // An offset past the last character uses the box of the character before it, e.g. "abc"
          // at offset 3 reads the box at 2. Empty text at offset 0 has no box, so a rect of width
          // 1, as tall as an empty line measured from layoutInput, is used instead.
-         if (offset < layoutResult.layout.text.length()) {
-            rect = layoutResult.getBoxAt(offset);
+         if (offset < layoutResult.getLayoutInput().getText().length()) {
+            rect = FloatRects.of(layoutResult.getBoundingBox(offset));
          } else {
             if (offset != 0) {
                --offset;
-               rect = layoutResult.getBoxAt(offset);
+               rect = FloatRects.of(layoutResult.getBoundingBox(offset));
             } else {
                long emptySize = TextConstants.measureEmpty(layoutInput.b, layoutInput.d, layoutInput.e);
                rect = new FloatRect(0.0F, 0.0F, 1.0F, (int)(emptySize & 4294967295L));
@@ -308,13 +308,13 @@ public abstract class ComposeHelpersKt {
          float left = rect.a;
          // Points travel packed into one long, x in the high 32 bits and y in the low 32 bits, and
          // the converted result is unpacked the same way.
-         long converted = containerTransform.convertOffset((long)Float.floatToRawIntBits(left) << 32 | (long)Float.floatToRawIntBits(top) & 4294967295L);
+         long converted = Transforms.toRoot(containerTransform, (long)Float.floatToRawIntBits(left) << 32 | (long)Float.floatToRawIntBits(top) & 4294967295L);
          float x = Float.intBitsToFloat((int)(converted >> 32));
          float y = Float.intBitsToFloat((int)(converted & 4294967295L));
          long topLeft = (long)Float.floatToRawIntBits(x) << 32 | (long)Float.floatToRawIntBits(y) & 4294967295L;
          float width = rect.c - left;
          float height = rect.d - top;
-         FloatRect cursorRect = Remember.rectOf(topLeft, (long)Float.floatToRawIntBits(width) << 32 | (long)Float.floatToRawIntBits(height) & 4294967295L);
+         FloatRect cursorRect = FloatRects.of(topLeft, (long)Float.floatToRawIntBits(width) << 32 | (long)Float.floatToRawIntBits(height) & 4294967295L);
          if (ng1.p((TextFieldState)state.a.b.get(), state)) {
             state.b.setCursorRect(cursorRect);
          }

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 
 public final class ActionFunction extends ArityLambda implements SingleArgFunction {
@@ -24,13 +29,13 @@ public final class ActionFunction extends ArityLambda implements SingleArgFuncti
         Object obj2 = this.value;
         switch (b) {
             case 0:
-                LayoutPlacer placer = (LayoutPlacer) obj;
+                Placeable.PlacementScope placer = (Placeable.PlacementScope) obj;
                 ArrayList arrayList = (ArrayList) obj2;
                 int size = arrayList.size();
                 // Every item is placed at offset 0,0; an empty list places nothing.
                 for (int i = 0; i < size; i++) {
-                    PlaceableItem item = (PlaceableItem) arrayList.get(i);
-                    LayoutPlacer.place(placer, item, 0, 0);
+                    Placeable item = (Placeable) arrayList.get(i);
+                    placer.place(item, 0, 0, 0f);
                 }
                 return unit;
             case 1:
@@ -67,12 +72,12 @@ public final class ActionFunction extends ArityLambda implements SingleArgFuncti
                     f10 = 1.0f;
                 }
                 // The clamped components form an Oklab color, which is then converted into the
-                // ColorSpaceRef held in value.
-                return new ColorValue(ColorValue.convert(ColorMath2.fromComponents(f, f4, f7, f10, ColorSpaceSet.oklab), (ColorSpaceRef) obj2));
+                // colour space held in value.
+                return new ColorValue(ColorValue.convert(ColorMath2.fromComponents(f, f4, f7, f10, ColorSpaces.INSTANCE.getOklab()), (ColorSpace) obj2));
             default:
                 CanvasScope canvasScope = (CanvasScope) obj;
                 LayerDrawer drawer = (LayerDrawer) obj2;
-                ClipOutline outline = drawer.clipOutline;
+                Outline outline = drawer.clipOutline;
                 // Clipping needs all three conditions: clipping enabled, an outline flagged, and a
                 // non-null outline. Otherwise the content is drawn unclipped.
                 if (drawer.clipEnabled && drawer.hasOutline && outline != null) {

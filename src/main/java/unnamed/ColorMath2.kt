@@ -1,7 +1,8 @@
 /*
  * Colour and resource helpers: colorOf packs an ARGB int given as a Long (the real Color(Long)),
  * toArgb unpacks to an ARGB int, lerpColor interpolates two colours (the real lerp);
- * closeFinally/closeQuietly close a resource after a block, keeping the block's failure.
+ * closeFinally/closeQuietly close a resource after a block, keeping the block's failure;
+ * fromComponents makes a colour from components in a colour space.
  */
 package unnamed
 
@@ -10,6 +11,11 @@ import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.toArgb
 
 object ColorMath2 {
+    /** The packed colour of Oklab-like components in a colour space (the real Color(x, y, z, alpha, space)). */
+    @JvmStatic
+    fun fromComponents(x: Float, y: Float, z: Float, alpha: Float, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(x, y, z, alpha, space).value.toLong()
+
     @JvmStatic
     fun colorOf(argb: Long): Long = Color(argb).value.toLong()
 

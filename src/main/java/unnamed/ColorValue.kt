@@ -1,5 +1,5 @@
 /*
- * A colour (see Color) under another name; packed is its value.
+ * A colour (see Color) under another name; packed is its value; convert changes colour space.
  */
 package unnamed
 
@@ -10,6 +10,11 @@ class ColorValue(value: Long) : Color(value) {
     val packed: Long = value
 
     companion object {
+        /** A packed colour converted into another colour space. */
+        @JvmStatic
+        fun convert(color: Long, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+            RealColor(color.toULong()).convert(space).value.toLong()
+
         /** The stability marker of the boxed value class. */
         const val STABILITY: Int = 0
 

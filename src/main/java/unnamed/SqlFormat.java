@@ -1,7 +1,8 @@
 /*
  * R8-outlined string and hash helpers (shared by many files, SQL text among them): concatenation of
  * parts, StringBuilder steps of generated toString methods, and the steps of generated hashCode
- * methods, each adding a field's hash to the running value and multiplying by the factor.
+ * methods, each adding a field's hash to the running value and multiplying by the factor; also
+ * restoreSize, the end of a saved drawing step.
  */
 package unnamed;
 
@@ -90,5 +91,11 @@ public final class SqlFormat {
 
     public static int mixFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Ends a saved drawing step: restores the context's canvas and puts back its size. */
+    public static void restoreSize(DrawContextState context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 }

@@ -60,9 +60,9 @@ public final class UiContentLambda implements ComposeFunction3 {
                 LayoutScope layoutScope = (LayoutScope) obj;
                 // Measures the single child with the constraints' value and reports a layout
                 // exactly the child's width and height.
-                PlacedItem placed = ((MeasureTarget) obj2).measure(((SizeConstraints) obj3).value);
-                // Placement is handed to a PlaceLambda that holds the measured item.
-                return layoutScope.layout(placed.width, placed.height, ListDefaults.NO_LINES, new LayoutLambda((byte) 21), new PlaceLambda(placed, (byte) 2));
+                PlacedItem placed = ((MeasurableItem) obj2).measure(((ConstraintsValue) obj3).packed);
+                // Placement is handed to a PlacementBlock that holds the measured item.
+                return layoutScope.layout(placed.width, placed.height, DefaultCapacity.EMPTY, new PlacementBlock(placed, (byte) 0));
             case 2:
                 ItemScope scope = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
@@ -197,7 +197,7 @@ public final class UiContentLambda implements ComposeFunction3 {
                 composer10.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 12:
-                HeaderScope headerScope = (HeaderScope) obj;
+                androidx.compose.foundation.layout.RowScope headerScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int flags11 = ((Integer) obj3).intValue();
                 headerScope.getClass();

@@ -1,11 +1,13 @@
 /*
  * Runnable whose kind picks the work: 0 hands a kind-1 task to a new single-thread executor, 1
- * starts the default app screen, 2 prunes ResumeStore data and ignores any failure, and any other
- * kind removes the entries key from the vod_resume preferences.
+ * writes the app's baseline profile (androidx ProfileInstaller), 2 prunes ResumeStore data and
+ * ignores any failure, and any other kind removes the entries key from the vod_resume preferences.
  */
 package unnamed;
 
 import android.content.Context;
+
+import androidx.profileinstaller.ProfileInstaller;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -32,7 +34,7 @@ public final class ResetPrefsTask implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>()).execute(new ResetPrefsTask(this.context, (byte) 1));
                 return;
             case 1:
-                AppScreens.start(this.context, new ScreenCallback((byte) 1), AppScreens.DEFAULT_SCREEN, false);
+                ProfileInstaller.writeProfile(this.context);
                 return;
             case 2:
                 Context target = this.context;

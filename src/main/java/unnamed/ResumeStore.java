@@ -257,9 +257,9 @@ public final class ResumeStore {
     synchronized (lock) {
       ResumeStore resumeStore = INSTANCE;
       ResumeDatabase database = resumeStore.getDatabase(context);
-      // A missing duration falls back to the one stored for item.mediaId, or 0 if none is stored.
+      // A missing duration falls back to the one stored under item.f, or 0 if none is stored.
       if (duration <= 0) {
-        String str = item.mediaId;
+        String str = item.f;
         str.getClass();
         database.loadEntries();
         HashMap positions = (HashMap) database.positions;

@@ -101,7 +101,7 @@ public final class BitstreamExtractor implements ys0 {
                     if (state == 3) {
                         return -1;
                     }
-                    w83.d();
+                    Checks.checkState(false);
                     return 0;
                 }
                 xc2 seeker = streamReader.d;

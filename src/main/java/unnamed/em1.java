@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class em1 extends ig0 {
 
@@ -13,14 +14,14 @@ public final class em1 extends ig0 {
 
 	public em1(CoroutineContext m, b11 b) {
 		super(m, false);
-		this.n = u40.h(this, this, b);
+		this.n = new Continuation.Adapter((kotlin.coroutines.Continuation) IntrinsicsKt.createCoroutineUnintercepted(b, this, this));
 	}
 
 	@Override
 	public final void a0() {
 		d70 n = this.n;
 		try {
-			px3.k0(u40.r(n), a04.a);
+			ContinuationUtils.intercepted(n).resumeWith(a04.a);
 		} catch (Throwable throwable) {
 			Throwable cause = throwable;
 			// The gi0 wrapper is replaced by its k, so the same underlying cause is both recorded

@@ -1,6 +1,7 @@
 /*
  * The device identity used for pairing: its device id (name), its X25519 private key (secret),
- * the public key and the 10-character pairing code taken from the public key's hash.
+ * the public key and the 10-character pairing code taken from the public key's hash; connection
+ * is the protocol connection its commands go through (CommandTask).
  */
 package unnamed
 
@@ -9,4 +10,6 @@ class Session(
     @JvmField val secret: ByteArray,
     @JvmField val publicKey: ByteArray,
     @JvmField val pairingCode: String,
-)
+) {
+    @JvmField val connection = Connection()
+}

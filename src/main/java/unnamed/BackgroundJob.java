@@ -82,7 +82,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
             return ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
          }
          case 2: {
-            ChannelEntry entry = (ChannelEntry) param;
+            CommandEntry entry = (CommandEntry) param;
             return ((BackgroundJob) create((Continuation) completion, entry)).invokeSuspend(unit);
          }
          case 3: {
@@ -279,7 +279,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                return new Session(name, privateKey, publicKey, builder.toString());
             }
             case 2: {
-               ChannelEntry entry = (ChannelEntry) this.value;
+               CommandEntry entry = (CommandEntry) this.value;
                ResultUtils.throwOnFailure(result);
                // Hands the entry's command to the callback and returns whatever the callback
                // returns.

@@ -75,50 +75,50 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
       switch (type) {
          case 0: {
             String path = (String) param;
-            return ((BackgroundJob) create((Continuation) completion, path)).invokeSuspend(unit);
+            return ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), path)).invokeSuspend(unit);
          }
          case 1: {
             CoroutineScope scope = (CoroutineScope) param;
-            return ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            return ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
          }
          case 2: {
             CommandEntry entry = (CommandEntry) param;
-            return ((BackgroundJob) create((Continuation) completion, entry)).invokeSuspend(unit);
+            return ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), entry)).invokeSuspend(unit);
          }
          case 3: {
             CoroutineScope scope = (CoroutineScope) param;
-            return ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            return ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
          }
          case 4: {
             CoroutineScope scope = (CoroutineScope) param;
-            return ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            return ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
          }
          case 5: {
             CoroutineScope scope = (CoroutineScope) param;
-            ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
             return unit;
          }
          case 6: {
             CoroutineScope scope = (CoroutineScope) param;
-            ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
             return unit;
          }
          case 7: {
             CoroutineScope scope = (CoroutineScope) param;
-            return ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            return ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
          }
          case 8: {
             CoroutineScope scope = (CoroutineScope) param;
-            return ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            return ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
          }
          case 9: {
             CoroutineScope scope = (CoroutineScope) param;
-            ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
             return unit;
          }
          default: {
             CoroutineScope scope = (CoroutineScope) param;
-            ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
             return unit;
          }
       }

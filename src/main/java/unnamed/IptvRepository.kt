@@ -9,7 +9,6 @@
 package unnamed
 
 import java.util.LinkedHashMap
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -150,8 +149,8 @@ class IptvRepository(
             response.body
         } else {
             @Suppress("UNCHECKED_CAST")
-            val open = fileOpener as suspend (CoroutineScope, Any?) -> Any?
-            open(this, location) as ByteSource
+            val open = fileOpener as suspend (Any?) -> Any?
+            open(location) as ByteSource
         }
         Fetcher(FeedFiles.openList(body, 1L shl 30).source)
     }

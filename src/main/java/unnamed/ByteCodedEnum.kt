@@ -19,7 +19,7 @@ import kotlin.text.Charsets
  * `code` is fixed at construction, and every `when` below branches on it, so one class can act as
  * several singletons.
  */
-open class ByteCodedEnum(@JvmField val code: Byte) : SocketAdapterFactory, HorizontalArrangement, VerticalArrangement, TimelineDefaults, ScaleStrategy, MeasureHandler, LongMapper, FractionSource, DensityProvider, MeasurePolicyFactory {
+open class ByteCodedEnum(@JvmField val code: Byte) : SocketAdapterFactory, HorizontalArrangement, VerticalArrangement, TimelineDefaults, ScaleStrategy, MeasureHandler, LongMapper, DensityProvider, MeasurePolicyFactory {
     companion object {
         @JvmField
         val factory = Factory()

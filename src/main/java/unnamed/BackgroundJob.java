@@ -75,50 +75,50 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
       switch (type) {
          case 0: {
             String path = (String) param;
-            return ((BackgroundJob) create((Continuation) completion, path)).invokeSuspend(unit);
+            return ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), path)).invokeSuspend(unit);
          }
          case 1: {
             CoroutineScope scope = (CoroutineScope) param;
-            return ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            return ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
          }
          case 2: {
-            ChannelEntry entry = (ChannelEntry) param;
-            return ((BackgroundJob) create((Continuation) completion, entry)).invokeSuspend(unit);
+            CommandEntry entry = (CommandEntry) param;
+            return ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), entry)).invokeSuspend(unit);
          }
          case 3: {
             CoroutineScope scope = (CoroutineScope) param;
-            return ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            return ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
          }
          case 4: {
             CoroutineScope scope = (CoroutineScope) param;
-            return ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            return ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
          }
          case 5: {
             CoroutineScope scope = (CoroutineScope) param;
-            ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
             return unit;
          }
          case 6: {
             CoroutineScope scope = (CoroutineScope) param;
-            ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
             return unit;
          }
          case 7: {
             CoroutineScope scope = (CoroutineScope) param;
-            return ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            return ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
          }
          case 8: {
             CoroutineScope scope = (CoroutineScope) param;
-            return ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            return ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
          }
          case 9: {
             CoroutineScope scope = (CoroutineScope) param;
-            ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
             return unit;
          }
          default: {
             CoroutineScope scope = (CoroutineScope) param;
-            ((BackgroundJob) create((Continuation) completion, scope)).invokeSuspend(unit);
+            ((BackgroundJob) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(unit);
             return unit;
          }
       }
@@ -279,7 +279,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                return new Session(name, privateKey, publicKey, builder.toString());
             }
             case 2: {
-               ChannelEntry entry = (ChannelEntry) this.value;
+               CommandEntry entry = (CommandEntry) this.value;
                ResultUtils.throwOnFailure(result);
                // Hands the entry's command to the callback and returns whatever the callback
                // returns.
@@ -482,7 +482,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                   // A stored update_min_code above 8 sets the update state before the check runs.
                   // A missing value reads as 0 and skips this step.
                   if (applicationContext.getSharedPreferences("ui", 0).getLong("update_min_code", 0L) > 8L) {
-                     UpdateManager.setUpdateState(UpdateStatus.INSTANCE);
+                     UpdateManager.setState(UpdateStatus.INSTANCE);
                   }
                   UpdateManager.checkForUpdates(applicationContext, scope, false);
                }

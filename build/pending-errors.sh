@@ -1,7 +1,7 @@
 #!/bin/bash
 # Each pending source's own errors: kotlinc over all pending sources together, then javac over the
 # pending Java files, both against the classes of the last normal build (run `mvn -B compile` first).
-# Names of still-pending Kotlin classes show as missing in the javac part.
+# javac sees the Kotlin classes that kotlinc could write (all of them once Kotlin has no errors).
 # Usage: bash build/pending-errors.sh > /tmp/pending.log 2>&1; ../shared/gap-report < /tmp/pending.log
 set -e
 cd "$(dirname "$0")/.."
@@ -16,5 +16,5 @@ java -cp $KC org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -
   -Xplugin=$R/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/$KV/kotlin-compose-compiler-plugin-embeddable-$KV.jar \
   -cp "$CP" -d $tmp/kout $(cat pending-sources.txt) 2>&1 | grep -v '^warning' || true
 grep '\.java$' pending-sources.txt > $tmp/files || true
-javac -nowarn -Xmaxerrs 100000 -proc:none -encoding UTF-8 -d $tmp/jout -cp "$CP" @$tmp/files 2>&1 || true
+javac -nowarn -Xmaxerrs 100000 -proc:none -encoding UTF-8 -d $tmp/jout -cp "$tmp/kout:$CP" @$tmp/files 2>&1 || true
 rm -rf $tmp

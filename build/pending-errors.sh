@@ -11,7 +11,7 @@ cp -r target/classes $tmp/cls
 CP="$tmp/cls:$(cat $tmp/cp.txt)"
 KC=$R/org/jetbrains/kotlin/kotlin-compiler-embeddable/$KV/kotlin-compiler-embeddable-$KV.jar
 for j in kotlin-stdlib/$KV/kotlin-stdlib-$KV kotlin-script-runtime/$KV/kotlin-script-runtime-$KV kotlin-daemon-embeddable/$KV/kotlin-daemon-embeddable-$KV; do KC=$KC:$R/org/jetbrains/kotlin/$j.jar; done
-KC=$KC:$(ls $R/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar | head -1):$(ls $R/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar | head -1)
+KC=$KC:$(ls $R/org/jetbrains/annotations/13.0/annotations-13.0.jar):$(ls $R/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar | head -1):$(ls $R/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar | head -1)
 java -cp $KC org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -no-stdlib \
   -Xplugin=$R/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/$KV/kotlin-compose-compiler-plugin-embeddable-$KV.jar \
   -cp "$CP" -d $tmp/kout $(cat pending-sources.txt) 2>&1 | grep -v '^warning' || true

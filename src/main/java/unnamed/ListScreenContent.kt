@@ -57,8 +57,8 @@ class ListScreenContent(
         val rows = ArrayList<ListItemRow>(items.size)
         for (item in items) {
             val row = when (item) {
-                is XtreamVod -> ListItemRow(item.name, item.icon, metaOf(item.year, item.rating), ListItemClickAction(entry, item, 0))
-                is XtreamSeries -> ListItemRow(item.name, item.cover, metaOf(item.year, item.rating), ListItemClickAction(entry, item, 1))
+                is XtreamVod -> ListItemRow(item.name, item.icon, metaOf(item.year, item.rating), ListItemClickAction(viewModel, entry, item, 0))
+                is XtreamSeries -> ListItemRow(item.name, item.cover, metaOf(item.year, item.rating), ListItemClickAction(viewModel, entry, item, 1))
                 else -> null
             }
             if (row != null) rows.add(row)

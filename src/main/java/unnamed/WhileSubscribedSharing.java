@@ -1,22 +1,23 @@
 /*
- * Builds a flow from upstream by running an nj3 transform through cw with -2 and SUSPEND,
- * filtering it with ay2 and wrapping the result through ge1 and oi.r.
+ * Builds the sharing commands from the subscription count by running the nj3 transform through
+ * transformLatest (buffered, SUSPEND), dropping all before the first START and repeats (oi.r).
  */
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class WhileSubscribedSharing implements ad3 {
+public final class WhileSubscribedSharing implements SharingStarted {
     @Override
-    public final gv0 a(em3 upstream) {
-        nj3 transform = new nj3(this, null);
-        int bufferSize = ov0.a;
-        BufferOverflow overflow = BufferOverflow.SUSPEND;
-        CoroutineContext context = qo0.k;
-        cw commands = new cw(transform, upstream, context, -2, overflow);
-        ay2 filter = new ay2(2, null, (byte) 1);
-        return oi.r(new ge1(commands, filter, (byte) 25));
+    public final Flow<SharingCommand> command(StateFlow<Integer> upstream) {
+        nj3 transform = new nj3();
+        Flow commands = FlowKt.transformLatest(upstream, transform);
+        Function2<SharingCommand, kotlin.coroutines.Continuation<? super Boolean>, Object> filter = (command, completion) -> command != SharingCommand.START;
+        return oi.r(FlowKt.dropWhile(commands, filter));
     }
 
     @Override

@@ -58,14 +58,14 @@ object Arrangements {
 
     /**
      * A box with constraints (foundation's BoxWithConstraints) whose own content block receives a
-     * ConstraintsScope; bit 4 of defaults means propagateMinConstraints false.
+     * ConstraintsScope; bit 4 of defaults means propagateMinConstraints false; no alignment: top start.
      */
     @JvmStatic
-    fun container(modifier: Modifier?, alignment: Alignment, content: Any, composer: Any?, changed: Int, defaults: Int) {
+    fun container(modifier: Modifier?, alignment: Alignment?, content: Any, composer: Any?, changed: Int, defaults: Int) {
         @Suppress("UNCHECKED_CAST")
         val block = ComposableAdapter.of(content) as @Composable (ConstraintsScope) -> Unit
         ComposeCall.call(composer) {
-            BoxWithConstraints(modifier ?: Modifier, alignment) { block(ConstraintsScope(this)) }
+            BoxWithConstraints(modifier ?: Modifier, alignment ?: Alignment.TopStart) { block(ConstraintsScope(this)) }
         }
     }
 

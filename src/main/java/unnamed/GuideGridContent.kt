@@ -9,7 +9,6 @@ package unnamed
 
 import android.content.Context
 import android.view.KeyEvent
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -45,7 +44,7 @@ class GuideGridContent(
 
     @Composable
     private fun Grid(boxScope: Any?) {
-        val widthDp = (boxScope as? BoxWithConstraintsScope)?.maxWidth?.value
+        val widthDp = (boxScope as? ConstraintsScope)?.maxWidth()
             ?: LocalConfiguration.current.screenWidthDp.toFloat()
         val scale = ((widthDp - 240f) / 10800f).coerceAtLeast(0.01f)
         val start = windowStart.longValue

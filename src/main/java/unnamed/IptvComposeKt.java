@@ -1154,7 +1154,7 @@ public abstract class IptvComposeKt {
                 // The grid gets the remembered guide state, the model, the preview flags, onPlay,
                 // the coroutine scope, the repository and the context, all in one GuideGridContent
                 // lambda.
-                px3.c(fill, null,
+                Arrangements.container(fill, null,
                         s20.i0(2096633571,
                         new GuideGridContent(now, listState, channelState, cache, sync, marks, windowStart, focusedCell, selection, model,
                                 previewValue, previewChannel, onPlay, coroutineScope, repository, context), composer), composer, 3078,
@@ -1813,7 +1813,7 @@ public abstract class IptvComposeKt {
             // The ImportSuspendLambda (kind 5, which stores them in MovieCache) receives categories, providerId and type and is handed to mg1.f with
             // categories, so each new category list produces a fresh one.
             mg1.f((b11) saveObj, composer, categories);
-            int columns = el.T0(viewModel, composer);
+            int columns = VodLookups.gridMode(viewModel, composer);
             // MOVIES maps to ProviderType.VOD; every other type, not only SERIES, maps to
             // ProviderType.SERIES.
             ProviderType providerType = type == ContentType.MOVIES ? ProviderType.VOD : ProviderType.SERIES;

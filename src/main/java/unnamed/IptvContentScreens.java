@@ -1541,10 +1541,10 @@ public abstract class IptvContentScreens {
             PlayerClient[] listenerSlot = (PlayerClient[]) rememberedListenerSlot;
             Object rememberedTickerSlot = composer.O();
             if (rememberedTickerSlot == empty) {
-                rememberedTickerSlot = new VodSource[1];
+                rememberedTickerSlot = new PlaybackConfig[1];
                 composer.j0(rememberedTickerSlot);
             }
-            VodSource[] tickerSlot = (VodSource[]) rememberedTickerSlot;
+            PlaybackConfig[] tickerSlot = (PlaybackConfig[]) rememberedTickerSlot;
             Object rememberedCallbackSlot = composer.O();
             if (rememberedCallbackSlot == empty) {
                 rememberedCallbackSlot = new ActionCallback[1];

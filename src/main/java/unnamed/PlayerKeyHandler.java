@@ -28,12 +28,12 @@ public final class PlayerKeyHandler implements UnaryFunction {
     /**
      * Any non-null value makes the handler decline all keys.
      */
-    public final ValueCell fullscreenState;
-    public final ValueCell controlsVisible;
+    public final w72 fullscreenState;
+    public final w72 controlsVisible;
     /**
      * Compared by identity against PlaybackStatus.VOD to choose the consume-only path.
      */
-    public final ValueCell playbackType;
+    public final w72 playbackType;
 
     public PlayerKeyHandler(
             PlaylistViewModel sessionState,
@@ -41,9 +41,9 @@ public final class PlayerKeyHandler implements UnaryFunction {
             boolean isAdPlaying,
             os2[] playlistHolders,
             ExoPlayer player,
-            ValueCell fullscreenState,
-            ValueCell controlsVisible,
-            ValueCell playbackType) {
+            w72 fullscreenState,
+            w72 controlsVisible,
+            w72 playbackType) {
         this.sessionState = sessionState;
         this.ignoreRepeat = ignoreRepeat;
         this.isAdPlaying = isAdPlaying;

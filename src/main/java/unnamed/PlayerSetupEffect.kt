@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 
 class PlayerSetupEffect(
     private val player: ExoPlayer, private val bindCount: wj2, private val context: Context, private val request: MediaItem,
-    private val resumeRef: nz2, private val sources: Array<VodSource?>, private val onEnded: w72, private val pendingResume: w72,
+    private val resumeRef: nz2, private val sources: Array<PlaybackConfig?>, private val onEnded: w72, private val pendingResume: w72,
     private val recovering: w72, private val errorState: w72, private val status: w72, private val retryAttempts: wj2,
     private val retryToken: IntArray, private val callbackSlot: Array<ActionCallback?>, private val connectivityTicks: wj2,
     private val stalled: w72, private val clients: Array<PlayerClient?>,

@@ -28,7 +28,7 @@ public final class PlayerVodListener implements PlayerEventListener {
     public final Context context;
     public final MediaItem settings;
     public final PlaybackStateHolder stateFlags;
-    public final VodSource[] sources;
+    public final PlaybackConfig[] sources;
     public final MutableValue pendingAction;
     public final MutableValue cutPosition;
     public final MutableValue cutActive;
@@ -45,7 +45,7 @@ public final class PlayerVodListener implements PlayerEventListener {
 
     public PlayerVodListener(MutableCounter retryCounter, ExoPlayer player, Context context,
                              MediaItem settings, PlaybackStateHolder stateFlags,
-                             VodSource[] sources, MutableValue pendingAction,
+                             PlaybackConfig[] sources, MutableValue pendingAction,
                              MutableValue cutPosition, MutableValue cutActive,
                              MutableValue errorMessage,
                              MutableValue playbackState, MutableCounter resetCounter,
@@ -97,7 +97,7 @@ public final class PlayerVodListener implements PlayerEventListener {
         // Another candidate is tried only when a callback is registered and the error is
         // classified as FORBIDDEN.
         if (callback != null && ComposeUtils.classify(error).type == FetchError.FORBIDDEN) {
-            VodSource source = this.sources[0];
+            PlaybackConfig source = this.sources[0];
             // Fall back to the next candidate while playback has not started yet
             if (source != null && !source.finished) {
                 PlaylistCursor cursor = source.cursor;
@@ -183,7 +183,7 @@ public final class PlayerVodListener implements PlayerEventListener {
             this.playbackState.setValue(null);
             this.stateFlags.seeking = false;
             this.resetCounter.set(0);
-            VodSource source = this.sources[0];
+            PlaybackConfig source = this.sources[0];
             if (source != null) {
                 String key = source.key;
                 PreferenceStore prefs = source.prefs;

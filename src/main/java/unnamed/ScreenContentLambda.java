@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements Function2 {
                     // invocations reuse the same instance instead of allocating a new callback
                     // each time.
                     Object remembered = composer.rememberedValue();
-                    ByteCodedEnum empty = EmptyMarker.EMPTY;
+                    Object empty = EmptyMarker.EMPTY;
                     if (remembered == empty) {
                         remembered = new StateLambda(state, (byte) 0);
                         composer.updateRememberedValue(remembered);
@@ -292,7 +292,7 @@ public final class ScreenContentLambda implements Function2 {
                 PlaylistViewModel viewModel = (PlaylistViewModel) this.third;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
-                ByteCodedEnum empty = EmptyMarker.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // settings may be null; it is checked again before enabled is read.
                     RefreshState settings = parentalCache.settings();
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The conversions use the captured controller, but the dispatch goes through the
                 // scope's own controller and its source.
                 ScrollController target = scope.controller;
-                float delta = controller.reverseDelta(controller.mainAxisValue(target.dispatchScroll(target.scrollLogic, offset, 1)));
+                float delta = controller.reverseDelta(controller.mainAxisValue(target.dispatchScroll(target.getScrollLogic(), offset, 1)));
                 // Adds back what the dispatch actually reported, after reversal; if 15 of the 20
                 // was used, consumed grows from 10 to 25.
                 consumed.value += delta;
@@ -421,7 +421,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
-                ByteCodedEnum empty = EmptyMarker.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Both effects are launched with the same scope taken from sourceState, and
                     // the content is rendered with it afterward.

@@ -16,37 +16,37 @@ public final class SettingsPanelContent implements ComposeFunction3 {
     public final String title;
     public final String description;
     public final String url;
-    public final StateHolder titleStyle;
-    public final StateHolder subtitleStyle;
-    public final StateHolder textStyle;
-    public final StateHolder buttonStyle;
+    public final ObservableState titleStyle;
+    public final ObservableState subtitleStyle;
+    public final ObservableState textStyle;
+    public final ObservableState buttonStyle;
     public final NetworkStatus settings;
     public final CoroutineScope theme;
     public final Context context;
     public final PlaylistViewModel appearance;
     public final ScreenNavigator colors;
-    public final StateHolder spacing;
-    public final StateHolder paddingStyle;
-    public final StateHolder shape;
-    public final StateHolder iconStyle;
+    public final ObservableState spacing;
+    public final ObservableState paddingStyle;
+    public final ObservableState shape;
+    public final ObservableState iconStyle;
 
     public SettingsPanelContent(PinRequest host,
                                 String title,
                                 String description,
                                 String url,
-                                StateHolder titleStyle,
-                                StateHolder subtitleStyle,
-                                StateHolder textStyle,
-                                StateHolder buttonStyle,
+                                ObservableState titleStyle,
+                                ObservableState subtitleStyle,
+                                ObservableState textStyle,
+                                ObservableState buttonStyle,
                                 NetworkStatus settings,
                                 CoroutineScope theme,
                                 Context context,
                                 PlaylistViewModel appearance,
                                 ScreenNavigator colors,
-                                StateHolder spacing,
-                                StateHolder paddingStyle,
-                                StateHolder shape,
-                                StateHolder iconStyle) {
+                                ObservableState spacing,
+                                ObservableState paddingStyle,
+                                ObservableState shape,
+                                ObservableState iconStyle) {
         this.host = host;
         this.title = title;
         this.description = description;

@@ -1,7 +1,7 @@
 /*
  * Text range helpers: a packs a range (start in the high word, end in the low word), e coerces
  * both ends of a packed range into 0..length; b is the navigation rail's inset sides; f is the data
- * of a context menu owner's current items.
+ * of a context menu owner's current items; p gives track parameters with a preferred audio language.
  */
 package unnamed;
 
@@ -26,5 +26,10 @@ public final class ya3 {
 
     public static hp3 f(mp3 owner) {
         return new hp3(new java.util.ArrayList<>(owner.items));
+    }
+
+    /** The parameters with the preferred audio language set (null: no preference). */
+    public static pv3 p(pv3 parameters, String audioLanguage) {
+        return new pv3(parameters.buildUpon().setPreferredAudioLanguage(audioLanguage));
     }
 }

@@ -3,12 +3,15 @@
  */
 package unnamed;
 
-import java.io.Closeable;
-
 public class ClosableHolder {
-    public final Closeable resource;
+    /** A resource whose close() reports no checked exception. */
+    public interface Resource {
+        void close();
+    }
 
-    public ClosableHolder(Closeable resource) {
+    public final Resource resource;
+
+    public ClosableHolder(Resource resource) {
         this.resource = resource;
     }
 }

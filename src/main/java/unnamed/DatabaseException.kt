@@ -4,4 +4,4 @@
  */
 package unnamed
 
-class DatabaseException(message: String, cause: Throwable?) : Exception(message, cause)
+class DatabaseException(message: String, cause: Throwable?) : RuntimeException(message, cause)

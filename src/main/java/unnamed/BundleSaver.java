@@ -1,7 +1,7 @@
 /*
  * Produces a Bundle snapshot for one of three sources chosen by type. Type 0 saves the activity's
- * result registry, type 1 saves a SaveableRegistry, and any other value saves a ResumeDatabase.
- * For the ResumeDatabase, the live flows and nested providers are first written into its store,
+ * result registry, type 1 saves a SaveableRegistry, and any other value saves a SavedStateHandle.
+ * For the SavedStateHandle, the live flows and nested providers are first written into its store,
  * and then its regular entries are converted. The casts of source follow type, so the type byte
  * and the source object must be passed as a matching pair.
  */
@@ -62,19 +62,19 @@ public final class BundleSaver implements SavedStateSource {
             default: {
                 // Loops over a copy of the flows map and stores each flow's current value under
                 // its key with storeValue, before regular is read below.
-                for (Map.Entry entry : (Set<Map.Entry>) MapCopies.copyOf((LinkedHashMap) ((ResumeDatabase) this.source).flows).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapCopies.copyOf((LinkedHashMap) ((SavedStateHandle) this.source).flows).entrySet()) {
                     String key = (String) entry.getKey();
-                    ((ResumeDatabase) this.source).storeValue(((StateCell) entry.getValue()).getValue(), key);
+                    ((SavedStateHandle) this.source).storeValue(((StateCell) entry.getValue()).getValue(), key);
                 }
 
                 // Nested providers are handled the same way: each one saves its own state, which
                 // is stored under its key.
-                for (Map.Entry entry : (Set<Map.Entry>) MapCopies.copyOf((LinkedHashMap) ((ResumeDatabase) this.source).savedProviders).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapCopies.copyOf((LinkedHashMap) ((SavedStateHandle) this.source).savedProviders).entrySet()) {
                     String key = (String) entry.getKey();
-                    ((ResumeDatabase) this.source).storeValue(((SavedStateSource) entry.getValue()).saveState(), key);
+                    ((SavedStateHandle) this.source).storeValue(((SavedStateSource) entry.getValue()).saveState(), key);
                 }
 
-                LinkedHashMap values = (LinkedHashMap) ((ResumeDatabase) this.source).regular;
+                LinkedHashMap values = (LinkedHashMap) ((SavedStateHandle) this.source).regular;
                 HeaderPair[] pairs;
                 // An empty map gives a zero-length pair array, with no list built.
                 if (values.isEmpty()) {

@@ -2,7 +2,8 @@
  * R8-merged modifier helpers: withInsets pads by window insets (windowInsetsPadding),
  * focusRequester lets a requester move focus to the element (an ex0 or a FocusHandle: the home tab
  * that takes focus back, TabContentLambda), attach follows a modifier with
- * another (then).
+ * another (then), toBundle builds a Bundle from key-value pairs (bundleOf), textItem and iconItem
+ * draw clickable list rows (see ItemRows).
  */
 package unnamed;
 
@@ -28,5 +29,21 @@ public final class Illuminant {
 
     public static StateHolder focusRequester(androidx.compose.ui.Modifier modifier, FocusHandle handle) {
         return ModifierChain.of(FocusRequesterModifierKt.focusRequester(ModifierChain.unwrap(modifier), handle.real));
+    }
+
+    public static android.os.Bundle toBundle(HeaderPair[] pairs) {
+        kotlin.Pair[] values = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            values[i] = new kotlin.Pair((String) pairs[i].first, pairs[i].second);
+        }
+        return androidx.core.os.BundleKt.bundleOf(values);
+    }
+
+    public static void textItem(String title, String text, l01 onClick, androidx.compose.ui.Modifier modifier, u11 composer, int changed) {
+        ItemRows.textItem(title, text, onClick, modifier, composer);
+    }
+
+    public static void iconItem(String title, IconType icon, l01 onClick, androidx.compose.ui.Modifier modifier, u11 composer, int changed) {
+        ItemRows.iconItem(title, icon, onClick, modifier, composer);
     }
 }

@@ -56,7 +56,7 @@ import kotlinx.coroutines.NotCompleted;
  * Each implemented interface is served by whatever object the chosen constructor stored in primary
  * or secondary.
  */
-public final class PanelClient implements InstantResult, EvictionPolicy, gv0, CancelHandle, HttpCallback, PageSource, TimestampSeeker, ValueConverter, AnimationHost {
+public final class PanelClient implements InstantResult, EvictionPolicy, gv0, CancelHandle, HttpCallback, PageSource, TimestampSeeker, ValueConverter, AnimationHost, LocaleResources {
     /**
      * Role-dependent payload, for example the PlayerClient, the SavedStateHolder, the hex
      * alphabet, the SecureRandom or the int position array.
@@ -183,6 +183,17 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
     public PanelClient(Object primary, Object secondary) {
         this.primary = primary;
         this.secondary = secondary;
+    }
+
+    /** The resources of the (Resources, Locale) pair that JobBase.resolve formats a text with. */
+    @Override
+    public android.content.res.Resources resources() {
+        return (android.content.res.Resources) primary;
+    }
+
+    @Override
+    public Locale locale() {
+        return (Locale) secondary;
     }
 
     /**

@@ -27,7 +27,7 @@ public final class SettingsSection implements ComposeFunction3 {
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (type) {
             case 0: {
-                InsetValues insets = (InsetValues) p1;
+                wg2 insets = (wg2) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // When bits 1 and 2 of changed are both clear, the caller gave no change state for

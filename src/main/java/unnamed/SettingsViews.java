@@ -1,7 +1,8 @@
 /*
  * The settings pages' parts as AboutScreen draws them: a hint text, the update status, the
  * general (language and lists), playback (buffer and tracks) and display (frame-rate matching)
- * pages, and a whole settings page (the section screen).
+ * pages, and a whole settings page (the section screen); padding and contentPadding give a
+ * settings list its scaffold padding and its content padding.
  */
 package unnamed;
 
@@ -13,6 +14,16 @@ import kotlin.jvm.functions.Function1;
 
 public final class SettingsViews {
     private SettingsViews() {
+    }
+
+    /** modifier.padding(padding): the scaffold's padding. */
+    public static StateHolder padding(androidx.compose.ui.Modifier modifier, wg2 padding) {
+        return zd4.X(modifier, padding);
+    }
+
+    /** PaddingValues(horizontal): mask 2 leaves the vertical padding at its default of 0. */
+    public static FixedInsets contentPadding(float horizontal, int mask) {
+        return new FixedInsets(horizontal, 0.0F, horizontal, 0.0F);
     }
 
     public static void hintText(String text, long color, Composer composer, int changed, int defaults) {

@@ -126,7 +126,7 @@ public final class UiContentLambda implements ComposeFunction3 {
                 composer5.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 7:
-                Modifier modifier = (Modifier) obj;
+                ColorSource modifier = (ColorSource) obj;
                 Composer composer6 = (Composer) obj2;
                 int flags6 = ((Integer) obj3).intValue();
                 // The divider takes its color from the first argument, so that argument's change

@@ -300,8 +300,12 @@ public final class UiContentLambda implements ComposeFunction3 {
                 CallbackState callbackState = (CallbackState) obj2;
                 CallbackInfo callbackInfo = (CallbackInfo) obj3;
                 // Kind 21 closes the resource held by the first argument; an exception from close
-                // propagates to the caller.
-                holder.resource.close();
+                // propagates to the caller (an IOException wrapped as an UncheckedIOException).
+                try {
+                    holder.resource.close();
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj).intValue();

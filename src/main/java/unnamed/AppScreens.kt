@@ -2,8 +2,8 @@
  * An R8-merged holder. Its roles: the shared log level guarded by lock (IptvApp raises it at
  * start); the list helpers of kotlin-stdlib (listOf, asList, N0, singletonList,
  * throwIndexOverflow); d1, a spring spec; clickable, a coloured background; finding the activity
- * behind a context; showing a short toast; and the home and list screens of the router
- * (ComposableDispatch kinds 0 to 4).
+ * behind a context; showing a short toast; matches, whether two states hold equal values; and the
+ * home and list screens of the router (ComposableDispatch kinds 0 to 4).
  */
 package unnamed
 
@@ -22,6 +22,10 @@ object AppScreens {
     fun logErrorWithCause(message: String, cause: Throwable) {
         android.util.Log.e("AppScreens", message, cause)
     }
+
+    /** Whether the two states hold equal values. */
+    @JvmStatic
+    fun matches(first: MutableState<*>, second: MutableState<*>): Boolean = first.value == second.value
 
     @JvmField
     val lock = Any()

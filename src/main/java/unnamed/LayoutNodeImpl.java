@@ -1,6 +1,7 @@
 /*
  * The layout node under another name; FACTORY makes the real node (see zz0). An instance wraps a
- * real layout node: nodes is its modifier node chain, parentNode its parent.
+ * real layout node: nodes is its modifier node chain, parentNode its parent, G invalidates its
+ * semantics.
  */
 package unnamed;
 
@@ -19,6 +20,13 @@ public class LayoutNodeImpl extends kl1 {
         this.real = real;
         if (real != null) {
             this.Q = new NodeChainView(real.getNodes$ui_release());
+        }
+    }
+
+    @Override
+    public void G() {
+        if (real != null) {
+            real.invalidateSemantics$ui_release();
         }
     }
 

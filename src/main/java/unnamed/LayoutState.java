@@ -4,7 +4,8 @@
  * (SlotWriter): offset/maxOffset are the current group and its end, firstIndex/lastIndex the
  * current slot and its end, pending the node count, insertCount the open inserts, itemCount() the
  * group capacity, viewportSize the gap length, marks the groups whose
- * marks wait to be recalculated (clearState).
+ * marks wait to be recalculated (clearState), positionOf an anchor's group (anchorIndex) and
+ * adjustBy moving the current group forward (advanceBy).
  */
 package unnamed;
 
@@ -35,6 +36,27 @@ public final class LayoutState {
 
     public int itemCount() {
         return capacity;
+    }
+
+    /** The group an anchor marks; a negative location counts back from the end of the groups. */
+    public int positionOf(Anchor anchor) {
+        int location = anchor.getLocation();
+        return location < 0 ? itemCount() - viewportSize + location : location;
+    }
+
+    /** Moves the current group forward by amount, within the current group's end. */
+    public void adjustBy(int amount) {
+        if (amount < 0) {
+            Diagnostics.fail("Cannot seek backwards");
+        }
+        if (insertCount > 0) {
+            Diagnostics.fail("Cannot call seek() while inserting");
+        }
+        int index = offset + amount;
+        if (index > maxOffset) {
+            Diagnostics.fail("Cannot seek outside the current group");
+        }
+        offset = index;
     }
 
     /** The recorded marks are settled and dropped. */

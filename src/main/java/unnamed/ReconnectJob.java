@@ -62,7 +62,7 @@ public final class ReconnectJob extends nn3 implements b11 {
             case 0:
                 s20.r0(result);
                 ConnectionSession connectionSession = (ConnectionSession) this.receiver;
-                if (connectionSession.generation.isCurrent(id)) {
+                if (connectionSession.isCurrent(id)) {
                     connectionSession.retry();
                 }
                 break;
@@ -71,18 +71,18 @@ public final class ReconnectJob extends nn3 implements b11 {
                 ConnectionSession connectionSession2 = (ConnectionSession) this.receiver;
                 // The delay is restarted only while the session is still current, reports
                 // RECONNECTING and has a target; any other state leaves the session untouched.
-                if (connectionSession2.generation.isCurrent(id) && connectionSession2.getState().status == PlaybackStatus.RECONNECTING && connectionSession2.target != null) {
-                    hy2 monitor = connectionSession2.monitor;
+                if (connectionSession2.isCurrent(id) && connectionSession2.getCurrentState().getStatus() == PlaybackStatus.RECONNECTING && connectionSession2.getCurrentChannel() != null) {
+                    hy2 monitor = connectionSession2.getNetworkCallback();
                     if (monitor != null) {
                         monitor.b();
                     }
                     // The earlier job gets c(null) before its field is overwritten by a new job
-                    // built from a DelayedTask with the same id.
-                    Job job = connectionSession2.reconnectJob;
+                    // built from a SessionTask (kind 4, the reload) with the same id.
+                    Job job = connectionSession2.getReconnectJob();
                     if (job != null) {
                         job.cancel(null);
                     }
-                    connectionSession2.reconnectJob = oi.z(connectionSession2.scope, null, new DelayedTask(connectionSession2, id, null), 3);
+                    connectionSession2.setReconnectJob(oi.z(connectionSession2.getScope(), null, new SessionTask(connectionSession2, id, null, 4), 3));
                 }
                 break;
             default:

@@ -1,21 +1,21 @@
 /*
- * Holds an ordered entry map and a keep-alive time, and exposes one Resettable built from the
- * holder's state and this cache.
+ * Holds an ordered entry map and a keep-alive time, and exposes one flow: the holder's
+ * interactions (as a gv0).
  */
 package unnamed;
 
 import java.util.LinkedHashMap;
 
 public final class RecordingCache implements zf1 {
-    public final Resettable loader;
+    public final gv0 loader;
     public final LinkedHashMap entries;
     public final long keepAliveMs;
 
     public RecordingCache(MutableHolder mutableHolder, long j) {
         this.keepAliveMs = j;
         this.entries = new LinkedHashMap();
-        vc3 state = mutableHolder.a;
-        this.loader = new Resettable(state, this);
+        kotlinx.coroutines.flow.Flow state = mutableHolder.getInteractions();
+        this.loader = FlowSource.of(state);
     }
 
     @Override

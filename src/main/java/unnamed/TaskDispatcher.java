@@ -529,14 +529,14 @@ public final class TaskDispatcher implements ActionCallback {
             }
             case 11: {
                StateHolder holder = (StateHolder) this.first;
-               Refresher refresher = (Refresher) this.second;
+               PanelRefresher refresher = (PanelRefresher) this.second;
                Inputs inputs = (Inputs) this.third;
                ChannelRepository panel = (ChannelRepository) holder.getValue();
                Value value = (Value) refresher.state.flow.getValue();
                // Pairs the refresher's current flow value with the panel snapshot taken at this
                // moment.
                x8 pair = new x8(value, panel);
-               return new RefreshState(refresher, panel, inputs, pair);
+               return new PanelRefresh(refresher, panel, inputs, pair);
             }
             case 12: {
                b11 callback = (b11) this.first;

@@ -5,7 +5,8 @@
  * scope (kx1) and a measurable (dx1). F is the coordinator it wraps (the next one inward), P its
  * position (packed ints), x whether only its own position is being placed. Own coordinators (el1)
  * belong to an own layout node E and keep their measure result (r1/E0), constraints (n0), place
- * (o1/j1) and draw (Q0) here. of(node, kind) is requireCoordinator for a node kind mask (2:
+ * (o1/j1), draw (Q0) and outline inputs (T/U/V/W/X, written through the shared g0) here.
+ * of(node, kind) is requireCoordinator for a node kind mask (2:
  * layout): the real coordinator, whose members hand on to it; x1 replaces its layer block.
  */
 package unnamed
@@ -35,6 +36,21 @@ abstract class db2(@JvmField val E: kl1?) : pu1(), kx1, dx1 {
     @JvmField
     var isPlaced: Boolean = false
     private var result: jx1? = null
+
+    /**
+     * The outline inputs of its last layer pass (TaskDispatcher kind 16): the shape T, the clip
+     * flag W, the outline bounds V and their pixel-snapped copy U; X once a pass has run.
+     */
+    @JvmField
+    var T: ComposeState.MeasurePolicy? = null
+    @JvmField
+    var U: FloatRect? = null
+    @JvmField
+    var V: FloatRect? = null
+    @JvmField
+    var W: Boolean = false
+    @JvmField
+    var X: Boolean = false
 
     override val density: Float get() = checkNotNull(E).density.density
     override val fontScale: Float get() = checkNotNull(E).density.fontScale
@@ -142,6 +158,10 @@ abstract class db2(@JvmField val E: kl1?) : pu1(), kx1, dx1 {
     }
 
     companion object {
+        /** The shared state a layer block writes into before the pass reads it (graphicsLayerScope). */
+        @JvmField
+        val g0 = ComposeState()
+
         @JvmStatic
         fun of(node: Modifier.Node, kind: Int): db2 = Real(node.requireCoordinator(NodeKind<Any>(kind)))
     }

@@ -1,0 +1,7 @@
+/*
+ * The inputs a panel refresh is made with (TaskDispatcher kind 11); it only carries them.
+ */
+package unnamed;
+
+public interface Inputs {
+}

@@ -1,7 +1,7 @@
 /*
  * Two suspend actions. One stores a favorite flag returned by the repository, bumps a shared
- * counter and shows a toast. The other runs a scroll animation step under the container's mutate
- * lock and then releases its queued requests.
+ * counter and shows a toast (toggle launches it in a scope). The other runs a scroll animation
+ * step under the container's mutate lock and then releases its queued requests.
  */
 package unnamed
 
@@ -11,6 +11,7 @@ import app.cyravio.tv.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 
 class FavoriteToggleAction(
     private val state: MutableMap<Long, Boolean>,
@@ -33,6 +34,14 @@ class FavoriteToggleAction(
         )
     }
 
+    companion object {
+        /** Toggles a channel's favourite flag in scope (a channel menu's favourite item, SwitchTask). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun toggle(scope: CoroutineScope, repository: ChannelRepository, favorites: StateMap, channelId: Long, context: Context) {
+            scope.launch { FavoriteToggleAction(favorites as MutableMap<Long, Boolean>, channelId, context, repository).run() }
+        }
+    }
 }
 
 class ScrollAnimationAction(

@@ -1,6 +1,7 @@
 /*
- * Deferred call that, when a() runs, passes its stored scope, panel state, launcher and context,
- * plus the current value of holder.a, to FontProvider.h0 and returns a04.a.
+ * Deferred call that, when a() runs, passes its stored scope, panel state, launcher (the favourite
+ * flags) and context, plus the current value of holder.a (the channel id), to
+ * FavoriteToggleAction.toggle and returns a04.a.
  */
 package unnamed;
 
@@ -12,7 +13,7 @@ public final class SwitchTask implements FontLoaderHolder {
     public final ValueHolder holder;
     public final Context context;
     public final CoroutineScope store;
-    public final of3 launcher;
+    public final StateMap launcher;
     public final ChannelRepository config;
 
     @Override
@@ -23,22 +24,22 @@ public final class SwitchTask implements FontLoaderHolder {
             case 0:
                 Context ctx = this.context;
                 long j = this.holder.a;
-                FontProvider.h0(this.store, this.config, this.launcher, j, ctx);
+                FavoriteToggleAction.toggle(this.store, this.config, this.launcher, j, ctx);
                 return a04.a;
             case 1:
                 Context ctx2 = this.context;
                 long j2 = this.holder.a;
-                FontProvider.h0(this.store, this.config, this.launcher, j2, ctx2);
+                FavoriteToggleAction.toggle(this.store, this.config, this.launcher, j2, ctx2);
                 return a04.a;
             case 2:
                 long j3 = this.holder.a;
                 Context ctx3 = this.context;
-                FontProvider.h0(this.store, this.config, this.launcher, j3, ctx3);
+                FavoriteToggleAction.toggle(this.store, this.config, this.launcher, j3, ctx3);
                 return a04.a;
             default:
                 long j4 = this.holder.a;
                 Context ctx4 = this.context;
-                FontProvider.h0(this.store, this.config, this.launcher, j4, ctx4);
+                FavoriteToggleAction.toggle(this.store, this.config, this.launcher, j4, ctx4);
                 return a04.a;
         }
     }
@@ -46,7 +47,7 @@ public final class SwitchTask implements FontLoaderHolder {
     /**
      * Both constructors fill the same fields and differ only in the order of their arguments.
      */
-    public SwitchTask(CoroutineScope coroutineScope2, ChannelRepository panelState, of3 launcher, ValueHolder holder, Context context, byte b) {
+    public SwitchTask(CoroutineScope coroutineScope2, ChannelRepository panelState, StateMap launcher, ValueHolder holder, Context context, byte b) {
         this.mode = b;
         this.store = coroutineScope2;
         this.config = panelState;
@@ -55,7 +56,7 @@ public final class SwitchTask implements FontLoaderHolder {
         this.context = context;
     }
 
-    public SwitchTask(ValueHolder holder, CoroutineScope coroutineScope2, ChannelRepository panelState, of3 launcher, Context context, byte b) {
+    public SwitchTask(ValueHolder holder, CoroutineScope coroutineScope2, ChannelRepository panelState, StateMap launcher, Context context, byte b) {
         this.mode = b;
         this.holder = holder;
         this.store = coroutineScope2;

@@ -45,7 +45,7 @@ public class ComposableLambda implements ComposeFunction2, ContentLambda2, Compo
         int flags = changed | (composer.changed(this) ? ComposeSupport.bitsForSlot(2, 0) : ComposeSupport.bitsForSlot(1, 0));
         Object block = this.block;
         UiSupport.checkFunctionArity(2, block);
-        Object result = ((ComposeFunction2) block).invoke(composer, flags);
+        Object result = ((kotlin.jvm.functions.Function2) block).invoke(composer, flags);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The replay calls this two-argument invoke again with the original changed value, so
@@ -63,7 +63,7 @@ public class ComposableLambda implements ComposeFunction2, ContentLambda2, Compo
         int flags = (composer.changed(this) ? ComposeSupport.bitsForSlot(2, 3) : ComposeSupport.bitsForSlot(1, 3)) | changed;
         Object block = this.block;
         UiSupport.checkFunctionArity(5, block);
-        Object result = ((ComposeFunction5) block).invoke(itemScope, state, callback, composer, flags);
+        Object result = ((kotlin.jvm.functions.Function5) block).invoke(itemScope, state, callback, composer, flags);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScopedRestarter(this, itemScope, state, callback, changed, (byte) 0);
@@ -83,7 +83,7 @@ public class ComposableLambda implements ComposeFunction2, ContentLambda2, Compo
         int flags = (composer.changed(this) ? ComposeSupport.bitsForSlot(2, 1) : ComposeSupport.bitsForSlot(1, 1)) | changed;
         Object block = this.block;
         UiSupport.checkFunctionArity(3, block);
-        Object result = ((ComposeFunction3) block).invoke(argument, composer, flags);
+        Object result = ((kotlin.jvm.functions.Function3) block).invoke(argument, composer, flags);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ValueRestarter((byte) 0, changed, this, argument);
@@ -111,7 +111,7 @@ public class ComposableLambda implements ComposeFunction2, ContentLambda2, Compo
         int flags = (composer.changed(this) ? ComposeSupport.bitsForSlot(2, 2) : ComposeSupport.bitsForSlot(1, 2)) | changed;
         Object block = this.block;
         UiSupport.checkFunctionArity(4, block);
-        Object result = ((ComposeFunction4) block).invoke(first, second, composer, flags);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(first, second, composer, flags);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PairRestarter(this, first, second, changed);
@@ -126,7 +126,7 @@ public class ComposableLambda implements ComposeFunction2, ContentLambda2, Compo
         int flags = changed | (composer.changed(this) ? ComposeSupport.bitsForSlot(2, 6) : ComposeSupport.bitsForSlot(1, 6));
         Object block = this.block;
         UiSupport.checkFunctionArity(7, block);
-        Object result = ((ComposeFunction7) block).invoke(text, flag, option, first, second, composer, flags);
+        Object result = ((kotlin.jvm.functions.Function7) block).invoke(text, flag, option, first, second, composer, flags);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FieldRestarter(this, text, flag, option, first, second, changed);

@@ -1,5 +1,5 @@
 /*
- * MainActivity's root content: draws the top of the view model's back stack through
+ * MainActivity's root content, in the app's theme: draws the top of the view model's back stack through
  * ComposableDispatch, with the published repository, and sends the system back key to goBack
  * while the stack has more than one entry.
  */
@@ -17,9 +17,14 @@ class ContentBlock(private val activity: MainActivity, private val kind: Byte) :
 
     private val root: @Composable () -> Unit = { Root() }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    private val themed: (Any?, Any?) -> Any? = { composer, changed ->
+        @Suppress("UNCHECKED_CAST")
         (root as Function2<Composer, Int, Unit>).invoke(UiComposer.real(composer), changed as Int)
+    }
+
+    // The root goes inside the app's theme (FontWeightSamples.AppTheme), as every screen expects.
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        FontWeightSamples.AppTheme(r20(-1500620135, true, themed), UiComposer.of(UiComposer.real(composer)), 0)
         return Unit
     }
 

@@ -14,11 +14,9 @@ import androidx.compose.ui.focus.focusRequester
 object EpisodeRows {
     @JvmStatic
     fun items(scope: Any?, episodes: List<*>, row: Any, focusIndex: Int, focusRequester: ex0) {
-        @Suppress("UNCHECKED_CAST")
-        val draw = row as (Any?, Any?, Any?, Any?) -> Any?
         (scope as LazyListScope).items(episodes.size) { index ->
             Box(if (index == focusIndex) Modifier.focusRequester(focusRequester.real) else Modifier) {
-                draw(index, episodes[index], UiComposer.of(currentComposer), 0)
+                UiSupport.invoke4(row, index, episodes[index], UiComposer.of(currentComposer), 0)
             }
         }
     }

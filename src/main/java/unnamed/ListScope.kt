@@ -15,16 +15,14 @@ class ListScope(private val scope: LazyListScope) : LazyListScope by scope {
     /** One item whose content is block(itemScope, composer, changed). */
     fun item(key: Any?, contentType: Any?, block: Any) {
         scope.item(key, contentType) {
-            @Suppress("UNCHECKED_CAST")
-            (block as ((Any?, Any?, Any?) -> Any?)).invoke(Item(this), UiComposer.of(currentComposer), 0)
+            UiSupport.invoke3(block, Item(this), UiComposer.of(currentComposer), 0)
         }
     }
 
     /** count items whose content is block(itemScope, index, composer, changed). */
     fun items(count: Int, key: ((Int) -> Any)?, contentType: ((Int) -> Any?), block: Any) {
         scope.items(count, key, contentType) { index ->
-            @Suppress("UNCHECKED_CAST")
-            (block as ((Any?, Any?, Any?, Any?) -> Any?)).invoke(Item(this), index, UiComposer.of(currentComposer), 0)
+            UiSupport.invoke4(block, Item(this), index, UiComposer.of(currentComposer), 0)
         }
     }
 

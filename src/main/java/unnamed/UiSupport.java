@@ -1,6 +1,8 @@
 /*
  * Shared UI helpers: checkFunctionArity checks, as Kotlin's cast to a function type does, that a
- * block is a function taking arity arguments (a ClassCastException otherwise); boxWithConstraints
+ * block is a function taking arity arguments (a ClassCastException otherwise; a ComposableLambda
+ * takes every arity, though Kotlin's check sees only its first function interface); invoke3 and
+ * invoke4 call such a block with three or four arguments; boxWithConstraints
  * is a box with constraints (see Arrangements.container; a null alignment is the top start).
  */
 package unnamed;
@@ -12,7 +14,18 @@ public final class UiSupport {
     }
 
     public static Object checkFunctionArity(int arity, Object block) {
+        if (block instanceof ComposableLambda) return block;
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object invoke3(Object block, Object first, Object second, Object third) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(first, second, third);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object invoke4(Object block, Object first, Object second, Object third, Object fourth) {
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(first, second, third, fourth);
     }
 
     public static void boxWithConstraints(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, Object content,

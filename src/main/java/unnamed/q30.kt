@@ -69,8 +69,7 @@ object q30 {
                 containerColor = background,
                 contentColor = if (defaults and 0x80 != 0) contentColorFor(background) else Color(contentColor.toULong())
             ) { padding ->
-                @Suppress("UNCHECKED_CAST")
-                (content as ((Any?, Any?, Any?) -> Any?)).invoke(wg2(padding), UiComposer.of(currentComposer), 0)
+                UiSupport.invoke3(content, wg2(padding), UiComposer.of(currentComposer), 0)
             }
         }
     }

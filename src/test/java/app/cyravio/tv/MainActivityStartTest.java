@@ -1,7 +1,8 @@
 /*
  * The start: launches MainActivity under Robolectric the way a launcher does, on a TV-sized and a
  * phone-sized screen, lets it settle, prints the text on screen (the Compose semantics tree) and
- * saves a PNG of the window to target/start-<screen>.png. Run by the README's start command.
+ * saves a PNG of the window to target/start-<screen>.png. Run by the README's start command; as a
+ * test it checks that a fresh install opens on the legal notice (J2).
  */
 package app.cyravio.tv;
 
@@ -26,11 +27,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MainActivityStart {
+public class MainActivityStartTest {
 
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
@@ -59,7 +60,7 @@ public class MainActivityStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("== saved " + out.getAbsolutePath());
-        assertFalse("no text on screen", texts.isEmpty());
+        assertTrue(texts.contains(controller.get().getString(R.string.before_you_start)));
     }
 
     // Compose draws into one AndroidComposeView; its semantics owner holds the texts on screen.

@@ -924,7 +924,7 @@ abstract class AppComposables {
             val windowStart = now - 21600L
             try {
                 val programs = repository.programmesBetween(
-                    channelId, now * 1000L, Math.max(from, windowStart) * 1000L, Math.max(to, now + 43200L) * 1000L,
+                    channelId, now, Math.max(from, windowStart), Math.max(to, now + 43200L),
                 ) as List<*>
                 // Checked after the load returns, so a coroutine cancelled during the call throws
                 // instead of handing back a result nobody is waiting for.

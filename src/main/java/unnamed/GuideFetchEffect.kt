@@ -25,11 +25,10 @@ class GuideFetchEffect(
         val nowSeconds = System.currentTimeMillis() / 1000L
         @Suppress("UNCHECKED_CAST")
         val list = (AppComposables.loadGuidePrograms(repository, channel.id, nowSeconds, nowSeconds, nowSeconds) as List<Programme>?).orEmpty()
-        val nowMs = nowSeconds * 1000L
-        val current = list.firstOrNull { it.start <= nowMs && nowMs < it.end }
-        val next = list.firstOrNull { it.start >= (current?.end ?: nowMs) }
+        val current = list.firstOrNull { it.start <= nowSeconds && nowSeconds < it.end }
+        val next = list.firstOrNull { it.start >= (current?.end ?: nowSeconds) }
         nowNext.value = NowNext(current, next)
-        programmes.value = list.filter { it.end > nowMs }
+        programmes.value = list.filter { it.end > nowSeconds }
         listState.state.scrollToItem(0)
         loaded.value = true
     }

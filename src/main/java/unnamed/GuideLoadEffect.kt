@@ -18,11 +18,11 @@ class GuideLoadEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         if (!active && !eager) return
         snapshotFlow { listState.state.layoutInfo.visibleItemsInfo.map { it.key } }.collect { keys ->
-            val now = System.currentTimeMillis()
+            val now = System.currentTimeMillis() / 1000L
             for (key in keys) {
                 val id = key as? Long ?: continue
                 if (loaded.map.containsKey(id)) continue
-                loaded.map[id] = repository.programmesBetween(id, now, now, now + 43_200_000L)?.isNotEmpty() == true
+                loaded.map[id] = repository.programmesBetween(id, now, now, now + 43_200L)?.isNotEmpty() == true
             }
         }
     }

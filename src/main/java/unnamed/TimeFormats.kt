@@ -1,5 +1,5 @@
 /*
- * Clock times of guide programmes: "HH:mm" in the device's time zone, from epoch milliseconds.
+ * Clock times of guide programmes: "HH:mm" in the device's time zone, from epoch seconds (as the guide stores them).
  */
 package unnamed
 
@@ -9,5 +9,5 @@ import java.util.Locale
 
 object TimeFormats {
     @JvmStatic
-    fun format(epochMillis: Long): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(epochMillis))
+    fun format(epochSeconds: Long): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(epochSeconds * 1000L))
 }

@@ -4,7 +4,8 @@
  * (SourceForm -> PlaylistViewModel.startImport -> ImportTask -> importXtream) imports its live
  * groups and channels and selects the new source (J9); an M3U list's guide, named in its header,
  * is imported through the repository (J10); the guide's three-hour windows are fetched for the
- * imported channels (J16); the account's movies and series are browsed (J17); an account still
+ * imported channels, and the guide panel's loader finds a channel's programmes and shows their
+ * clock times (J16); the account's movies and series are browsed (J17); an account still
  * "Active" but whose exp_date has passed is refused by the client's date check, the import fails
  * and the added source is removed again.
  */
@@ -148,6 +149,17 @@ class XtreamJobsTest {
         assertEquals(1, cache.requestCounter.value)
         assertEquals(live.map { (_, name) -> listOf("Ahora en $name", "Luego en $name") },
             ids.map { ((cache.cache.contents as EntryMap).get(it) as ChannelWindow).c.map { row -> (row as SourceRow).title } })
+    }
+
+    @Test
+    fun guidePanelLoadsTheProgrammesOnNowAndNext() = runBlocking {
+        val (vm, _) = addAccount()
+        val repo = vm.repository.value!!
+        val sec = now / 1000
+        val list = AppComposables.loadGuidePrograms(repo, channels(repo)[2].id, sec, sec, sec)!!.map { it as Programme }
+        assertEquals(listOf("Ahora en Deportes HD", "Luego en Deportes HD"), list.map { it.title })
+        val clock = SimpleDateFormat("HH:mm")
+        assertEquals(clock.format(Date(now - 1_800_000)) + " - " + clock.format(Date(now + 1_800_000)), AppComposables.formatTimeRange(list[0]))
     }
 
     @Test

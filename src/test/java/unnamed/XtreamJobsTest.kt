@@ -3,7 +3,7 @@
  * 127.0.0.1 that computes its answers from a catalogue held here: adding an Xtream account
  * (SourceForm -> PlaylistViewModel.startImport -> ImportTask -> importXtream) imports its live
  * groups and channels and selects the new source (J9); an M3U list's guide, named in its header,
- * is imported through the repository (J10); the guide's three-hour windows are fetched for the
+ * is imported through the repository, and a reload replaces the earlier guide version (J10); the guide's three-hour windows are fetched for the
  * imported channels, and the guide panel's loader finds a channel's programmes and shows their
  * clock times (J16); the account's movies and series are browsed (J17); an account still
  * "Active" but whose exp_date has passed is refused by the client's date check, the import fails
@@ -35,6 +35,7 @@ class XtreamJobsTest {
     private lateinit var server: HttpServer
     private var expDate = System.currentTimeMillis() / 1000 + 86_400
     private val now = System.currentTimeMillis()
+    private var onNow = "Ahora"
 
     private val live = listOf(
         Triple(101L, "Canal Uno", "1"), Triple(102L, "Canal Dos", "1"), Triple(201L, "Deportes HD", "2"),
@@ -62,7 +63,7 @@ class XtreamJobsTest {
         append("<?xml version=\"1.0\"?><tv>")
         for ((id, name) in live) append("<channel id=\"c$id\"><display-name>$name</display-name></channel>")
         for ((id, name) in live) {
-            append("<programme channel=\"c$id\" start=\"${xmltvTime(now - 1_800_000)}\" stop=\"${xmltvTime(now + 1_800_000)}\"><title>Ahora en $name</title></programme>")
+            append("<programme channel=\"c$id\" start=\"${xmltvTime(now - 1_800_000)}\" stop=\"${xmltvTime(now + 1_800_000)}\"><title>$onNow en $name</title></programme>")
             append("<programme channel=\"c$id\" start=\"${xmltvTime(now + 1_800_000)}\" stop=\"${xmltvTime(now + 5_400_000)}\"><title>Luego en $name</title></programme>")
         }
         append("</tv>")
@@ -130,13 +131,17 @@ class XtreamJobsTest {
     }
 
     @Test
-    fun m3uGuideIsImportedThroughTheRepository() = runBlocking {
+    fun m3uGuideIsImportedThroughTheRepositoryAndReplacedOnReload() = runBlocking {
         val repo = await { PlaylistViewModel(RuntimeEnvironment.getApplication() as IptvApp).repository.value }
-        val summary = repo.importSource(repo.addSource(ImportRequest("Lista", PlaylistType.M3U, base() + "/list.m3u", null))) {}
+        val source = repo.addSource(ImportRequest("Lista", PlaylistType.M3U, base() + "/list.m3u", null))
+        val summary = repo.importSource(source) {}
         assertEquals("6 3 null", summary.saveInfo!!.let { "${it.programmeCount} ${it.idCount} ${it.error}" })
         val sec = now / 1000
-        assertEquals(listOf("Ahora en Canal Dos" to sec - 1800, "Luego en Canal Dos" to sec + 1800),
-            repo.programmesBetween(channels(repo)[1].id, sec, sec - 86_400, sec + 86_400)!!.map { it.title to it.start })
+        suspend fun day() = repo.programmesBetween(channels(repo)[1].id, sec, sec - 86_400, sec + 86_400)!!.map { it.title to it.start }
+        assertEquals(listOf("Ahora en Canal Dos" to sec - 1800, "Luego en Canal Dos" to sec + 1800), day())
+        onNow = "Ya"
+        repo.importSource(source) {}
+        assertEquals(listOf("Ya en Canal Dos" to sec - 1800, "Luego en Canal Dos" to sec + 1800), day())
     }
 
     @Test

@@ -5,7 +5,8 @@
  * groups and channels and selects the new source (J9); an M3U list's guide, named in its header,
  * is imported through the repository, and a reload replaces the earlier guide version (J10); the guide's three-hour windows are fetched for the
  * imported channels, and the guide panel's loader finds a channel's programmes and shows their
- * clock times (J16); the account's movies and series are browsed (J17); an account still
+ * clock times (J16); the account's movies and series are browsed and a movie's details fetched
+ * (J17); an account still
  * "Active" but whose exp_date has passed is refused by the client's date check, the import fails
  * and the added source is removed again.
  */
@@ -53,6 +54,7 @@ class XtreamJobsTest {
                 """{"num":$id,"name":"$name","stream_type":"live","stream_id":$id,"stream_icon":"","category_id":"$cat","epg_channel_id":"c$id","tv_archive":0}"""
             }
             "get_vod_streams" -> """[{"stream_id":7,"name":"La Pelicula","stream_icon":"","rating":"7.5","container_extension":"mkv","category_id":"9","added":"1700000000","year":"2020"}]"""
+            "get_vod_info" -> if (q["vod_id"] == "7") """{"info":{"plot":"Una trama","director":"Ella","duration_secs":"5400"},"movie_data":{"container_extension":"mkv"}}""" else "[]"
             "get_series" -> """[{"series_id":8,"name":"La Serie","cover":"","rating":"8","last_modified":"1700000000"}]"""
             else -> "[]"
         }
@@ -168,12 +170,15 @@ class XtreamJobsTest {
     }
 
     @Test
-    fun xtreamMoviesAndSeriesAreBrowsed() = runBlocking {
+    fun xtreamMoviesAndSeriesAreBrowsedAndAMoviesDetailsFetched() = runBlocking {
         val (vm, _) = addAccount()
         val repo = vm.repository.value!!
         val state = androidx.compose.runtime.mutableStateOf<Any?>(null)
         ContentLoader(repo.sources().single(), ProviderType.VOD, repo, state, vm).load()
         assertEquals(listOf("La Pelicula"), (state.value as LoadedState).items)
+        val movie = repo.dao.getMovies(repo.sources().single().id).single()
+        val info = RemoteFetchTask(repo, MovieSelection(repo.sources().single().id, movie), movie, 1).invoke()
+        assertEquals("Una trama/Ella/5400/mkv", "${info.plot}/${info.director}/${info.durationSeconds}/${info.extension}")
         ContentLoader(repo.sources().single(), ProviderType.SERIES, repo, state, vm).load()
         assertEquals(listOf("La Serie"), (state.value as LoadedState).items)
     }

@@ -55,7 +55,7 @@ class IptvRepository(
     } as List<ChannelRow>
 
     /**
-     * The span (epoch ms) of a catch-up channel's past programmes in the guide, or null when the
+     * The span (epoch seconds, as the guide stores it) of a catch-up channel's past programmes in the guide, or null when the
      * channel is unknown, has no archive or no past programme.
      */
     suspend fun getCatchupRange(entry: ChannelEntry2?): LongRange? {
@@ -64,7 +64,7 @@ class IptvRepository(
             channelDao.database.prepare("SELECT MIN(start), MAX(stop) FROM programme WHERE source_id=? AND channel_key=? AND stop<=? AND version=COALESCE((SELECT epg_version FROM source WHERE id=programme.source_id),0)").use { stmt ->
                 stmt.bindLong(1, entry.sourceId)
                 stmt.bindText(entry.channel.channelKey, 2)
-                stmt.bindLong(3, System.currentTimeMillis())
+                stmt.bindLong(3, System.currentTimeMillis() / 1000)
                 val first = if (stmt.step()) ChannelDao.readNullableLong(stmt, 0) else null
                 if (first != null) first..stmt.getLong(1) else null
             }

@@ -146,8 +146,8 @@ public final class PlayerVodListener implements PlayerEventListener {
     @Override
     public final void onPlaybackStateChanged(int state) {
         if (state == 4) {
-            long duration = ((PlayerCore) this.player).getDuration();
-            long position = ((PlayerCore) this.player).getPosition();
+            long duration = this.player.getDuration();
+            long position = this.player.getCurrentPosition();
             // Ended within the last 5% (at most one minute) counts as watched
             if (duration > 0 && position >= duration - Math.min(60000L, duration / 20)) {
                 // For a two-hour item duration/20 is six minutes, so the one-minute cap applies

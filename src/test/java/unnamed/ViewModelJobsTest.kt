@@ -2,7 +2,7 @@
  * Through the view model the app builds over IptvApp: a setting persists (J20); the sleep timer
  * runs out on the main looper and closes an open player (J21); a VOD position saved the way the
  * player saves it every ten seconds is read back, an episode played to the end is kept as the
- * series' last one (J18); clearing the history and wiping all data empty the stores (J24).
+ * series' last one, and an episode that ends drops its resume point and starts the next (J18); clearing the history and wiping all data empty the stores (J24).
  */
 package unnamed
 
@@ -64,6 +64,22 @@ class ViewModelJobsTest {
         val last = ResumeStore.loadPosition(app, 7L, 42L)!!
         assertEquals("1002", last.k)
         assertEquals(true, last.l)
+    }
+
+    @Test
+    fun episodeEndingClearsItsResumePointAndPlaysTheNext() {
+        ResumeStore.updatePosition(app, episode, 600_000L, 2_400_000L)
+        val player = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(androidx.media3.exoplayer.ExoPlayer::class.java)) { _, m, _ ->
+            if (m.name == "getDuration") 2_400_000L else 2_390_000L
+        } as androidx.media3.exoplayer.ExoPlayer
+        var next = 0
+        val onEnded = ObservableState(object : ActionCallback { override fun invoke(): Any { next++; return Unit } })
+        PlayerVodListener(wj2(0), player, app, episode, nz2(), arrayOfNulls(1), onEnded, ObservableState(0L), ObservableState(false),
+            ObservableState(null), ObservableState(null), wj2(0), IntArray(1), arrayOfNulls(1), wj2(0), ObservableState(false))
+            .onPlaybackStateChanged(4)
+        assertEquals(1, next)
+        assertEquals(0L, ResumeStore.getSavedPosition(app, "series:42:1002"))
+        assertEquals(true, ResumeStore.loadPosition(app, 7L, 42L)!!.l)
     }
 
     @Test

@@ -91,7 +91,7 @@ public final class HttpStreamSource extends BaseDataSource implements bd2 {
             int code = response.code();
             response.close();
             this.response = null;
-            throw new SourceException(new HttpResponseException(code, new DataSpecInfo(dataSpec), response.headers().toMultimap()), dataSpec, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS, HttpDataSource.HttpDataSourceException.TYPE_OPEN);
+            throw new SourceException(new HttpDataSource.InvalidResponseCodeException(code, response.message(), null, response.headers().toMultimap(), dataSpec, new byte[0]), dataSpec, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS, HttpDataSource.HttpDataSourceException.TYPE_OPEN);
         }
         body = responseBody.byteStream();
         // A 200 answer to a request from a later position carries the whole resource.

@@ -2,7 +2,8 @@
  * Playing a live channel (J15): an M3U list from a 127.0.0.1 server is imported into the app's
  * catalog, and the session's startPlayback loads the channel row, builds an HLS media item with
  * the 20 s live offset and hands it to ExoPlayer, which fetches the stub stream with the
- * channel's user agent and referrer.
+ * channel's user agent and referrer. A stream that is gone (404) fails for good; a busy server
+ * (503) makes the session reconnect.
  */
 package unnamed
 
@@ -26,10 +27,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LivePlaybackTest {
     private val requests = ConcurrentHashMap<String, String>()
+    @Volatile private var streamCode = 200
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { ex ->
             val path = ex.requestURI.path
             requests[path] = "${ex.requestHeaders.getFirst("User-Agent")}|${ex.requestHeaders.getFirst("Referer")}"
+            val code = if (path == "/hls/index.m3u8") streamCode else 200
             val bytes = if (path == "/list.m3u") {
                 val base = "http://127.0.0.1:${address.port}"
                 ("#EXTM3U\n#EXTINF:-1 group-title=\"Noticias\",Canal Uno\n#EXTVLCOPT:http-user-agent=PruebaAgente/2\n" +
@@ -37,7 +40,7 @@ class LivePlaybackTest {
             } else {
                 File("stubs/provider/data/streams$path").takeIf { it.isFile }?.readBytes()
             }
-            ex.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+            ex.sendResponseHeaders(if (bytes == null || code == 404) 404 else code, bytes?.size?.toLong() ?: -1)
             ex.responseBody.use { if (bytes != null) it.write(bytes) }
         }
         start()
@@ -48,7 +51,7 @@ class LivePlaybackTest {
 
     private fun <T> await(what: () -> T?): T {
         repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
             what()?.let { return it }
             Thread.sleep(25)
         }
@@ -74,5 +77,11 @@ class LivePlaybackTest {
         assertEquals("PruebaAgente/2|http://127.0.0.1:${server.address.port}/portal", headers)
         assertNotNull(await { requests["/hls/segment0.ts"] })
         assertNotSame(PlaybackStatus.ERROR, vm.player.currentState.status)
+
+        for ((code, expected) in listOf(404 to PlaybackStatus.ERROR, 503 to PlaybackStatus.RECONNECTING)) {
+            streamCode = code
+            vm.player.startPlayback(id)
+            await { vm.player.currentState.status.takeIf { it == expected } }
+        }
     }
 }

@@ -66,39 +66,39 @@ public final class ImportSuspendLambda extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportSuspendLambda) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             // Kinds 1, 2, 4, 5, 8 and 11 ignore what invokeSuspend returns and always yield Unit;
             // the remaining kinds return its value.
             case 1:
-                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ImportSuspendLambda) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ImportSuspendLambda) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportSuspendLambda) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ImportSuspendLambda) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ImportSuspendLambda) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportSuspendLambda) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportSuspendLambda) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ImportSuspendLambda) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportSuspendLambda) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportSuspendLambda) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ImportSuspendLambda) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((ImportSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ImportSuspendLambda) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

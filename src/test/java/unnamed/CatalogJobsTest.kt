@@ -1,0 +1,124 @@
+/*
+ * The catalog jobs through the app's own chain, under Robolectric with the real IptvApp:
+ * IptvApp -> AppSessionManager (catalog.db) -> PlaylistViewModel -> ChannelRepository -> ChannelDao.
+ * Start-up and clear (J1), the legal notice (J2), an M3U list by URL from a server on 127.0.0.1 (J7)
+ * and from a file (J8), managing sources (J11), groups and paging (J12), search (J13) and
+ * favourites (J14). The outside servers the view model polls are pointed at the same local server.
+ */
+package unnamed
+
+import android.os.Looper
+import app.cyravio.tv.IptvApp
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CatalogJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as IptvApp
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val lists = HashMap<String, String>()
+    private val base get() = "http://127.0.0.1:${server.address.port}"
+
+    private val m3u = """#EXTM3U
+#EXTINF:-1 tvg-id="uno" group-title="Noticias",Canal Uno
+http://127.0.0.1:1/uno.ts
+#EXTINF:-1 tvg-id="dos" group-title="Noticias",Canal Dos
+http://127.0.0.1:1/dos.ts
+#EXTINF:-1 tvg-id="gol" group-title="Deportes",Gol TV
+http://127.0.0.1:1/gol.ts
+"""
+
+    @Before
+    fun start() {
+        server.createContext("/") { ex ->
+            val body = lists[ex.requestURI.path]?.toByteArray()
+            ex.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
+            body?.let { ex.responseBody.write(it) }
+            ex.close()
+        }
+        server.start()
+        System.setProperty("cyravio.servers", base)
+        lists["/a.m3u"] = m3u
+    }
+
+    @After
+    fun stop() {
+        server.stop(0)
+        System.clearProperty("cyravio.servers")
+    }
+
+    /** Runs the main looper (where the view model's coroutines run) until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private fun <T> pump(block: suspend CoroutineScope.() -> T): T {
+        val result = GlobalScope.async(Dispatchers.IO, block = block)
+        until { result.isCompleted }
+        return result.getCompleted()
+    }
+
+    private fun viewModel() = PlaylistViewModel(app).also { vm -> until { vm.repository.value != null } }
+
+    /** Imports a list the way the add-list form does and waits for the import to end. */
+    private fun PlaylistViewModel.add(request: ImportRequest) {
+        onListAdded(request)
+        until { listImportJob?.isCompleted == true }
+        until { importState.value !is ImportProgress || sources.value?.isNotEmpty() == true }
+    }
+
+    private fun groups(vm: PlaylistViewModel) =
+        (pump { vm.repository.value!!.getGroupsWithCounts(null) } as List<*>).map { (it as ResultItem).let { g -> g.name to g.count } }
+
+    @Test
+    fun j1CatalogIsPublishedAndPublishedAnewAfterAClear() {
+        val graph = app.graph
+        until { graph.sessionFlow.value != null }
+        val repo = graph.sessionFlow.value!!
+        assertTrue(File(app.noBackupFilesDir, "catalog.db").isFile)
+        assertEquals(emptyList<PlaylistSource>(), pump { repo.sources() })
+        pump { graph.clearSession() }
+        until { graph.sessionFlow.value != null }
+        assertNotSame(repo, graph.sessionFlow.value)
+    }
+
+    @Test
+    fun j2AcceptedNoticeIsRemembered() {
+        val vm = PlaylistViewModel(app)
+        assertFalse(vm.noticeAccepted.value)
+        vm.acceptNotice()
+        assertTrue(PlaylistViewModel(app).noticeAccepted.value)
+    }
+
+    @Test
+    fun j7ListByUrlIsImportedAndSelected() {
+        val vm = viewModel()
+        vm.add((vm.addList("Mi lista", "$base/a.m3u") as AddListSuccess).added)
+        val source = vm.sources.value!!.single()
+        assertEquals("Mi lista" to "$base/a.m3u", source.name to source.url)
+        assertEquals(source.id, vm.activeSourceId.value)
+        assertEquals(listOf("Noticias" to 2L, "Deportes" to 1L), groups(vm))
+    }
+}

@@ -12,6 +12,7 @@ import app.cyravio.tv.IptvApp
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -120,5 +121,80 @@ http://127.0.0.1:1/gol.ts
         assertEquals("Mi lista" to "$base/a.m3u", source.name to source.url)
         assertEquals(source.id, vm.activeSourceId.value)
         assertEquals(listOf("Noticias" to 2L, "Deportes" to 1L), groups(vm))
+    }
+
+    @Test
+    fun j8LocalFileFromThePickerIsImported() {
+        val vm = viewModel()
+        val file = File(app.cacheDir, "mine.m3u").apply { writeText(m3u) }
+        PickerResultLambda(vm, app, "Lista local", androidx.compose.runtime.mutableStateOf(null), 0)
+            .invoke(android.net.Uri.fromFile(file))
+        until { vm.listImportJob?.isCompleted == true && vm.sources.value?.isNotEmpty() == true }
+        assertEquals("Lista local" to file.path, vm.sources.value!!.single().let { it.name to it.url })
+        assertEquals(3L, groups(vm).sumOf { it.second })
+    }
+
+    @Test
+    fun j11SourcesAreSelectedRefreshedAndDeleted() {
+        lists["/b.m3u"] = "#EXTM3U\n#EXTINF:-1 group-title=\"Cine\",Cine Uno\nhttp://127.0.0.1:1/c.ts\n"
+        val vm = viewModel()
+        vm.add((vm.addList("A", "$base/a.m3u") as AddListSuccess).added)
+        vm.add((vm.addList("B", "$base/b.m3u") as AddListSuccess).added)
+        val (a, b) = vm.sources.value!!.sortedBy { it.id }
+        assertEquals(b.id, vm.activeSourceId.value)
+        vm.selectSource(a.id)
+        val again = viewModel()
+        pump { again.reloadSources() }
+        assertEquals(a.id, again.activeSourceId.value)
+
+        lists["/a.m3u"] = m3u.substringBefore("#EXTINF:-1 tvg-id=\"gol\"")
+        again.refreshSource(again.sources.value!!.first { it.id == a.id }, true)
+        until { again.sourceRefreshJob?.isCompleted == true }
+        assertEquals(listOf("Noticias" to 2L, "Cine" to 1L), groups(again))
+
+        pump { again.repository.value!!.deleteSource(b.id); again.reloadSources() }
+        assertEquals(listOf(a.id), again.sources.value!!.map { it.id })
+        assertEquals(listOf("Noticias" to 2L), groups(again))
+    }
+
+    @Test
+    fun j12GroupOpensAndPagesItsChannelsUnlessHidden() {
+        val vm = viewModel()
+        vm.add((vm.addList("A", "$base/a.m3u") as AddListSuccess).added)
+        val repo = vm.repository.value!!
+        val news = (pump { repo.getGroupsWithCounts(null) } as List<*>).map { it as ResultItem }.first { it.name == "Noticias" }
+        val screen = CategoryScreen(vm.activeSourceId.value, news.id, news.name)
+        vm.openCategory(ContentType.LIVE, news.name, screen)
+        assertEquals(screen, vm.backStack.value.last())
+        val first = pump { repo.replaceGroups(news.id, 0L, 1, null, emptySet<Long>()) } as ChannelPage
+        val second = pump { repo.replaceGroups(news.id, first.nextCursor!!, 1, null, emptySet<Long>()) } as ChannelPage
+        assertEquals(listOf("Canal Uno", "Canal Dos"), (first.items + second.items).map { it.channel.name })
+        assertEquals(0, (pump { repo.replaceGroups(null, 0L, 50, null, setOf(news.id)) } as ChannelPage).items.count { it.channel.groupName == "Noticias" })
+    }
+
+    @Test
+    fun j13SearchFindsChannelsByWordPrefix() {
+        val vm = viewModel()
+        vm.add((vm.addList("A", "$base/a.m3u") as AddListSuccess).added)
+        val repo = vm.repository.value!!
+        fun search(text: String) = (pump { repo.searchChannels(text, 20, emptySet<Long>()) } as List<*>).map { (it as ChannelEntry2).channel.name }
+        assertEquals(listOf("Canal Uno"), search("canal u"))
+        assertEquals(listOf("Gol TV"), search("Gol"))
+        assertEquals(emptyList<String>(), search("  ...  "))
+    }
+
+    @Test
+    fun j14FavouriteIsToggledOnAndOff() {
+        val vm = viewModel()
+        vm.add((vm.addList("A", "$base/a.m3u") as AddListSuccess).added)
+        val repo = vm.repository.value!!
+        val gol = (pump { repo.searchChannels("gol", 5, emptySet<Long>()) } as List<*>).single() as ChannelEntry2
+        val flags = StateMap()
+        FavoriteToggleAction.toggle(vm.viewModelScope, repo, flags, gol.id, app)
+        until { flags[gol.id] == true }
+        assertEquals(listOf("Gol TV"), pump { repo.getFavorites() }.map { it.channel.name })
+        FavoriteToggleAction.toggle(vm.viewModelScope, repo, flags, gol.id, app)
+        until { flags[gol.id] == false }
+        assertEquals(emptyList<ChannelEntry2>(), pump { repo.getFavorites() })
     }
 }

@@ -197,4 +197,31 @@ http://127.0.0.1:1/gol.ts
         until { flags[gol.id] == false }
         assertEquals(emptyList<ChannelEntry2>(), pump { repo.getFavorites() })
     }
+
+    @Test
+    fun j7ListThatCannotBeFetchedIsRemovedAgainWithTheError() {
+        val vm = viewModel()
+        vm.onListAdded((vm.addList("Rota", "$base/missing.m3u") as AddListSuccess).added)
+        until { vm.listImportJob?.isCompleted == true }
+        assertTrue(vm.importState.value is ImportError)
+        assertEquals(emptyList<PlaylistSource>(), pump { vm.repository.value!!.sources() })
+    }
+
+    @Test
+    fun j12AdultGroupAsksForThePinAndIsHiddenFromPages() {
+        lists["/x.m3u"] = m3u + "#EXTINF:-1 group-title=\"Adultos XXX\",Noche\nhttp://127.0.0.1:1/x.ts\n"
+        val vm = viewModel()
+        vm.add((vm.addList("X", "$base/x.m3u") as AddListSuccess).added)
+        val repo = vm.repository.value!!
+        pump { vm.parentalLock.savePin("4821") }
+        vm.parentalLock.clear() // the unlocked period that follows setting the PIN is over
+        val adult = (pump { repo.getGroupsWithCounts(null) } as List<*>).map { it as ResultItem }.first { it.name == "Adultos XXX" }
+        vm.openCategory(ContentType.LIVE, adult.name, CategoryScreen(vm.activeSourceId.value, adult.id, adult.name))
+        assertEquals(listOf<Screen>(RootScreen), vm.backStack.value)
+        assertEquals(PinMode.CHECK, vm.pinRequest.value!!.mode)
+        val hidden = pump { vm.lockedCategoryIds(repo, vm.activeSourceId.value) }
+        assertEquals(setOf(adult.id), hidden)
+        val page = pump { repo.replaceGroups(null, 0L, 50, null, hidden) } as ChannelPage
+        assertEquals(listOf("Canal Uno", "Canal Dos", "Gol TV"), page.items.map { it.channel.name })
+    }
 }

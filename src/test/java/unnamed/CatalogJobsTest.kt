@@ -48,7 +48,8 @@ http://127.0.0.1:1/gol.ts
     @Before
     fun start() {
         server.createContext("/") { ex ->
-            val body = lists[ex.requestURI.path]?.toByteArray()
+            val path = ex.requestURI.path
+            val body = lists[path.removeSuffix(".gz")]?.toByteArray()?.let { if (path.endsWith(".gz")) gzip(it) else it }
             ex.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
             body?.let { ex.responseBody.write(it) }
             ex.close()
@@ -63,6 +64,9 @@ http://127.0.0.1:1/gol.ts
         server.stop(0)
         System.clearProperty("cyravio.servers")
     }
+
+    private fun gzip(bytes: ByteArray) =
+        java.io.ByteArrayOutputStream().also { out -> java.util.zip.GZIPOutputStream(out).use { it.write(bytes) } }.toByteArray()
 
     /** Runs the main looper (where the view model's coroutines run) until [done] holds. */
     private fun until(done: () -> Boolean) {
@@ -223,5 +227,16 @@ http://127.0.0.1:1/gol.ts
         assertEquals(setOf(adult.id), hidden)
         val page = pump { repo.replaceGroups(null, 0L, 50, null, hidden) } as ChannelPage
         assertEquals(listOf("Canal Uno", "Canal Dos", "Gol TV"), page.items.map { it.channel.name })
+    }
+
+    @Test
+    fun j7CompressedListKeepsLogoGuideIdAndCatchup() {
+        lists["/z.m3u"] = "#EXTM3U\n#EXTINF:-1 tvg-id=\"uno.es\" tvg-logo=\"http://l/uno.png\" catchup=\"default\" catchup-days=\"3\" group-title=\"Noticias\",Canal Uno\nhttp://127.0.0.1:1/uno.ts\n"
+        val vm = viewModel()
+        vm.add((vm.addList("Z", "$base/z.m3u.gz") as AddListSuccess).added)
+        val uno = (pump { vm.repository.value!!.searchChannels("uno", 5, emptySet<Long>()) } as List<*>).single() as ChannelEntry2
+        assertEquals(listOf("uno.es", "http://l/uno.png", "Noticias", "http://127.0.0.1:1/uno.ts"),
+            uno.channel.run { listOf(epgChannelId, logoUrl, groupName, directUrl) })
+        assertTrue(uno.channel.tvArchive)
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -185,6 +186,8 @@ http://127.0.0.1:1/gol.ts
         assertEquals(listOf("Canal Uno"), search("canal u"))
         assertEquals(listOf("Gol TV"), search("Gol"))
         assertEquals(emptyList<String>(), search("  ...  "))
+        val news = (pump { repo.getGroupsWithCounts(null) } as List<*>).map { it as ResultItem }.first { it.name == "Noticias" }
+        assertEquals(emptyList<Any>(), pump { repo.searchChannels("canal", 20, setOf(news.id)) })
     }
 
     @Test
@@ -238,5 +241,27 @@ http://127.0.0.1:1/gol.ts
         assertEquals(listOf("uno.es", "http://l/uno.png", "Noticias", "http://127.0.0.1:1/uno.ts"),
             uno.channel.run { listOf(epgChannelId, logoUrl, groupName, directUrl) })
         assertTrue(uno.channel.tvArchive)
+    }
+
+    @Test
+    fun j11FailedRefreshKeepsTheChannelsAndFavouritesSurviveAGoodOne() {
+        val vm = viewModel()
+        vm.add((vm.addList("A", "$base/a.m3u") as AddListSuccess).added)
+        val repo = vm.repository.value!!
+        val gol = (pump { repo.searchChannels("gol", 5, emptySet<Long>()) } as List<*>).single() as ChannelEntry2
+        assertEquals(true, pump { repo.toggleFavorite(gol.id) })
+        fun refresh() {
+            vm.refreshSource(vm.sources.value!!.single(), true)
+            until { vm.sourceRefreshJob?.isCompleted == true }
+        }
+        lists.remove("/a.m3u")
+        refresh()
+        assertTrue(vm.importState.value is ImportError)
+        assertEquals(listOf("Noticias" to 2L, "Deportes" to 1L), groups(vm))
+        lists["/a.m3u"] = m3u
+        refresh()
+        val favourite = pump { repo.getFavorites() }.single()
+        assertEquals("Gol TV", favourite.channel.name)
+        assertNotEquals(gol.id, favourite.id)
     }
 }

@@ -92,7 +92,6 @@ http://127.0.0.1:1/gol.ts
     private fun PlaylistViewModel.add(request: ImportRequest) {
         onListAdded(request)
         until { listImportJob?.isCompleted == true }
-        until { importState.value !is ImportProgress || sources.value?.isNotEmpty() == true }
     }
 
     private fun groups(vm: PlaylistViewModel) =
@@ -134,7 +133,7 @@ http://127.0.0.1:1/gol.ts
         val file = File(app.cacheDir, "mine.m3u").apply { writeText(m3u) }
         PickerResultLambda(vm, app, "Lista local", androidx.compose.runtime.mutableStateOf(null), 0)
             .invoke(android.net.Uri.fromFile(file))
-        until { vm.listImportJob?.isCompleted == true && vm.sources.value?.isNotEmpty() == true }
+        until { vm.listImportJob?.isCompleted == true }
         assertEquals("Lista local" to file.path, vm.sources.value!!.single().let { it.name to it.url })
         assertEquals(3L, groups(vm).sumOf { it.second })
     }

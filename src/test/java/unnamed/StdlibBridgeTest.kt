@@ -1,13 +1,22 @@
 /*
  * The first commit's coroutine frames and serializers on the real libraries: a hand-written suspend
  * frame resumed by the real kotlinx delay, a job step that cancels a real job, and the built-in
- * serializers copies encoding and decoding through the real JSON format.
+ * serializers copies encoding and decoding through the real JSON format; WhileSubscribedSharing
+ * starts a real shareIn upstream with the first subscriber and stops it when the last one leaves.
  */
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertArrayEquals
@@ -69,5 +78,31 @@ class StdlibBridgeTest {
             json.decodeFromString(PrimitiveDoubleArraySerializer.INSTANCE, "[3,4.5]") as DoubleArray, 0.0)
         assertEquals("200", json.encodeToString(UByteValueSerializer.INSTANCE, UByteValue(200.toByte())))
         assertEquals(UByteValue(200.toByte()), json.decodeFromString(UByteValueSerializer.INSTANCE, "200"))
+    }
+
+    @Test
+    fun whileSubscribedStartsWithFirstSubscriberAndStopsAfterLast() = runBlocking {
+        var starts = 0
+        var stops = 0
+        val upstream = flow {
+            starts++
+            try { emit(1); awaitCancellation() } finally { stops++ }
+        }
+        val scope = this + Job()
+        val shared = upstream.shareIn(scope, WhileSubscribedSharing(), 1)
+        repeat(5) { yield() }
+        assertEquals(0, starts)
+        val a = launch { shared.collect {} }
+        assertEquals(1, shared.first())
+        repeat(5) { yield() }
+        assertEquals(1, starts)
+        a.cancelAndJoin()
+        repeat(5) { yield() }
+        assertEquals(1, stops)
+        val b = launch { shared.collect {} }
+        repeat(5) { yield() }
+        assertEquals(2, starts)
+        b.cancel()
+        scope.coroutineContext[Job]!!.cancel()
     }
 }

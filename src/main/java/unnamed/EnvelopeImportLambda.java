@@ -54,7 +54,7 @@ public final class EnvelopeImportLambda extends SuspendLambda implements Functio
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        Continuation continuation = Continuation.of((kotlin.coroutines.Continuation) obj2);
         switch (b) {
             case 0:
                 // Kind 0 returns whatever invokeSuspend produces, the imported source, while kind

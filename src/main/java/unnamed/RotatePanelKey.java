@@ -44,7 +44,7 @@ public final class RotatePanelKey extends SuspendLambda implements Function2<Obj
 		CoroutineScope scope = (CoroutineScope) obj;
 		// create copies every captured field into a new instance, so each run gets its own
 		// continuation and leaves this one unchanged.
-		RotatePanelKey task = (RotatePanelKey) create((Continuation) obj2, scope);
+		RotatePanelKey task = (RotatePanelKey) create(Continuation.of((kotlin.coroutines.Continuation) obj2), scope);
 		Unit unit = Unit.INSTANCE;
 		task.invokeSuspend(unit);
 		return unit;

@@ -12,7 +12,6 @@ import app.cyravio.tv.IptvApp
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.time.Duration
 import java.util.concurrent.ConcurrentLinkedQueue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,22 +47,15 @@ class CloudLoginTest {
             System.setProperty("cyravio.servers", base)
             val vm = PlaylistViewModel(RuntimeEnvironment.getApplication() as IptvApp)
             val looper = shadowOf(Looper.getMainLooper())
-            fun until(done: () -> Boolean) {
-                val end = System.currentTimeMillis() + 30_000
-                while (!done() && System.currentTimeMillis() < end) {
-                    looper.idleFor(Duration.ofSeconds(1))
-                    Thread.sleep(50)
-                }
-            }
             vm.startLogin()
             assertEquals(LoginScreen, vm.backStack.value.last())
-            until { seen.count { it.contains("/token") } >= 2 }
+            pumpMainLooperUntil { seen.count { it.contains("/token") } >= 2 }
             val state = vm.loginState.value as LoginCode
             assertEquals("https://tv-login.example/loginab12cd34K7Q2X9M4", state.qrUrl)
             assertTrue(!state.completed && seen.any { it.contains("\"code\":\"AB12CD34\",\"secret\":\"K7Q2X9M4\"") })
 
             confirmed = true
-            until { vm.sourceForm.value.url.endsWith("/nube.m3u") }
+            pumpMainLooperUntil { vm.sourceForm.value.url.endsWith("/nube.m3u") }
             assertTrue((vm.loginState.value as LoginCode).completed)
             assertEquals("tok1", vm.graph.prefs().getString("cloud_token", null))
             assertTrue(seen.any { it.startsWith("/tv-login.example/v1/tv/lists Bearer tok1") })

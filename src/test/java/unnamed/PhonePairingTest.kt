@@ -7,7 +7,6 @@
  */
 package unnamed
 
-import android.os.Looper
 import app.cyravio.tv.IptvApp
 import app.cyravio.tv.R
 import com.sun.net.httpserver.HttpServer
@@ -18,7 +17,6 @@ import java.security.KeyFactory
 import java.security.spec.NamedParameterSpec
 import java.security.spec.XECPrivateKeySpec
 import java.security.spec.XECPublicKeySpec
-import java.time.Duration
 import java.util.concurrent.ConcurrentLinkedQueue
 import javax.crypto.Cipher
 import javax.crypto.KeyAgreement
@@ -29,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PhonePairingTest {
@@ -73,27 +70,19 @@ class PhonePairingTest {
             val base = "http://127.0.0.1:${server.address.port}"
             System.setProperty("cyravio.servers", base)
             val vm = PlaylistViewModel(RuntimeEnvironment.getApplication() as IptvApp)
-            val looper = shadowOf(Looper.getMainLooper())
-            fun until(done: () -> Boolean) {
-                val end = System.currentTimeMillis() + 30_000
-                while (!done() && System.currentTimeMillis() < end) {
-                    looper.idleFor(Duration.ofSeconds(1))
-                    Thread.sleep(50)
-                }
-            }
             vm.runPairing()
-            until { seen.any { it.contains("/result") } }
+            pumpMainLooperUntil { seen.any { it.contains("/result") } }
             val token = seen.first { it.contains("/token") }
             val id = Regex("\"id\":\"([^\"]+)\"").find(token)!!.groupValues[1]
             val pub = UrlSafeBase64.decode(Regex("\"pub\":\"([^\"]+)\"").find(token)!!.groupValues[1])
             envelope = seal(pub, id, "{\"v\":1,\"name\":\"Movil\",\"type\":\"m3u\",\"url\":\"$base/movil.m3u\"}")
-            until { vm.sourceForm.value.url.isNotEmpty() }
+            pumpMainLooperUntil { vm.sourceForm.value.url.isNotEmpty() }
             assertEquals("$base/movil.m3u", vm.sourceForm.value.url)
             assertEquals("Movil", vm.sourceForm.value.name)
 
             limited = true
             vm.runPairing()
-            until { vm.pairResult.value is PairingError }
+            pumpMainLooperUntil { vm.pairResult.value is PairingError }
             assertEquals(R.string.pair_rate_limited, (vm.pairResult.value as PairingError).message.resId)
         } finally {
             server.stop(0)

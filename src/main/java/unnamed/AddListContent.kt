@@ -37,11 +37,11 @@ class AddListContent(
             IptvContentScreens.sectionHeader(stringResource(R.string.add_list), null, UiComposer.of(currentComposer), 0)
             AppComposables.formTextField(
                 viewModel, name.value, url.value, focus, formState, name.value, { name.value = it as String },
-                stringResource(R.string.channel), FormField.NAME, defaultMy, UiComposer.of(currentComposer), 0, 0x20 or 0x40,
+                stringResource(R.string.list_name), FormField.NAME, defaultMy, UiComposer.of(currentComposer), 0, 0x20 or 0x80,
             )
             AppComposables.formTextField(
                 viewModel, name.value, url.value, focus, formState, url.value, { url.value = it as String },
-                stringResource(R.string.add_list), FormField.URL, "https://", UiComposer.of(currentComposer), 0, 0x20 or 0x40 or 0x80,
+                stringResource(R.string.list_url), FormField.URL, "https://", UiComposer.of(currentComposer), 0, 0x20 or 0x40,
             )
             Button({ AppComposables.submitList(listManager, name.value, url.value, focus, formState) }, Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.add_list))

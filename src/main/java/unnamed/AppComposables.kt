@@ -1018,7 +1018,7 @@ abstract class AppComposables {
                 // changes, or when the view model changed. The view model counts as changed when
                 // its slot already reads 4, and otherwise an instance check decides.
                 val invalid = composer.changedInstance(context) or
-                    ((dirty and 0xe) == 4 || composer.changedInstance(viewModel)) or composer.changed(defaultLocal)
+                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(viewModel)) or composer.changed(defaultLocal)
                 var onPicked = composer.rememberedValue()
                 if (invalid || onPicked === empty) {
                     onPicked = PickerResultLambda(viewModel, context, defaultLocal, pickerError, 1)
@@ -1663,7 +1663,7 @@ abstract class AppComposables {
                 // hasChannels.
                 val visibilityInvalid = composer.changedBoolean(hasChannels) or composer.changed(listVisible) or
                     composer.changedInstance(channelsState) or ((fullDirty and 0x1c00000) == 8388608) or
-                    (browserBits == 32 || composer.changedInstance(browser)) or composer.changed(pendingChannel) or
+                    (browserBits == 32 || (fullDirty and 0x40) != 0 && composer.changedInstance(browser)) or composer.changed(pendingChannel) or
                     composer.changed(listState) or composer.changed(focusRequester) or
                     ((fullDirty and 0xe000000) == 67108864)
                 var visibilityCached = composer.rememberedValue()
@@ -1782,7 +1782,7 @@ abstract class AppComposables {
                     // the context, the selected or pending channel, or the focus requester
                     // changes. Otherwise the same item lambda is reused.
                     val contentInvalid = composer.changed(uiState) or composer.changedInstance(loaded) or
-                        composer.changed(favorites) or (browserBits == 32 || composer.changedInstance(browser)) or
+                        composer.changed(favorites) or (browserBits == 32 || (fullDirty and 0x40) != 0 && composer.changedInstance(browser)) or
                         ((fullDirty and 0x1c00) == 2048) or composer.changedInstance(scope) or (repoBits == 4) or
                         composer.changedInstance(context) or composer.changed(selectedChannel) or
                         composer.changed(pendingChannel) or composer.changed(focusRequester)
@@ -2692,7 +2692,7 @@ abstract class AppComposables {
                     null, 0, background, 0L, null,
                     ComposeUtils.composableLambda(
                         -1056306092,
-                        PanelContent(context, viewModel, panelState, panelBusy, panelLink, panelError, confirmState),
+                        ScreenContentLambdas(PanelContent(context, viewModel, panelState, panelBusy, panelLink, panelError, confirmState), null, 8),
                         composer,
                     ),
                     composer, 805306416, 445,

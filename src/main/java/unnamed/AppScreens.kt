@@ -79,13 +79,13 @@ object AppScreens {
     /** The home screen (root, home and back destinations): the start scaffold with the notice until it is accepted. */
     @JvmStatic
     fun showHome(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
-        AppComposables.startScreen(viewModel, !viewModel.noticeAccepted.value, composer, 0)
+        AppComposables.startScreen(viewModel, FlowStates.collectAsState(viewModel.noticeAccepted, composer).value != true, composer, 0)
     }
 
     /** A category of channels; drawn by the channel browser once its state is routed, the home meanwhile. */
     @JvmStatic
     fun showDetails(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
-        AppComposables.startScreen(viewModel, !viewModel.noticeAccepted.value, composer, 0)
+        AppComposables.startScreen(viewModel, FlowStates.collectAsState(viewModel.noticeAccepted, composer).value != true, composer, 0)
     }
 
     /** The list page opened from a home tab: the playlists. */

@@ -63,7 +63,7 @@ object Arrangements {
     @JvmStatic
     fun container(modifier: Modifier?, alignment: Alignment?, content: Any, composer: Any?, changed: Int, defaults: Int) {
         @Suppress("UNCHECKED_CAST")
-        val block = ComposableAdapter.of(content) as @Composable (ConstraintsScope) -> Unit
+        val block: @Composable (ConstraintsScope) -> Unit = ComposableAdapter.typed(content)
         ComposeCall.call(composer) {
             BoxWithConstraints(modifier ?: Modifier, alignment ?: Alignment.TopStart) { block(ConstraintsScope(this)) }
         }

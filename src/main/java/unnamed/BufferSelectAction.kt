@@ -5,7 +5,7 @@ package unnamed
 
 class BufferSelectAction(@JvmField val viewModel: PlaylistViewModel, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? {
-        viewModel.setLiveBufferSecs(SettingsResources.bufferOptions[index as Int].first)
+        viewModel.setLiveBufferSecs(SettingsResources.bufferOptions[index as Int].first as Int)
         return kotlin.Unit
     }
 }

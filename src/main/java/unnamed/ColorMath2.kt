@@ -55,7 +55,7 @@ object ColorMath2 {
     @JvmStatic
     fun c(visible: Boolean, modifier: Modifier?, enter: bq0, exit: sr0, label: String?, content: Any, composer: Any?, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val block = ComposableAdapter.of(content) as @Composable AnimatedVisibilityScope.() -> Unit
+        val block: @Composable AnimatedVisibilityScope.() -> Unit = ComposableAdapter.typed(content)
         ComposeCall.call(composer) {
             AnimatedVisibility(visible, modifier ?: Modifier, enter.real, exit.real, label ?: "AnimatedVisibility", block)
         }

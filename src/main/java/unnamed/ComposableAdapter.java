@@ -33,6 +33,15 @@ public final class ComposableAdapter implements Function2, Function3, Function4,
         }
     }
 
+    /**
+     * The adapter as the function type T that a real composable parameter names. A plain cast:
+     * Kotlin's checked cast to a function type sees only the first interface (arity 2).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T typed(Object block) {
+        return (T) of(block);
+    }
+
     private static Object wrap(Object composer) {
         return composer instanceof androidx.compose.runtime.Composer ? UiComposer.of((androidx.compose.runtime.Composer) composer) : composer;
     }

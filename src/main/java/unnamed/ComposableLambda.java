@@ -136,12 +136,12 @@ public class ComposableLambda implements ComposeFunction2, ContentLambda2, Compo
 
     // Tracks the current recompose scope as a reader of this lambda.
     public final void recordScope(Composer composer) {
-        // Sets bit 1 in the scope's flags, then keeps the scope as cachedScope unless a different
-        // valid scope with another anchor already holds that place.
+        // Marks the real scope used (so its invalidation recomposes it), then keeps the scope as
+        // cachedScope unless a different valid scope with another anchor already holds that place.
         if (tracked) {
             RecomposeScope scope = composer.getRecomposeScope();
             if (scope != null) {
-                scope.flags |= 1;
+                composer.real.recordUsed((androidx.compose.runtime.RecomposeScope) scope.anchor);
                 RecomposeScope cached = this.cachedScope;
                 // A different live scope already reads this lambda, so the new one is kept
                 // alongside it rather than replacing it.

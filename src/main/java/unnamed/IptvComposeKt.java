@@ -974,7 +974,7 @@ public abstract class IptvComposeKt {
             boolean hasChannels = !((ChannelListState) channelState.getValue()).getItems().isEmpty();
             Boolean hasChannelsValue = hasChannels;
             boolean focusChanged = composer.g(hasChannels) | composer.f(restored) | (dirty & 0x1c00000) == 8388608
-                    | (dirty & 0x70000) == 131072 | composer.h(store) | (modelBits == 32 || composer.h(model)) | composer.f(listState)
+                    | (dirty & 0x70000) == 131072 | composer.h(store) | (modelBits == 32 || (dirty & 0x40) != 0 && composer.h(model)) | composer.f(listState)
                     | composer.f(focusedCell) | (dirty & 0x380000) == 1048576;
             Object focusObj = composer.O();
             if (focusChanged || focusObj == empty) {
@@ -1447,7 +1447,7 @@ public abstract class IptvComposeKt {
             int entryBits = dirty & 0x380;
             // The MovieInfoLoader fetch is rebuilt when the repository slot reads 32, the entry slot reads 256
             // or composer.h reports the entry or the stream.
-            boolean fetchChanged = (dirty & 0x70) == 32 | (entryBits == 256 || composer.h(entry)) | composer.h(stream);
+            boolean fetchChanged = (dirty & 0x70) == 32 | (entryBits == 256 || (dirty & 0x200) != 0 && composer.h(entry)) | composer.h(stream);
             Object fetchObj = composer.O();
             Object empty = z30.a;
             String infoText = null;
@@ -1517,7 +1517,7 @@ public abstract class IptvComposeKt {
             String name = stream.name;
             boolean positionChanged = composer.e(position);
             int modelBits = dirty & 0xe;
-            boolean clickChanged = positionChanged | (modelBits == 4 || composer.h(viewModel)) | (entryBits == 256 || composer.h(entry))
+            boolean clickChanged = positionChanged | (modelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | (entryBits == 256 || (dirty & 0x200) != 0 && composer.h(entry))
                     | composer.h(stream) | composer.f(poster) | composer.f(resumeKey) | composer.f(category) | composer.h(context)
                     | composer.h(infoState) | composer.h(info);
             Object clickObj = composer.O();
@@ -1567,7 +1567,7 @@ public abstract class IptvComposeKt {
             String seriesKey = so1.p(providerId, "series:", ":").append(streamId).toString();
             int retry = retryCounter.h();
             int entryBits = dirty & 0x380;
-            boolean fetchChanged = (dirty & 0x70) == 32 | (entryBits == 256 || composer.h(entry)) | composer.h(stream);
+            boolean fetchChanged = (dirty & 0x70) == 32 | (entryBits == 256 || (dirty & 0x200) != 0 && composer.h(entry)) | composer.h(stream);
             Object fetchObj = composer.O();
             if (fetchChanged || fetchObj == empty) {
                 fetchObj = new SeriesInfoLoader((ChannelRepository) repository, entry, stream, null, (byte) 0);
@@ -1700,9 +1700,9 @@ public abstract class IptvComposeKt {
                 }
             }
             boolean clickChanged = composer.h(infoState) | composer.f(selectedSeason) | composer.f(seasonKey) | composer.h(episodes)
-                    | composer.h(context) | (entryBits == 256 || composer.h(entry)) | composer.f(resume);
+                    | composer.h(context) | (entryBits == 256 || (dirty & 0x200) != 0 && composer.h(entry)) | composer.f(resume);
             int modelBits = dirty & 0xe;
-            boolean clickChanged1 = clickChanged | (modelBits == 4 || composer.h(viewModel)) | composer.h(stream) | composer.f(cover)
+            boolean clickChanged1 = clickChanged | (modelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.h(stream) | composer.f(cover)
                     | composer.f(category);
             Object clickObj = composer.O();
             if (clickChanged1 || clickObj == empty) {

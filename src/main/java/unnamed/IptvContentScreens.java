@@ -411,7 +411,7 @@ public abstract class IptvContentScreens {
             // field with 4 shifted into place; for example, (dirty & 0x70) == 32 is the playlistId
             // field.
             boolean listChanged = composer.h(episodes) | (dirty & 0x70) == 32 | composer.h(context)
-                    | ((dirty & 0xe) == 4 || composer.h(viewModel)) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (0xe000 & dirty) == 16384 | (dirty & 0x1c00000) == 8388608 | composer.d(focusIndex);
             Object listContent = composer.O();
             if (listChanged || listContent == empty) {
@@ -602,7 +602,7 @@ public abstract class IptvContentScreens {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(panel) ? 32 : 16)
                 | (composer.h(selection) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean viewModelChanged = (dirty & 0xe) == 4 || composer.h(viewModel);
+            boolean viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel);
             Object backHandler = composer.O();
             Object empty = z30.a;
             if (viewModelChanged || backHandler == empty) {
@@ -616,7 +616,7 @@ public abstract class IptvContentScreens {
             // The info cache key is built from "info:", playlistId, ":" and the movie id. A
             // missing or expired entry under it makes loadCachedOrFetch run MovieInfoLoader.
             String infoKey = so1.p(playlistId, "info:", ":").append(movieId).toString();
-            boolean loaderChanged = (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 || composer.h(selection))
+            boolean loaderChanged = (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(selection))
                     | composer.h(movie);
             Object loader = composer.O();
             if (loaderChanged || loader == empty) {
@@ -753,7 +753,7 @@ public abstract class IptvContentScreens {
             wg2 padding = new wg2(6.0F, 8.0F, 6.0F, 36.0F);
             du0 fillMax = zd3.c;
             boolean contentChanged = (dirty & 0x380) == 256 | (dirty & 0x70) == 32
-                    | ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.d(focusIndex);
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.d(focusIndex);
             Object content = composer.O();
             if (contentChanged || content == empty) {
                 CategoryRowContent rowContent = new CategoryRowContent(items, positionKey, viewModel, focusIndex,
@@ -796,7 +796,7 @@ public abstract class IptvContentScreens {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(panel) ? 32 : 16)
                 | (composer.h(selection) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean viewModelChanged = (dirty & 0xe) == 4 || composer.h(viewModel);
+            boolean viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel);
             Object backHandler = composer.O();
             Object empty = z30.a;
             if (viewModelChanged || backHandler == empty) {
@@ -813,7 +813,7 @@ public abstract class IptvContentScreens {
             wj2 retryCount = (wj2) (rememberedRetry == empty ? so1.g(0, composer) : rememberedRetry);
             String infoKey = so1.p(selection.playlistId, "series:", ":").append(series.id).toString();
             int retry = retryCount.h();
-            boolean loaderChanged = (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 || composer.h(selection))
+            boolean loaderChanged = (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(selection))
                     | composer.h(series);
             Object loader = composer.O();
             if (loaderChanged || loader == empty) {
@@ -952,7 +952,7 @@ public abstract class IptvContentScreens {
                 sync = new TokenRefresh(categories, playlistId, type, null);
                 composer.j0(sync);
             }
-            mg1.f((b11) sync, composer, categories);
+            mg1.f((BinaryFunction) sync, composer, categories);
             int viewModelBits = dirty & 0xe;
             int gridMode = VodLookups.gridMode(viewModel, composer);
             String title = me3.w(type.titleRes, composer);
@@ -1023,7 +1023,7 @@ public abstract class IptvContentScreens {
                     // viewModel, type, playlistId, focusIndex or gridMode. The last of these comes
                     // from VodLookups.gridMode on every pass.
                     boolean contentChanged = composer.h(loadedCategories) | composer.f(cacheKey)
-                            | (viewModelBits == 4 || composer.h(viewModel)) | typeBits == 256 | playlistBits == 2048
+                            | (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | typeBits == 256 | playlistBits == 2048
                             | composer.d(focusIndex) | composer.d(gridMode);
                     Object content = composer.O();
                     if (contentChanged || content == empty) {
@@ -1068,7 +1068,7 @@ public abstract class IptvContentScreens {
                 | (composer.f(selection) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             int viewModelBits = dirty & 0xe;
-            boolean viewModelChanged = viewModelBits == 4 || composer.h(viewModel);
+            boolean viewModelChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel);
             Object backHandler = composer.O();
             Object empty = z30.a;
             if (viewModelChanged || backHandler == empty) {
@@ -1385,7 +1385,7 @@ public abstract class IptvContentScreens {
                 activeSession = null;
             }
             int viewModelBits = flags & 0xe;
-            boolean viewModelChanged = viewModelBits == 4 || composer.h(viewModel);
+            boolean viewModelChanged = viewModelBits == 4 || (flags & 8) != 0 && composer.h(viewModel);
             Object backHandler = composer.O();
             Object empty = z30.a;
             if (viewModelChanged || backHandler == empty) {
@@ -1517,7 +1517,7 @@ public abstract class IptvContentScreens {
             // flags >> 3 & 0x7e moves the panel field (bits 4-6) and the request field (bits 7-9)
             // down to bits 1-3 and 4-6, the first two fields of rememberNextEpisode.
             EpisodeSelection nextEpisode = ComposeHelpersKt.seriesNavigation(panel, request, (Composer) composer, flags >> 3 & 0x7e);
-            boolean navigationKeys = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(context);
+            boolean navigationKeys = (viewModelBits == 4 || (flags & 8) != 0 && composer.h(viewModel)) | composer.h(context);
             int requestBits = flags & 0x380;
             // PlayerNavigation is rebuilt when viewModel, context, request or nextEpisode changes.
             // ld3.o then wraps it as onEnded for PlayerSetupEffect, and pendingDialog is shared
@@ -1738,7 +1738,7 @@ public abstract class IptvContentScreens {
             // PlayerKeyHandler is rebuilt when viewModel, overlayOpen, preview, controlsSlot or
             // the player changes. errorState, sleepMenuVisible and status are passed as holders,
             // so their later values are reachable without a rebuild.
-            boolean keyHandlerKeys = (viewModelBits == 4 || composer.h(viewModel)) | composer.g(overlayOpen);
+            boolean keyHandlerKeys = (viewModelBits == 4 || (flags & 8) != 0 && composer.h(viewModel)) | composer.g(overlayOpen);
             int previewBits = flags & 0xe000;
             boolean keyHandlerChanged = keyHandlerKeys | previewBits == 16384 | composer.h(controlsSlot)
                     | composer.h(player);
@@ -1777,7 +1777,7 @@ public abstract class IptvContentScreens {
             boolean surfaceKeys = composer.h(controlsSlot) | composer.h(player);
             int fullScreenBits = flags & 0x1c00;
             boolean surfaceChanged = surfaceKeys | fullScreenBits == 2048 | composer.h(topBarAllowed)
-                    | (viewModelBits == 4 || composer.h(viewModel));
+                    | (viewModelBits == 4 || (flags & 8) != 0 && composer.h(viewModel));
             Object surfaceContent = composer.O();
             if (surfaceChanged || surfaceContent == empty) {
                 // PlayerSurface gets fullScreen, overlayVisible, topBarAllowed, showSeekHint and
@@ -1946,7 +1946,7 @@ public abstract class IptvContentScreens {
                     s20.e(me3.w(R.string.retry, composer), retry, wa0.w(buttonModifier, errorFocus), false, composer, 0,
                             8);
                     String backLabel = me3.w(R.string.back, composer);
-                    boolean backChanged = viewModelBits == 4 || composer.h(viewModel);
+                    boolean backChanged = viewModelBits == 4 || (flags & 8) != 0 && composer.h(viewModel);
                     Object onBack = composer.O();
                     if (backChanged || onBack == empty) {
                         onBack = new ViewModelCallback(viewModel, (byte) 8);
@@ -1959,7 +1959,7 @@ public abstract class IptvContentScreens {
                     ComposeText.button(me3.w(R.string.retry, composer), retry, wa0.w(base, errorFocus), true, false,
                             composer, 3072, 16);
                     String backLabel = me3.w(R.string.back, composer);
-                    boolean backChanged = viewModelBits == 4 || composer.h(viewModel);
+                    boolean backChanged = viewModelBits == 4 || (flags & 8) != 0 && composer.h(viewModel);
                     Object onBack = composer.O();
                     if (backChanged || onBack == empty) {
                         onBack = new ViewModelCallback(viewModel, (byte) 9);
@@ -1998,7 +1998,7 @@ public abstract class IptvContentScreens {
                 bu0.n(topBarKeyHash, composer, setKeyHash, composer);
                 yd3.l(setModifier, composer, topBarMaterialized);
                 String title = request.e;
-                boolean backChanged = viewModelBits == 4 || composer.h(viewModel);
+                boolean backChanged = viewModelBits == 4 || (flags & 8) != 0 && composer.h(viewModel);
                 Object rememberedBack = composer.O();
                 if (backChanged || rememberedBack == empty) {
                     rememberedBack = new ViewModelCallback(viewModel, (byte) 10);
@@ -2074,14 +2074,14 @@ public abstract class IptvContentScreens {
                 String message = dialog.message;
                 Integer code = dialog.code;
                 boolean retryable = dialog.retryable;
-                boolean confirmChanged = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(dialog);
+                boolean confirmChanged = (viewModelBits == 4 || (flags & 8) != 0 && composer.h(viewModel)) | composer.h(dialog);
                 Object rememberedConfirm = composer.O();
                 if (confirmChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new DialogConfirm(viewModel, dialog, pendingDialog, (byte) 19);
                     composer.j0(rememberedConfirm);
                 }
                 n01 onConfirm = (n01) rememberedConfirm;
-                boolean dismissChanged = viewModelBits == 4 || composer.h(viewModel);
+                boolean dismissChanged = viewModelBits == 4 || (flags & 8) != 0 && composer.h(viewModel);
                 Object rememberedDismiss = composer.O();
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new DialogDismiss(viewModel, pendingDialog, (byte) 6);
@@ -2139,7 +2139,7 @@ public abstract class IptvContentScreens {
                 | (composer.d(type.ordinal()) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             int viewModelBits = dirty & 0xe;
-            boolean viewModelChanged = viewModelBits == 4 || composer.h(viewModel);
+            boolean viewModelChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel);
             Object backHandler = composer.O();
             if (viewModelChanged || backHandler == z30.a) {
                 backHandler = new ViewModelCallback(viewModel, (byte) 12);
@@ -2367,7 +2367,7 @@ public abstract class IptvContentScreens {
                         // viewModel or playlistId changes. savedIndex and focusRequester are
                         // captured when it is built.
                         boolean contentChanged = composer.h(state) | composer.f(positionKey)
-                                | ((dirty & 0xe) == 4 || composer.h(viewModel)) | (dirty & 0x380) == 256;
+                                | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | (dirty & 0x380) == 256;
                         Object content = composer.O();
                         if (contentChanged || content == empty) {
                             SearchHitsContent hitsContent = new SearchHitsContent(results, positionKey, viewModel,

@@ -2,7 +2,7 @@
  * Scaffold contents of the settings screens (R8-merged lambdas, one kind each): 5 the about
  * screen (app name and version, legal notice, privacy), 6 the lists screen (the add-list form when
  * there is no list or one is being added, the lists settings otherwise), 7 a settings section (its
- * page drawn by AboutScreen).
+ * page drawn by AboutScreen), 8 the web panel page (first: its PanelContent).
  */
 package unnamed
 
@@ -46,6 +46,8 @@ class ScreenContentLambdas(
                             ComposeUtils.composableLambda(-1295311245, SectionBody(viewModel, null), c), c, 0)
                     }
                 }
+                8 -> AppComposables.settingsContainer(ModifierChain.of(inner) as UiModifier,
+                    ComposeUtils.composableLambda(-1056306093, first as PanelContent, c), c, 0)
                 else -> AppComposables.settingsContainer(ModifierChain.of(inner) as UiModifier,
                     ComposeUtils.composableLambda(-1295311246, AboutScreen(first as SettingsPage, second as PlaylistViewModel, 0), c), c, 0)
             }

@@ -10,7 +10,7 @@ object ScreenViews {
         when (val top = viewModel.backStack.value.lastOrNull()) {
             NavSettings -> AppComposables.settingsSectionScreen(viewModel, viewModel.settingsSection, composer, 0)
             is VodScreen -> if (repository != null) showVod(top.target, viewModel, repository, composer)
-            else -> AppComposables.startScreen(viewModel, !viewModel.noticeAccepted.value, composer, 0)
+            else -> AppComposables.startScreen(viewModel, FlowStates.collectAsState(viewModel.noticeAccepted, composer).value != true, composer, 0)
         }
     }
 

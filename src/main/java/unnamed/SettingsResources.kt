@@ -8,11 +8,11 @@ import app.cyravio.tv.R
 
 object SettingsResources {
     val bufferOptions = listOf(
-        Pair(2, R.string.buffer_2s),
-        Pair(5, R.string.buffer_5s),
-        Pair(10, R.string.buffer_10s),
-        Pair(20, R.string.buffer_20s),
-        Pair(30, R.string.buffer_30s),
+        ValuePair(2, R.string.buffer_2s),
+        ValuePair(5, R.string.buffer_5s),
+        ValuePair(10, R.string.buffer_10s),
+        ValuePair(20, R.string.buffer_20s),
+        ValuePair(30, R.string.buffer_30s),
     )
 
     fun languageLabel(language: AppLanguage): Int = when (language) {

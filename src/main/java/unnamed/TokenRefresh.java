@@ -36,7 +36,7 @@ public final class TokenRefresh extends SuspendBody implements BinaryFunction {
     @Override
     public final Object invoke(Object scope, Object completion) {
         kotlin.Unit done = VoidResult.INSTANCE;
-        StepContinuation continuation = (StepContinuation) completion;
+        StepContinuation continuation = (StepContinuation) Continuation.of((kotlin.coroutines.Continuation) completion);
         switch (label) {
             case 0:
                 return ((TokenRefresh) create(continuation, scope)).invokeSuspend(done);

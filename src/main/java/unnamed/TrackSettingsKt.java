@@ -126,11 +126,11 @@ public abstract class TrackSettingsKt {
             String autoLabel = AnnotatedKt.w(R.string.trk_auto, composer);
             String audioValue = (String) audioFlow.getValue();
             int viewModelBits = $dirty & 14;
-            // The callback is rebuilt when the view model bits equal 4 or composer.h(viewModel)
+            // The callback is rebuilt when the view model bits equal 4 or (flagged) composer.h(viewModel)
             // returns true, and on first use when the slot holds EmptyMarker.a. Otherwise the
             // cached object from composer.O() is reused. The audio, subtitle and autoNext
             // callbacks repeat this with tags 18, 19 and 20.
-            boolean invalidate = viewModelBits == 4 || composer.h(viewModel);
+            boolean invalidate = viewModelBits == 4 || ($dirty & 8) != 0 && composer.h(viewModel);
             Object obj = composer.O();
             Object empty = EmptyMarker.a;
             if (invalidate || obj == empty) {
@@ -144,7 +144,7 @@ public abstract class TrackSettingsKt {
             Header(AnnotatedKt.w(R.string.set_sub_lang, composer), compact, composer, 48);
             String offLabel = AnnotatedKt.w(R.string.trk_subs_off, composer);
             String subValue = (String) subFlow.getValue();
-            boolean invalidate2 = viewModelBits == 4 || composer.h(viewModel);
+            boolean invalidate2 = viewModelBits == 4 || ($dirty & 8) != 0 && composer.h(viewModel);
             Object obj2 = composer.O();
             if (invalidate2 || obj2 == empty) {
                 obj2 = new we(viewModel, (byte) 19);
@@ -163,7 +163,7 @@ public abstract class TrackSettingsKt {
             Boolean autoNextOff = !(Boolean) autoNextFlow.getValue();
             boolOptions[1] = new kotlin.Pair(offText, autoNextOff);
             List boolList = AppScreens.N0(boolOptions);
-            boolean invalidate3 = viewModelBits == 4 || composer.h(viewModel);
+            boolean invalidate3 = viewModelBits == 4 || ($dirty & 8) != 0 && composer.h(viewModel);
             Object obj3 = composer.O();
             if (invalidate3 || obj3 == empty) {
                 obj3 = new we(viewModel, (byte) 20);

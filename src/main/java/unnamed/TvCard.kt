@@ -43,7 +43,7 @@ fun TvCard(modifier: Modifier, enabled: Boolean, shape: ry, colors: oy, scale: q
     val focusedBorder = if (focused) border.focusedBorder else null
     val borderModifier = if (focusedBorder != null) Modifier.border(focusedBorder.border, focusedBorder.shape) else Modifier
     @Suppress("UNCHECKED_CAST")
-    val block = ComposableAdapter.of(content) as @Composable BoxScope.() -> Unit
+    val block: @Composable BoxScope.() -> Unit = ComposableAdapter.typed(content)
     Box(
         Modifier.onFocusChanged { focused = it.isFocused }
             .then(ModifierChain.unwrap(modifier))

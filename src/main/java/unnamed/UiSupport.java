@@ -1,12 +1,14 @@
 /*
  * Shared UI helpers: checkFunctionArity checks, as Kotlin's cast to a function type does, that a
- * block is a function taking arity arguments (a ClassCastException otherwise; a ComposableLambda
- * takes every arity, though Kotlin's check sees only its first function interface); invoke3 and
+ * block is a function taking arity arguments (a ClassCastException otherwise; an own class such as
+ * ComposableLambda or a screen's content may take several arities, though Kotlin's check sees only
+ * its first function interface, so for those the interface of that arity decides); invoke3 and
  * invoke4 call such a block with three or four arguments; boxWithConstraints
  * is a box with constraints (see Arrangements.container; a null alignment is the top start).
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class UiSupport {
@@ -14,8 +16,12 @@ public final class UiSupport {
     }
 
     public static Object checkFunctionArity(int arity, Object block) {
-        if (block instanceof ComposableLambda) return block;
-        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+        if (block instanceof FunctionBase) return TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+        try {
+            return Class.forName("kotlin.jvm.functions.Function" + arity).cast(block);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("No function type of arity " + arity, e);
+        }
     }
 
     @SuppressWarnings("unchecked")

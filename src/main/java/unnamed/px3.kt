@@ -37,7 +37,7 @@ object px3 {
         changed1: Int, defaults: Int
     ) {
         @Suppress("UNCHECKED_CAST")
-        val decoration = ComposableAdapter.of(decorationBox) as @Composable (@Composable () -> Unit) -> Unit
+        val decoration: @Composable (@Composable () -> Unit) -> Unit = ComposableAdapter.typed(decorationBox)
         ComposeCall.call(composer) {
             BasicTextField(
                 value,

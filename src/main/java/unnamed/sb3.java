@@ -1,6 +1,6 @@
 /*
  * Flow-row contents of the track settings (kind picks the lambda), called as (scope, composer,
- * changed): 0 is the on/off selector (options are ChannelResult pairs of label and selected flag;
+ * changed): 0 is the on/off selector (options are kotlin.Pair pairs of label and selected flag;
  * the first option means on, so a chip hands onSelect true for it and false otherwise), 1 the
  * language chips of a dropdown's expanded part (each hands onSelect its code).
  */
@@ -44,9 +44,9 @@ public final class sb3 implements Function3<Object, Object, Object, Object> {
         }
         if (kind == 0) {
             for (int i = 0; i < options.size(); i++) {
-                ChannelResult option = (ChannelResult) options.get(i);
-                Widgets.ActionButton((String) option.first, new lr2(onSelect, Boolean.valueOf(i == 0), (byte) 1), null,
-                        (Boolean) option.second, true, composer, 0, 4);
+                kotlin.Pair option = (kotlin.Pair) options.get(i);
+                Widgets.ActionButton((String) option.getFirst(), new lr2(onSelect, Boolean.valueOf(i == 0), (byte) 1), null,
+                        (Boolean) option.getSecond(), true, composer, 0, 4);
             }
         } else {
             for (Object code : options) {

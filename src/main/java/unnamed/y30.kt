@@ -92,7 +92,7 @@ object y30 {
         maxItems: Int, maxLines: Int, content: Any, composer: Any?, changed: Int, defaults: Int
     ) {
         @Suppress("UNCHECKED_CAST")
-        val block = ComposableAdapter.of(content) as @Composable FlowRowScope.() -> Unit
+        val block: @Composable FlowRowScope.() -> Unit = ComposableAdapter.typed(content)
         ComposeCall.call(composer) {
             FlowRow(modifier ?: Modifier, horizontal, vertical ?: Arrangement.Top, content = block)
         }

@@ -1,7 +1,8 @@
 /*
  * The add-list form inside the settings container: the list name and address fields (errors
  * under them), the add button, and opening a list file with the document picker (or why it is
- * not possible); pickerError is shown under the picker button.
+ * not possible); pickerError is shown under the picker button, and below it a list's import
+ * while it runs or when it failed.
  */
 package unnamed
 
@@ -11,6 +12,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -57,6 +59,10 @@ class AddListContent(
             val error = pickerError.value as String?
             if (error != null) {
                 AppComposables.hintText(error, AppColors.errorColor, UiComposer.of(currentComposer), 0, 0)
+            }
+            val status = viewModel.syncStatusFlow.collectAsState().value
+            if (status is SyncRunning || status is SyncFinished && status.failed) {
+                UiExtras.statusBanner(status, UiComposer.of(currentComposer), 0)
             }
         }
         return kotlin.Unit

@@ -1,13 +1,14 @@
 /*
- * Returns the movie list for id when kind is MOVIES, otherwise the item list; a null id throws at
- * !!.
+ * Returns the movie list for id when kind is MOVIES, otherwise the item list, only the titles of
+ * categoryId when it is given; a null id throws at !!.
  */
 package unnamed
 
 class ChannelListLoader(
     private val kind: ContentType,
     private val repository: ChannelRepository,
-    private val id: Long?
+    private val id: Long?,
+    private val categoryId: String? = null
 ) {
     suspend operator fun invoke(): List<*>? {
         val result = if (kind == ContentType.MOVIES) {
@@ -15,6 +16,6 @@ class ChannelListLoader(
         } else {
             repository.dao.getSeries(id!!)
         }
-        return result
+        return if (categoryId == null) result else result.filter { (if (it is XtreamVod) it.categoryId else (it as XtreamSeries).categoryId) == categoryId }
     }
 }

@@ -14,7 +14,7 @@ class ChannelRefresh(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val source = repository.dao.source(sourceId) ?: return
-        repository.importSource(source) { viewModel.importState.value = it }
+        viewModel.importState.value = repository.importSource(source) { viewModel.importState.value = it }
         viewModel.reloadSources()
     }
 }

@@ -20,10 +20,11 @@ class ImportTask(
         try {
             val source = repository.addSource(request)
             added = source
-            repository.importSource(source) { progress -> viewModel.importState.value = progress }
+            val summary = repository.importSource(source) { progress -> viewModel.importState.value = progress }
             added = null
             viewModel.reloadSourcesSafely()
             viewModel.selectSource(source.id)
+            viewModel.importState.value = summary
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

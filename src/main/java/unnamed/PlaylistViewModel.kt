@@ -700,13 +700,20 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val syncStatusFlow: StateFlow<SyncStatus> =
-        importState.map { if (it is ImportProgress) SyncRunning(UiText(R.string.progress_preparing_list, emptyList())) else SyncIdle }
+        importState.map {
+            when {
+                it is ImportProgress && it.phase != ImportPhase.DONE -> SyncRunning(it.message as? UiText ?: progressText(it))
+                it is ImportSummary -> SyncFinished(toSourceList(it), false)
+                it is ImportError -> SyncFinished(listOf(it.message), true)
+                else -> SyncIdle
+            }
+        }
             .stateIn(viewModelScope, SharingStarted.Eagerly, SyncIdle)
     val playlistsFlow: StateFlow<List<PlaylistInfo>?> =
         kotlinx.coroutines.flow.combine(sources, importState) { list, state ->
             list?.map { source ->
                 val code = when {
-                    state is ImportProgress && listImportJob?.isActive == true -> 1
+                    state is ImportProgress && state.phase != ImportPhase.DONE -> 1
                     state is ImportError && source.id == activeSourceId.value -> 2
                     else -> 0
                 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -39,7 +40,8 @@ class ScreenContentLambdas(
                     val viewModel = first as PlaylistViewModel
                     @Suppress("UNCHECKED_CAST")
                     val lists = (second as androidx.compose.runtime.State<Any?>).value as List<*>?
-                    if (lists.isNullOrEmpty() || viewModel.backStack.value.lastOrNull() is NavEntry) {
+                    val top = viewModel.backStack.collectAsState().value.lastOrNull()
+                    if (lists.isNullOrEmpty() || top is NavEntry) {
                         AppComposables.addListForm(viewModel, ModifierChain.of(inner) as UiModifier, c, 0)
                     } else {
                         AppComposables.settingsContainer(ModifierChain.of(inner) as UiModifier,

@@ -18,7 +18,7 @@ class SourceRefreshTask(
         val updated = source.lastUpdated
         if (!force && updated != null && System.currentTimeMillis() - updated <= 43_200_000L) return
         try {
-            repository.importSource(source) { progress -> viewModel.importState.value = progress }
+            viewModel.importState.value = repository.importSource(source) { progress -> viewModel.importState.value = progress }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -44,15 +44,24 @@ object UiExtras {
         return context.packageManager.getPackageInfo(context.packageName, 0)
     }
 
-    /** A progress row with the import step while a list is imported. */
+    /** A progress row with the import step while a list is imported; when it ended, its lines. */
     @JvmStatic
     fun statusBanner(status: SyncStatus, composer: UiComposer, changed: Int) {
         val message = (status as? SyncRunning)?.message
         ComposeCall.call(composer) {
-            val text = message?.resolve(LocalContext.current.resources) ?: ""
-            Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(10.dp), Alignment.CenterVertically) {
-                CircularProgressIndicator(Modifier.size(16.dp), color = Color(AppColors.accent.toULong()), strokeWidth = 2.dp)
-                Text(text, color = Color(AppColors.secondaryText.toULong()), style = TextComposables.realStyle(AppTypography.caption()))
+            if (status is SyncFinished) {
+                val resources = LocalContext.current.resources
+                val color = if (status.failed) AppColors.errorColor else AppColors.secondaryText
+                for (line in status.lines) {
+                    Text(if (line is UiText) line.resolve(resources) else line.toString(), color = Color(color.toULong()),
+                        style = TextComposables.realStyle(AppTypography.caption()))
+                }
+            } else {
+                val text = message?.resolve(LocalContext.current.resources) ?: ""
+                Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(10.dp), Alignment.CenterVertically) {
+                    CircularProgressIndicator(Modifier.size(16.dp), color = Color(AppColors.accent.toULong()), strokeWidth = 2.dp)
+                    Text(text, color = Color(AppColors.secondaryText.toULong()), style = TextComposables.realStyle(AppTypography.caption()))
+                }
             }
         }
     }

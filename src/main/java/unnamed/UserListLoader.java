@@ -1,7 +1,7 @@
 /*
  * The fetch of one category list's titles as loadCachedOrFetch takes it (a suspend function of no
  * arguments, called with its continuation): it runs ChannelListLoader for the selection's content
- * type and playlist.
+ * type, playlist and category.
  */
 package unnamed;
 
@@ -20,6 +20,6 @@ public final class UserListLoader implements n01 {
 
     @Override
     public Object invoke(Object continuation) {
-        return new ChannelListLoader(selection.type, repository, selection.playlistId).invoke((Continuation) continuation);
+        return new ChannelListLoader(selection.type, repository, selection.playlistId, selection.categoryId).invoke((Continuation) continuation);
     }
 }

@@ -320,7 +320,7 @@ abstract class AppComposables {
                 // Passing 2 as defaults tells hintText to ignore the 0L colour and use the hint
                 // colour. The status line below passes 0, so its resolved colour is used as given.
                 hintText(UiText.resolve(UiExtras.playlistKindLabel(playlist), composer), 0L, composer, 0, 2)
-                val status = StatusResolver.statusFor(playlist.statusCode, playlist.statusTime)
+                val status = StatusResolver.statusFor(playlist.statusCode, playlist.statusTime, playlist.error)
                 hintText(UiText.resolve(status.text as TextSpec, composer), status.color, composer, 0, 0)
                 // Lays out the action buttons with 8 units between items and 4 between lines,
                 // wrapping when the card is too narrow. The lambda captures the current row

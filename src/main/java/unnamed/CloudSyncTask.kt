@@ -1,6 +1,6 @@
 /*
- * Syncs the cloud account of a signed-in device: fetches the lists it keeps for the device and
- * imports each like any source, one after the other. A failure is shown as the cloud message
+ * Syncs the cloud account of a signed-in device: fetches the lists it keeps for the device and,
+ * when they changed since the last sync, imports them in place of the lists it gave before. A failure is shown as the cloud message
  * (a success clears it); a signed-out device has nothing to sync.
  */
 package unnamed
@@ -17,9 +17,14 @@ class CloudSyncTask(
     override suspend fun invoke(scope: CoroutineScope) {
         if (!account.signedIn) return
         viewModel.cloudMessage.value = try {
-            for (list in account.fetchLists()) {
-                viewModel.importPairing(list)
-                viewModel.listImportJob?.join()
+            val lists = account.fetchLists()
+            val prefs = viewModel.graph.prefs()
+            val seen = lists.joinToString("\n") {
+                if (it is XtreamPairing) "${it.name}|${it.server}|${it.username}|${it.password}" else (it as M3uPairing).let { m -> "${m.name}|${m.url}|${m.epgUrl}" }
+            }
+            if (prefs.getString("cloud_lists", null) != seen) {
+                viewModel.importSynced("cloud_sources", lists)
+                prefs.edit().putString("cloud_lists", seen).apply()
             }
             null
         } catch (e: CancellationException) {

@@ -49,6 +49,8 @@ class DeviceActivation(dir: File) {
     /** The names the session manager resets on clear. */
     val recordState: MutableStateFlow<DeviceRecord?> get() = record
     val deviceFile: File get() = file
+    /** How many entries of the last blob were left out as unreadable. */
+    @Volatile var discarded = 0
     /** The blob version last imported. */
     @Volatile var revision = 0L
     val statusFlow = MutableStateFlow(PanelStatus())
@@ -219,20 +221,22 @@ class DeviceActivation(dir: File) {
         blob
     }
 
-    /** The lists of a decrypted blob {"v":1,"lists":[at most 20],"updated"}; bad entries are skipped. */
+    /** The lists of a decrypted blob {"v":1,"lists":[at most 20],"updated"}; bad entries are skipped and counted. */
     private fun readLists(plain: ByteArray): List<PairingPayload> {
         val root = Json.parseToJsonElement(String(plain, Charsets.UTF_8)) as? JsonObject
             ?: throw DecryptException("Contenido no v\u00e1lido")
         if ((root["v"] as? JsonPrimitive)?.intOrNull != 1) throw DecryptException("Version del panel no soportada")
         val lists = root["lists"] as? JsonArray ?: throw DecryptException("Contenido no v\u00e1lido")
         if (lists.size > 20) throw DecryptException("Demasiadas listas")
-        return lists.mapNotNull { item ->
+        val read = lists.mapNotNull { item ->
             try {
                 EnvelopeCodec.listOf(item as JsonObject)
             } catch (e: Exception) {
                 null
             }
         }
+        discarded = lists.size - read.size
+        return read
     }
 
     private companion object {

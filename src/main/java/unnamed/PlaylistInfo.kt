@@ -1,6 +1,6 @@
 /*
  * One row of the lists settings: a playlist source with its import status (statusCode 0 idle,
- * 1 importing, 2 failed; statusTime the epoch milliseconds of its last import, or null).
+ * 1 importing, 2 failed, with its error; statusTime the epoch milliseconds of its last import, or null).
  */
 package unnamed
 
@@ -11,6 +11,7 @@ data class PlaylistInfo(
     @JvmField val url: String,
     @JvmField val statusCode: Int,
     @JvmField val statusTime: Long?,
+    @JvmField val error: UiText? = null,
 ) {
     /** The kind under the name the playlist screens read. */
     @JvmField val type: PlaylistType = kind

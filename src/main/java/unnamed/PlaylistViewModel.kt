@@ -673,7 +673,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }.stateIn(viewModelScope, SharingStarted.Eagerly, PhaseLoading)
     val panelBusyFlow: StateFlow<Int?> get() = panel.progress
     val panelLinkFlow: StateFlow<PanelStatus> =
-        panel.connection.map { PanelStatus(it.linkType, System.currentTimeMillis(), 0) }
+        panel.connection.map { PanelStatus(it.linkType, System.currentTimeMillis(), panel.discarded) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, PanelStatus(LinkType.NONE, null, 0))
     val pairResult: MutableStateFlow<Any> get() = pairingState
 
@@ -714,10 +714,10 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             list?.map { source ->
                 val code = when {
                     state is ImportProgress && state.phase != ImportPhase.DONE -> 1
-                    state is ImportError && source.id == activeSourceId.value -> 2
+                    state is ImportError && source.id == state.sourceId -> 2
                     else -> 0
                 }
-                PlaylistInfo(source.id, source.name, source.kind, source.url, code, source.lastUpdated)
+                PlaylistInfo(source.id, source.name, source.kind, source.url, code, source.lastUpdated, (state as? ImportError)?.message)
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val wipeErrorFlow = MutableStateFlow<UiText?>(null)
@@ -767,12 +767,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     init {
         panel.importer = { lists ->
-            viewModelScope.launch {
-                for (list in lists) {
-                    importPairing(list)
-                    listImportJob?.join()
-                }
-            }
+            viewModelScope.launch { importSynced("panel_sources", lists) }
         }
         // Asks the panel every 10 s until the device is activated, then every minute.
         viewModelScope.launch(Dispatchers.Default) {
@@ -846,6 +841,28 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 true
             }
         }
+    }
+
+    /**
+     * Imports the lists of a new panel blob or cloud list set in place of the sources the same
+     * origin gave before (their ids kept in the preferences under [key]), one after the other.
+     */
+    suspend fun importSynced(key: String, lists: List<PairingPayload>) {
+        val prefs = graph.prefs()
+        val old = prefs.getString(key, "").orEmpty().split(',').mapNotNull { it.toLongOrNull() }
+        val ids = ArrayList<Long>()
+        for (list in lists) {
+            if (importPairing(list)) {
+                listImportJob?.join()
+                if (importState.value is ImportSummary) activeSourceId.value?.let { ids.add(it) }
+            }
+        }
+        val repo = repository.value
+        if (repo != null) {
+            for (id in old) if (id !in ids) repo.deleteSource(id)
+            reloadSourcesSafely()
+        }
+        prefs.edit().putString(key, ids.joinToString(",")).apply()
     }
 
     private fun pairingMessage(reason: ErrorCode): Int = when (reason) {

@@ -22,7 +22,7 @@ class SourceRefreshTask(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            viewModel.importState.value = ImportError(ErrorTexts.describe(e))
+            viewModel.importState.value = ImportError(ErrorTexts.describe(e), source.id)
         }
         viewModel.reloadSourcesSafely()
     }

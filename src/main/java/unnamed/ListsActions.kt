@@ -6,6 +6,6 @@ package unnamed
 
 class ListsActions(@JvmField val viewModel: PlaylistViewModel, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
-        viewModel.navigate(if (kind == 13) NavEntry(HomeTab.LISTAS) else PairingScreen)
+        viewModel.navigate(if (kind == 13) NavEntry(HomeTab.LISTAS) else PanelLinkScreen)
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun PlaylistViewModel.runPairing() {
-    viewModelScope.launch {
+    pairingJob = viewModelScope.launch {
         val base = "https://pairing.example"
         try {
             val saved = graph.loadSession()

@@ -1,7 +1,8 @@
 /*
  * The pairing server's client. send() checks that the server answers; requestToken registers the
  * device's public key for one pairing token, and fetchPairResult polls for the envelope a phone
- * sealed to that key (null while none is there). A status that is not a success throws
+ * sealed to that key (null while none is there); fetchCodePayload gets the payload a phone sealed
+ * under a code and a PIN, by its code. A status that is not a success throws
  * ResultError with the code (404: the token is unknown or expired; 429: rate limited).
  */
 package unnamed
@@ -46,6 +47,13 @@ class PanelHandshake(private val base: String) {
             .get().build()
         val text = call(request) ?: return null
         return (Json.parseToJsonElement(text) as? JsonObject)?.get("envelope")?.jsonPrimitive?.content
+    }
+
+    fun fetchCodePayload(code: String): ByteArray {
+        val text = call(Request.Builder().url(url("/v1/pair/code?code=" + java.net.URLEncoder.encode(code.trim(), "UTF-8"))).get().build())
+        val payload = (Json.parseToJsonElement(text ?: "{}") as JsonObject)["payload"]?.jsonPrimitive?.content
+            ?: throw java.io.IOException("No payload")
+        return java.util.Base64.getUrlDecoder().decode(payload)
     }
 
     private fun url(path: String) = ServerUrls.of(base.trimEnd('/') + path)

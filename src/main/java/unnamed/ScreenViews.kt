@@ -1,5 +1,6 @@
 /*
- * Draws the destinations without a kind of their own: the settings page, the VOD pages, and the
+ * Draws the destinations without a kind of their own: the settings page, the web panel link page,
+ * the VOD pages, and the
  * channel, search and player screens (these fall back to the home until their screen state is routed).
  */
 package unnamed
@@ -9,6 +10,7 @@ object ScreenViews {
     fun showScreen(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
         when (val top = viewModel.backStack.value.lastOrNull()) {
             NavSettings -> AppComposables.settingsSectionScreen(viewModel, viewModel.settingsSection, composer, 0)
+            PanelLinkScreen -> AppComposables.panelLinkScreen(viewModel, composer, 0)
             is VodScreen -> if (repository != null) showVod(top.target, viewModel, repository, composer)
             else -> AppComposables.startScreen(viewModel, FlowStates.collectAsState(viewModel.noticeAccepted, composer).value != true, composer, 0)
         }

@@ -27,13 +27,13 @@ object SharedUtils {
     /** Pairing with a phone: the welcome page with the QR code, device id and key. */
     @JvmStatic
     fun showPanel(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
-        AppComposables.panelLinkScreen(viewModel, composer, 0)
+        PairingPage.show(viewModel, composer)
     }
 
-    /** The cloud login: the panel link page. */
+    /** The cloud login: its code and address. */
     @JvmStatic
     fun showPanelHeader(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
-        AppComposables.panelLinkScreen(viewModel, composer, 0)
+        LoginPage.show(viewModel, composer)
     }
 
     /** A list refresh in progress: the lists settings with their sync rows. */

@@ -1,7 +1,7 @@
 /*
  * The start screen's content: until the notice is accepted, the notice (ComposeDispatch kind 22)
  * and its accept button; afterwards the home menu (lists, movies, series, favourites, search, panel
- * link, about).
+ * link, pairing, about).
  */
 package unnamed
 
@@ -46,7 +46,8 @@ class StartContent(@JvmField val viewModel: PlaylistViewModel, @JvmField val kin
                         }
                         OutlinedButton({ viewModel.navigate(NavRoute(HomeTab.FAVORITOS)) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.tab_favorites)) }
                         OutlinedButton({ viewModel.navigate(NavRoute(HomeTab.BUSCAR)) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.tab_search)) }
-                        OutlinedButton({ viewModel.navigate(PairingScreen) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.panel_title)) }
+                        OutlinedButton({ viewModel.navigate(PanelLinkScreen) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.panel_title)) }
+                        OutlinedButton({ viewModel.navigate(PairingScreen) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.welcome_panel_title)) }
                         OutlinedButton({ viewModel.navigate(NavRoute(HomeTab.ACERCA)) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.tab_about)) }
                     }
                 }

@@ -15,6 +15,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Binder
 import android.os.Build
+import androidx.compose.foundation.verticalScroll
 import android.os.Parcelable
 import android.text.TextPaint
 import android.util.Size
@@ -2892,8 +2893,10 @@ abstract class AppComposables {
                 // The width cap is applied before fillMaxWidth, so the column fills up to 720 and
                 // no further. The padding of 16 on the sides, 4 on top and 24 at the bottom is
                 // then applied inside that width.
+                // The column scrolls, so the D-pad's focus brings every item into view on a short screen.
+                val scroll = ComposeCall.call(composer) { androidx.compose.foundation.rememberScrollState() }
                 val columnModifier = toPaddingAll(
-                    SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(BaseModifier.INSTANCE, 0.0f, 720.0f, 1), 1.0f),
+                    SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(androidx.compose.ui.Modifier.verticalScroll(scroll), 0.0f, 720.0f, 1), 1.0f),
                     16.0f, 4.0f, 16.0f, 24.0f,
                 )
                 val columnPolicy = ColumnLayout.measurePolicy(

@@ -1,15 +1,14 @@
 /*
- * The data reset ("delete all data", kind 5): deletes every list (with its channels and
- * favourites), the saved positions, the settings and the panel identity, then reloads the (now
- * empty) lists. Failures go to the launchGuarded error handler.
+ * The data reset ("delete all data", kind 5): the session's full reset (CoroutineStateMachine kind 2:
+ * the catalog, pairing, panel and secret files, the keystore alias and the preferences), then a
+ * fresh session and catalog, and the view model back at the start with the notice to accept again.
+ * Failures go to the launchGuarded error handler.
  */
 package unnamed
 
-import android.app.Application
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CacheResetCoroutine(
     @JvmField val viewModel: PlaylistViewModel,
@@ -17,18 +16,14 @@ class CacheResetCoroutine(
     @JvmField val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repo = viewModel.repository.value
-        if (repo != null) {
-            for (source in repo.sources()) {
-                repo.deleteSource(source.id)
-            }
-        }
-        withContext(Dispatchers.IO) {
-            ResumeStore.clearPositions(viewModel.getApplication<Application>())
-            viewModel.graph.prefs().edit().clear().apply()
-            viewModel.panel.file.delete()
-        }
-        viewModel.panel.record.value = null
-        viewModel.reloadSources()
+        val graph = viewModel.graph
+        val reset = CoroutineStateMachine(graph, viewModel.repository.value, null, 2.toByte())
+        suspendCoroutineUninterceptedOrReturn<Any?> { reset.invoke(null, it) }
+        graph.clearSession()
+        suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.panel.reset(it) }
+        viewModel.sources.value = emptyList()
+        viewModel.activeSourceId.value = null
+        viewModel.noticeAccepted.value = false
+        viewModel.backStack.value = listOf(RootScreen)
     }
 }

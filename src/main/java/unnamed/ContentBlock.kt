@@ -1,11 +1,12 @@
 /*
  * MainActivity's root content, in the app's theme: draws the top of the view model's back stack through
  * ComposableDispatch, with the published repository, and sends the system back key to goBack
- * while the stack has more than one entry.
+ * while the stack has more than one entry; over it, RootOverlays (database messages, PIN pad).
  */
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -34,7 +35,10 @@ class ContentBlock(private val activity: MainActivity, private val kind: Byte) :
         val stack by viewModel.backStack.collectAsState()
         val repository by viewModel.repository.collectAsState()
         BackHandler(stack.size > 1) { viewModel.goBack() }
-        ComposableDispatch(viewModel, repository, 0, kindOf(stack.last())).invoke(UiComposer.of(currentComposer), 0)
+        Box {
+            ComposableDispatch(viewModel, repository, 0, kindOf(stack.last())).invoke(UiComposer.of(currentComposer), 0)
+            RootOverlays.Overlays(viewModel)
+        }
     }
 
     companion object {

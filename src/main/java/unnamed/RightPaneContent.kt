@@ -56,7 +56,7 @@ class RightPaneContent(
                         }
                     }
                 }
-                OutlinedButton({ viewModel.goBack() }, Modifier.height(height)) { Text(stringResource(R.string.back)) }
+                OutlinedButton({ viewModel.pinRequest.value = null }, Modifier.height(height)) { Text(stringResource(R.string.back)) }
             }
         }
         return kotlin.Unit

@@ -1,8 +1,8 @@
 /*
  * Scaffold contents of the settings screens (R8-merged lambdas, one kind each): 5 the about
- * screen (app name and version, legal notice, privacy), 6 the lists screen (the add-list form when
+ * screen (app name and version, legal notice, privacy, the device card and the update section), 6 the lists screen (the add-list form when
  * there is no list or one is being added, the lists settings otherwise), 7 a settings section (its
- * page drawn by AboutScreen), 8 the web panel page (first: its PanelContent).
+ * page drawn by AboutScreen, the parental page by ScreenContentLambda kind 13), 8 the web panel page (first: its PanelContent).
  */
 package unnamed
 
@@ -16,7 +16,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.cyravio.tv.MainActivity
 
 class ScreenContentLambdas(
     @JvmField val first: Any?,
@@ -34,6 +36,9 @@ class ScreenContentLambdas(
                         UiComponents.ExpandableCard(null, r20(1452208437 + part, false, ComposeDispatch(part.toByte())), c2, 48)
                     }
                     AppComposables.hintText(first as String, 0L, c2, 0, 2)
+                    val viewModel = (AppScreens.findActivity(second as Context) as MainActivity).viewModelHolder.value as PlaylistViewModel
+                    AppComposables.deviceInfoCard(viewModel, c2, 0)
+                    SettingsViews.updateSection(viewModel, c2, 0)
                 }
                 6 -> {
                     val viewModel = first as PlaylistViewModel
@@ -49,7 +54,9 @@ class ScreenContentLambdas(
                 8 -> AppComposables.settingsContainer(ModifierChain.of(inner) as UiModifier,
                     ComposeUtils.composableLambda(-1056306093, first as PanelContent, c), c, 0)
                 else -> AppComposables.settingsContainer(ModifierChain.of(inner) as UiModifier,
-                    ComposeUtils.composableLambda(-1295311246, AboutScreen(first as SettingsPage, second as PlaylistViewModel, 0), c), c, 0)
+                    ComposeUtils.composableLambda(-1295311246, if (first == SettingsPage.PARENTAL) ScreenContentLambda(
+                        (second as PlaylistViewModel).parentalLock, LocalContext.current, second, 13.toByte(),
+                    ) else AboutScreen(first as SettingsPage, second as PlaylistViewModel, 0), c), c, 0)
             }
         }
         return kotlin.Unit

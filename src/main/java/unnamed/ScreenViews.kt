@@ -1,5 +1,5 @@
 /*
- * Draws the destinations without a kind of their own: the settings page, the VOD pages, and the
+ * Draws the destinations without a kind of their own: the settings home and its pages, the VOD pages, and the
  * channel, search and player screens (these fall back to the home until their screen state is routed).
  */
 package unnamed
@@ -8,7 +8,12 @@ object ScreenViews {
     @JvmStatic
     fun showScreen(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
         when (val top = viewModel.backStack.value.lastOrNull()) {
-            NavSettings -> AppComposables.settingsSectionScreen(viewModel, viewModel.settingsSection, composer, 0)
+            // The home's settings button opens the settings home; a page chosen there is a second NavSettings.
+            NavSettings -> if (repository == null || viewModel.backStack.value.let { it.size > 1 && it[it.size - 2] == NavSettings }) {
+                AppComposables.settingsSectionScreen(viewModel, viewModel.settingsSection, composer, 0)
+            } else {
+                AppComposables.settingsHomeScreen(viewModel, repository, composer, 0)
+            }
             is VodScreen -> if (repository != null) showVod(top.target, viewModel, repository, composer)
             else -> AppComposables.startScreen(viewModel, FlowStates.collectAsState(viewModel.noticeAccepted, composer).value != true, composer, 0)
         }

@@ -1,5 +1,6 @@
 /*
- * The settings pages in their order (AboutScreen draws them by ordinal), each with the string
+ * The settings pages in their order (AboutScreen draws the first five by ordinal; the
+ * parental page is ScreenContentLambda kind 13), each with the string
  * resource of its title. The resources hold no page titles for general and display, so those
  * show the texts nearest to them (the language and the app name).
  */
@@ -12,7 +13,8 @@ public enum SettingsPage {
     PLAYBACK(R.string.set_tracks),
     GUIDE(R.string.tv_guide),
     DISPLAY(R.string.app_name),
-    ABOUT(R.string.tab_about);
+    ABOUT(R.string.tab_about),
+    PARENTAL(R.string.par_intro);
 
     public final int titleRes;
 

@@ -1,5 +1,5 @@
 /*
- * The settings pages' parts as AboutScreen draws them: a hint text, the update status, the
+ * The settings pages' parts as AboutScreen draws them: a hint text, the update status and its manual check, the
  * general (language and lists), playback (buffer and tracks) and display (frame-rate matching)
  * pages, and a whole settings page (the section screen); padding and contentPadding give a
  * settings list its scaffold padding and its content padding.
@@ -36,10 +36,24 @@ public final class SettingsViews {
         if (state instanceof FailedUpdateState) {
             composer.startReplaceGroup(-1604235061);
             AppComposables.hintText(UiText.resolve(((FailedUpdateState) state).message, (UiComposer) composer), 0L, (UiComposer) composer, 0, 2);
+        } else if (state == CheckingUpdateState.INSTANCE) {
+            composer.startReplaceGroup(-1604230545);
+            AppComposables.hintText(StringResources.get(R.string.pin_checking, (UiComposer) composer), 0L, (UiComposer) composer, 0, 2);
         } else {
             composer.startReplaceGroup(-1604230544);
         }
         composer.end(false);
+        // The manual check (UpdateManager.checkForUpdates with manual set), on the view model's scope.
+        Object check = composer.rememberedValue();
+        if (composer.changedInstance(viewModel) || check == EmptyMarker.EMPTY) {
+            check = (kotlin.jvm.functions.Function0<Object>) () -> {
+                UpdateManager.checkForUpdates(viewModel.getApplication(), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), true);
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(check);
+        }
+        ComposeSupport.outlinedButton(StringResources.get(R.string.upd_check, (UiComposer) composer), (kotlin.jvm.functions.Function0<?>) check,
+                SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), state != CheckingUpdateState.INSTANCE, composer, 0, 0);
     }
 
     public static void generalSettings(PlaylistViewModel viewModel, Composer composer, int changed) {

@@ -14,9 +14,9 @@ class ParentalContentLambda(
     @JvmField val parentalCache: ParentalCache, @JvmField val context: Context, @JvmField val viewModel: PlaylistViewModel,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val mode = if (parentalCache.hasPin()) PinMode.CHANGE else PinMode.CREATE
         ComposeCall.call(composer) {
-            OutlinedButton({ viewModel.requestPin(mode) }) { Text(stringResource(R.string.pin_new)) }
+            // The mode is read at the press: the PIN's presence is no state this row observes.
+            OutlinedButton({ viewModel.requestPin(if (parentalCache.hasPin()) PinMode.CHANGE else PinMode.CREATE) }) { Text(stringResource(R.string.pin_new)) }
         }
         return kotlin.Unit
     }

@@ -82,10 +82,11 @@ object AppScreens {
         AppComposables.startScreen(viewModel, FlowStates.collectAsState(viewModel.noticeAccepted, composer).value != true, composer, 0)
     }
 
-    /** A category of channels; drawn by the channel browser once its state is routed, the home meanwhile. */
+    /** A category of channels: the channel browser (or the guide grid in guide mode). */
     @JvmStatic
     fun showDetails(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
-        AppComposables.startScreen(viewModel, FlowStates.collectAsState(viewModel.noticeAccepted, composer).value != true, composer, 0)
+        val screen = viewModel.backStack.value.lastOrNull() as? CategoryScreen
+        if (repository != null && screen != null) ComposeCall.call(composer) { ChannelPages.Category(viewModel, repository, screen) }
     }
 
     /** The list page opened from a home tab: the playlists. */

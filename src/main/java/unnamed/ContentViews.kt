@@ -1,7 +1,7 @@
 /*
  * Draws a home tab opened as a page (NavRoute): lists, about, and the favourites and search pages.
- * The search page is the query field (the view model's filterText) above the VOD hits of the
- * active list (IptvContentScreens.searchResultsScreen).
+ * The search page is the query field (the view model's filterText) above the channel hits and the
+ * VOD hits of the active list (IptvContentScreens.searchResultsScreen).
  */
 package unnamed
 
@@ -29,8 +29,15 @@ object ContentViews {
         when (route?.tab) {
             HomeTab.ACERCA -> AppComposables.infoScreen(viewModel, composer, 0)
             HomeTab.BUSCAR -> ComposeCall.call(composer) { SearchPage(viewModel, repository) }
+            HomeTab.FAVORITOS -> if (repository != null) ComposeCall.call(composer) { ChannelPages.Favorites(viewModel, repository) }
             else -> AppComposables.playlistsScreen(viewModel, composer, 0)
         }
+    }
+
+    /** The search page for the channel search (ChannelSearchScreen). */
+    @JvmStatic
+    fun showSearch(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer) {
+        ComposeCall.call(composer) { SearchPage(viewModel, repository) }
     }
 
     @Composable
@@ -41,6 +48,7 @@ object ContentViews {
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true,
                 label = { Text(stringResource(R.string.tab_search)) })
             val id = activeId
+            if (repository != null) ChannelPages.SearchHits(viewModel, repository, query)
             if (repository != null && id != null) {
                 IptvContentScreens.searchResultsScreen(viewModel, repository, id, query, UiComposer.of(currentComposer), 0)
             }

@@ -1,6 +1,6 @@
 /*
- * The action buttons of a playlist row inside its flow row: use the list (when it is not the one in
- * use), refresh it now (not while an import runs) and delete it, behind a confirmation kept in
+ * The action buttons of a playlist row inside its flow row: open its live groups, use the list
+ * (when it is not the one in use), refresh it now (not while an import runs) and delete it, behind a confirmation kept in
  * the row's toggle state.
  */
 package unnamed
@@ -31,6 +31,7 @@ class PlaylistRowActions(
                 Button({ delete() }) { Text(stringResource(R.string.yes_delete)) }
                 OutlinedButton({ confirmDelete.value = false }) { Text(stringResource(R.string.cancel)) }
             } else {
+                Button({ viewModel.selectSource(playlist.id); viewModel.navigate(LiveChannelsScreen) }, enabled = !busy) { Text(stringResource(R.string.mobile_live)) }
                 if (!inUse) {
                     Button({ viewModel.selectSource(playlist.id) }, enabled = !busy) { Text(stringResource(R.string.accept)) }
                 }

@@ -1,6 +1,7 @@
 /*
- * Draws the destinations without a kind of their own: the settings page, the VOD pages, and the
- * channel, search and player screens (these fall back to the home until their screen state is routed).
+ * Draws the destinations without a kind of their own: the settings page, the VOD pages, the groups
+ * of a list (LiveChannelsScreen), the channel search, and the player screens (these fall back to
+ * the home until their screen state is routed).
  */
 package unnamed
 
@@ -10,6 +11,8 @@ object ScreenViews {
         when (val top = viewModel.backStack.value.lastOrNull()) {
             NavSettings -> AppComposables.settingsSectionScreen(viewModel, viewModel.settingsSection, composer, 0)
             is VodScreen -> if (repository != null) showVod(top.target, viewModel, repository, composer)
+            LiveChannelsScreen -> if (repository != null) ComposeCall.call(composer) { ChannelPages.Groups(viewModel, repository) }
+            ChannelSearchScreen -> ContentViews.showSearch(viewModel, repository, composer)
             else -> AppComposables.startScreen(viewModel, FlowStates.collectAsState(viewModel.noticeAccepted, composer).value != true, composer, 0)
         }
     }

@@ -1,6 +1,6 @@
 /*
  * A tab's click over the view model (kind 28: the favourites tab), which opens the favourites
- * route as ScreenEventTask type 1 does.
+ * route as ScreenEventTask type 14 does.
  */
 package unnamed;
 
@@ -15,6 +15,6 @@ public final class ViewModelAction implements ActionCallback {
 
     @Override
     public Object run() {
-        return new ScreenEventTask(viewModel, (byte) 1).run();
+        return new ScreenEventTask(viewModel, (byte) 14).run();
     }
 }

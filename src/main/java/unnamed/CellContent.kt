@@ -1,6 +1,7 @@
 /*
  * The inside of one guide cell (a card's content): the programme title on one line, or "no
  * information" for a gap, and below it the programme's times when the cell is at least 120 wide.
+ * Callable as a card body with or without a scope.
  */
 package unnamed
 
@@ -14,8 +15,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.cyravio.tv.R
 
-class CellContent(@JvmField val width: Float, @JvmField val slot: SourceWindow) : ComposeFunction3 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+class CellContent(@JvmField val width: Float, @JvmField val slot: SourceWindow) : (Any?, Any?) -> Any?, ComposeFunction3 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeCall.call(composer) {
             Column(Modifier.padding(horizontal = 8.dp, vertical = 4.dp)) {
                 val program = slot.c

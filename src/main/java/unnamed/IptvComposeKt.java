@@ -858,21 +858,21 @@ public abstract class IptvComposeKt {
             // Each per-model object uses the same test. The model slot reading 32, or
             // composer.f(model) returning true, forces a fresh object. Switching models therefore
             // drops the previous cache, marks, sync cache and focus state together.
-            int cacheChanged = modelBits != 32 && !composer.f(model) ? 0 : 1;
+            int cacheChanged = modelBits != 32 && !((dirty & 0x40) != 0 && composer.f(model)) ? 0 : 1;
             Object cacheObj = composer.O();
             if (cacheChanged != 0 || cacheObj == empty) {
                 cacheObj = new WindowCache();
                 composer.j0(cacheObj);
             }
             WindowCache cache = (WindowCache) cacheObj;
-            int marksChanged = modelBits != 32 && !composer.f(model) ? 0 : 1;
+            int marksChanged = modelBits != 32 && !((dirty & 0x40) != 0 && composer.f(model)) ? 0 : 1;
             Object marksObj = composer.O();
             if (marksChanged != 0 || marksObj == empty) {
                 marksObj = new MarkStore();
                 composer.j0(marksObj);
             }
             MarkStore marks = (MarkStore) marksObj;
-            int syncChanged = modelBits != 32 && !composer.f(model) ? 0 : 1;
+            int syncChanged = modelBits != 32 && !((dirty & 0x40) != 0 && composer.f(model)) ? 0 : 1;
             Object syncObj = composer.O();
             if (syncChanged != 0 || syncObj == empty) {
                 syncObj = new ChannelStatusCache();
@@ -893,7 +893,7 @@ public abstract class IptvComposeKt {
                 nowObj = nowHolder;
             }
             xj2 now = (xj2) nowObj;
-            int startChanged = modelBits != 32 && !composer.f(model) ? 0 : 1;
+            int startChanged = modelBits != 32 && !((dirty & 0x40) != 0 && composer.f(model)) ? 0 : 1;
             Object startObj = composer.O();
             if (startChanged != 0 || startObj == empty) {
                 long current = now.h();
@@ -905,28 +905,28 @@ public abstract class IptvComposeKt {
                 composer.j0(startObj);
             }
             xj2 windowStart = (xj2) startObj;
-            int focusedChanged = modelBits != 32 && !composer.f(model) ? 0 : 1;
+            int focusedChanged = modelBits != 32 && !((dirty & 0x40) != 0 && composer.f(model)) ? 0 : 1;
             Object focusedObj = composer.O();
             if (focusedChanged != 0 || focusedObj == empty) {
                 focusedObj = ld3.n(null);
                 composer.j0(focusedObj);
             }
             w72 focusedCell = (w72) focusedObj;
-            int selectionChanged = modelBits != 32 && !composer.f(model) ? 0 : 1;
+            int selectionChanged = modelBits != 32 && !((dirty & 0x40) != 0 && composer.f(model)) ? 0 : 1;
             Object selectionObj = composer.O();
             if (selectionChanged != 0 || selectionObj == empty) {
                 selectionObj = ld3.n(null);
                 composer.j0(selectionObj);
             }
             w72 selection = (w72) selectionObj;
-            int restoredChanged = modelBits != 32 && !composer.f(model) ? 0 : 1;
+            int restoredChanged = modelBits != 32 && !((dirty & 0x40) != 0 && composer.f(model)) ? 0 : 1;
             Object restoredObj = composer.O();
             if (restoredChanged != 0 || restoredObj == empty) {
                 restoredObj = ld3.n(Boolean.FALSE);
                 composer.j0(restoredObj);
             }
             w72 restored = (w72) restoredObj;
-            int previewChanged = modelBits != 32 && !composer.f(model) ? 0 : 1;
+            int previewChanged = modelBits != 32 && !((dirty & 0x40) != 0 && composer.f(model)) ? 0 : 1;
             Object previewObj = composer.O();
             if (previewChanged != 0 || previewObj == empty) {
                 previewObj = ld3.n(null);

@@ -1595,38 +1595,38 @@ abstract class AppComposables {
                 // Each per-browser value below is rebuilt when the browser slot reads 32 or a
                 // fresh changed check says so. A new browser therefore starts with an empty loaded
                 // map, no favourites, no selection or pending channel, and a new focus requester.
-                val loadedKey = if (browserBits != 32 && !composer.changed(browser)) 0 else 1
+                val loadedKey = if (browserBits != 32 && !((fullDirty and 0x40) != 0 && composer.changed(browser))) 0 else 1
                 var loadedCached = composer.rememberedValue()
                 if (loadedKey != 0 || loadedCached === empty) {
                     loadedCached = ObservableMap()
                     composer.updateRememberedValue(loadedCached)
                 }
                 val loaded = loadedCached as ObservableMap
-                val favoritesKey = if (browserBits != 32 && !composer.changed(browser)) 0 else 1
+                val favoritesKey = if (browserBits != 32 && !((fullDirty and 0x40) != 0 && composer.changed(browser))) 0 else 1
                 var favoritesCached = composer.rememberedValue()
                 if (favoritesKey != 0 || favoritesCached === empty) {
                     favoritesCached = StateMap()
                     composer.updateRememberedValue(favoritesCached)
                 }
                 val favorites = favoritesCached as StateMap
-                val selectedKey = if (browserBits != 32 && !composer.changed(browser)) 0 else 1
+                val selectedKey = if (browserBits != 32 && !((fullDirty and 0x40) != 0 && composer.changed(browser))) 0 else 1
                 var selectedCached = composer.rememberedValue()
                 if (selectedKey != 0 || selectedCached === empty) {
                     selectedCached = StateFactory.mutableState(null)
                     composer.updateRememberedValue(selectedCached)
                 }
                 val selectedChannel = selectedCached as MutableValue
-                val pendingKey = if (browserBits != 32 && !composer.changed(browser)) 0 else 1
+                val pendingKey = if (browserBits != 32 && !((fullDirty and 0x40) != 0 && composer.changed(browser))) 0 else 1
                 var pendingCached = composer.rememberedValue()
                 if (pendingKey != 0 || pendingCached === empty) {
                     pendingCached = StateFactory.mutableState(null)
                     composer.updateRememberedValue(pendingCached)
                 }
                 val pendingChannel = pendingCached as MutableValue
-                val focusKey = if (browserBits != 32 && !composer.changed(browser)) 0 else 1
+                val focusKey = if (browserBits != 32 && !((fullDirty and 0x40) != 0 && composer.changed(browser))) 0 else 1
                 val focusCached = composer.rememberedValue()
                 val focusRequester = (if (focusKey != 0 || focusCached === empty) ComposeOutlines.newFocusRequester(composer) else focusCached) as FocusTarget
-                val visibleKey = if (browserBits != 32 && !composer.changed(browser)) 0 else 1
+                val visibleKey = if (browserBits != 32 && !((fullDirty and 0x40) != 0 && composer.changed(browser))) 0 else 1
                 var visibleCached = composer.rememberedValue()
                 if (visibleKey != 0 || visibleCached === empty) {
                     // The initial visibility depends on the flags only when the state is built.

@@ -1,7 +1,7 @@
 /*
  * Draws the destinations without a kind of their own: the settings home and its pages, the web panel
- * link page, the VOD pages, and the
- * channel, search and player screens (these fall back to the home until their screen state is routed).
+ * link page, the VOD pages, the groups of a list (LiveChannelsScreen), the channel search, and the
+ * player screens.
  */
 package unnamed
 
@@ -17,6 +17,8 @@ object ScreenViews {
                 AppComposables.settingsHomeScreen(viewModel, repository, composer, 0)
             }
             is VodScreen -> if (repository != null) showVod(top.target, viewModel, repository, composer)
+            LiveChannelsScreen -> if (repository != null) ComposeCall.call(composer) { ChannelPages.Groups(viewModel, repository) }
+            ChannelSearchScreen -> ContentViews.showSearch(viewModel, repository, composer)
             else -> AppComposables.startScreen(viewModel, FlowStates.collectAsState(viewModel.noticeAccepted, composer).value != true, composer, 0)
         }
     }

@@ -9,6 +9,7 @@ object ScreenViews {
     fun showScreen(viewModel: PlaylistViewModel, repository: ChannelRepository?, composer: UiComposer, changed: Int) {
         when (val top = viewModel.backStack.value.lastOrNull()) {
             NavSettings -> AppComposables.settingsSectionScreen(viewModel, viewModel.settingsSection, composer, 0)
+            LivePlayerScreen -> LivePlayerView.show(viewModel, repository, composer)
             is VodScreen -> if (repository != null) showVod(top.target, viewModel, repository, composer)
             else -> AppComposables.startScreen(viewModel, FlowStates.collectAsState(viewModel.noticeAccepted, composer).value != true, composer, 0)
         }

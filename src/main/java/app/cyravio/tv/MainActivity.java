@@ -5,7 +5,7 @@
  * reads that flag, so it gives a meaningful answer only after this step. When PiP is supported, a
  * receiver for the package-scoped toggle action is registered and a PipCallback is attached to
  * pipParamsHolder; onDestroy undoes both and cancels activityScope. The PlaylistViewModel reached
- * through viewModelHolder refreshes channels on every start and releases its player on every stop.
+ * through viewModelHolder refreshes channels on every start and stops its player on every stop.
  */
 package app.cyravio.tv;
 
@@ -326,7 +326,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        ((PlaylistViewModel) this.viewModelHolder.getValue()).player.release();
+        ((PlaylistViewModel) this.viewModelHolder.getValue()).player.stopPlayback();
     }
 
     @Override

@@ -1,11 +1,11 @@
 /*
  * The live player, drawn for LivePlayerScreen: the video of the ExoPlayer that the view model's
  * ConnectionSession holds (in an os2 view), under the channel overlay (ChannelItem: position in the
- * channel browser's list, name, now and next from the guide, status) and the session's reconnect,
- * error and notice texts. Channel up/down and D-pad up/down zap through the list, centre retries a
- * failed channel. While a channel plays, MainActivity's PiP state allows auto-enter with the
- * play/pause action. Back returns to the channels (ContentBlock); leaving the screen stops playback,
- * and a channel stopped while the app was away plays again when the app starts again.
+ * channel list it was opened from, name, now and next from the guide, status) and the session's
+ * reconnect, error and notice texts. Channel up/down and D-pad up/down zap through the list, centre
+ * retries a failed channel. While a channel plays, MainActivity's PiP state allows auto-enter with
+ * the play/pause action. Back returns to the channels (ContentBlock); leaving the screen stops
+ * playback, and a channel stopped while the app was away plays again when the app starts again.
  */
 package unnamed
 
@@ -54,9 +54,20 @@ object LivePlayerView {
         val player by session.playerState.collectAsState()
         val context = LocalContext.current
         val activity = AppScreens.findActivity(context) as MainActivity?
-        val browser = remember(repository) { ChannelBrowser(repository, false) }
-        LaunchedEffect(browser) { browser.state.load() }
-        val channels = browser.state.uiState.collectAsState().value.channels
+        // The channels to zap through: the group of the channel list below the player, else every channel.
+        val below = viewModel.backStack.collectAsState().value.let { it.getOrNull(it.size - 2) } as? CategoryScreen
+        var channels by remember { mutableStateOf(emptyList<ChannelInfo>()) }
+        LaunchedEffect(below) {
+            val loader = ChannelLoader(repository, below?.sourceId?.let { ChannelKey(it) }, null, viewModel, below?.categoryId)
+            val all = ArrayList<ChannelInfo>()
+            var cursor: Long? = 0L
+            while (cursor != null) {
+                val (items, next) = loader.fetch(cursor)
+                items.mapTo(all) { ChannelInfo(it.id, it.channel.name) }
+                cursor = next
+            }
+            channels = all
+        }
         val index = channels.indexOfFirst { it.id == state.channelId }
         var nowNext by remember { mutableStateOf<Pair<String?, String?>>(null to null) }
         LaunchedEffect(state.channelId) {

@@ -16,6 +16,7 @@ object ScreenViews {
             } else {
                 AppComposables.settingsHomeScreen(viewModel, repository, composer, 0)
             }
+            LivePlayerScreen -> LivePlayerView.show(viewModel, repository, composer)
             is VodScreen -> if (repository != null) showVod(top.target, viewModel, repository, composer)
             LiveChannelsScreen -> if (repository != null) ComposeCall.call(composer) { ChannelPages.Groups(viewModel, repository) }
             ChannelSearchScreen -> ContentViews.showSearch(viewModel, repository, composer)

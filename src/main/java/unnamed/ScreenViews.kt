@@ -10,6 +10,9 @@ object ScreenViews {
         when (val top = viewModel.backStack.value.lastOrNull()) {
             NavSettings -> AppComposables.settingsSectionScreen(viewModel, viewModel.settingsSection, composer, 0)
             is VodScreen -> if (repository != null) showVod(top.target, viewModel, repository, composer)
+            VodPlayerScreen -> (FlowStates.collectAsState(viewModel.playerRequest, composer).value as MediaItem?)?.let {
+                IptvContentScreens.playerScreen(viewModel, repository, it, true, false, null, composer, 0, 0x20)
+            }
             else -> AppComposables.startScreen(viewModel, FlowStates.collectAsState(viewModel.noticeAccepted, composer).value != true, composer, 0)
         }
     }

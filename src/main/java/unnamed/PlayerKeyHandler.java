@@ -13,7 +13,7 @@ import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerKeyHandler implements UnaryFunction {
+public final class PlayerKeyHandler implements n01 {
     /**
      * Only its retryCount is touched, and only on key-down events.
      */

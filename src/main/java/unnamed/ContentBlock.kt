@@ -1,13 +1,14 @@
 /*
  * MainActivity's root content, in the app's theme: draws the top of the view model's back stack through
  * ComposableDispatch, with the published repository, and sends the system back key to goBack
- * while the stack has more than one entry.
+ * while the stack has more than one entry, as it does the end of a sleep timer (sleepEvents).
  */
 package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -34,6 +35,8 @@ class ContentBlock(private val activity: MainActivity, private val kind: Byte) :
         val stack by viewModel.backStack.collectAsState()
         val repository by viewModel.repository.collectAsState()
         BackHandler(stack.size > 1) { viewModel.goBack() }
+        // a sleep timer that ends while a player is open closes the player, which stops playback
+        LaunchedEffect(viewModel) { viewModel.sleepEvents.collect { viewModel.goBack() } }
         ComposableDispatch(viewModel, repository, 0, kindOf(stack.last())).invoke(UiComposer.of(currentComposer), 0)
     }
 

@@ -2,7 +2,7 @@
  * The view model's own long-running jobs, by kind: 0 loads the sources once; 1 reloads them
  * whenever a new repository is published; 2 runs the once-per-session auto refresh after the
  * first sources arrive; 4 counts the sleep timer down, updating the remaining time every second,
- * and ends it when the time is up.
+ * turns its last minute into the warning (SleepScheduled) and ends it when the time is up.
  */
 package unnamed
 
@@ -23,12 +23,15 @@ class PlaylistTask(private val viewModel: PlaylistViewModel, private val kind: I
                 viewModel.maybeAutoRefresh()
             }
             else -> while (true) {
-                val state = viewModel.sleepTimer.state as? SleepCountdown ?: return
-                val left = state.endsAt - SystemClock.elapsedRealtime()
+                val state = viewModel.sleepTimer.state
+                val endsAt = (state as? SleepCountdown)?.endsAt ?: (state as? SleepScheduled)?.endsAt ?: return
+                val left = endsAt - SystemClock.elapsedRealtime()
                 if (left <= 0L) {
                     viewModel.onSleepTimerExpired()
                     return
                 }
+                // the last minute is the warning (SleepScheduled), which the player's card shows
+                if (state is SleepCountdown && left <= 60_000L) viewModel.sleepTimer.state = SleepScheduled(endsAt)
                 viewModel.updateSleepTimer()
                 delay(minOf(left, 1_000L))
             }

@@ -1,7 +1,8 @@
 /*
  * MainActivity's root content, in the app's theme: draws the top of the view model's back stack through
  * ComposableDispatch, with the published repository, and sends the system back key to goBack
- * while the stack has more than one entry; over it, RootOverlays (database messages, PIN pad).
+ * while the stack has more than one entry, as it does the end of a sleep timer (sleepEvents); over it,
+ * RootOverlays (database messages, PIN pad).
  */
 package unnamed
 
@@ -9,6 +10,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -35,6 +37,8 @@ class ContentBlock(private val activity: MainActivity, private val kind: Byte) :
         val stack by viewModel.backStack.collectAsState()
         val repository by viewModel.repository.collectAsState()
         BackHandler(stack.size > 1) { viewModel.goBack() }
+        // a sleep timer that ends while a player is open closes the player, which stops playback
+        LaunchedEffect(viewModel) { viewModel.sleepEvents.collect { viewModel.goBack() } }
         Box {
             ComposableDispatch(viewModel, repository, 0, kindOf(stack.last())).invoke(UiComposer.of(currentComposer), 0)
             RootOverlays.Overlays(viewModel)

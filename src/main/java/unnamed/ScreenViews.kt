@@ -20,6 +20,9 @@ object ScreenViews {
             is VodScreen -> if (repository != null) showVod(top.target, viewModel, repository, composer)
             LiveChannelsScreen -> if (repository != null) ComposeCall.call(composer) { ChannelPages.Groups(viewModel, repository) }
             ChannelSearchScreen -> ContentViews.showSearch(viewModel, repository, composer)
+            VodPlayerScreen -> (FlowStates.collectAsState(viewModel.playerRequest, composer).value as MediaItem?)?.let {
+                IptvContentScreens.playerScreen(viewModel, repository, it, true, false, null, composer, 0, 0x20)
+            }
             else -> AppComposables.startScreen(viewModel, FlowStates.collectAsState(viewModel.noticeAccepted, composer).value != true, composer, 0)
         }
     }

@@ -69,13 +69,13 @@ object Arrangements {
         }
     }
 
-    /** A box of the given width to height ratio around the content. */
+    /** A box of the given width to height ratio around the content; Float.MAX_VALUE (a compact screen) sets no ratio. */
     @JvmStatic
     fun aspectBox(ratio: Float, content: Any, composer: Any?) {
         @Suppress("UNCHECKED_CAST")
         val block = ComposableAdapter.of(content) as @Composable () -> Unit
         ComposeCall.call(composer) {
-            Box(Modifier.aspectRatio(ratio)) { block() }
+            Box(if (ratio == Float.MAX_VALUE) Modifier else Modifier.aspectRatio(ratio)) { block() }
         }
     }
     @JvmStatic

@@ -3,6 +3,7 @@
  * ready state, the catalog made anew, as ComposeDispatch kind 25 until the user goes on; its busy
  * state, the catalog that could not be opened, as kind 27) and the PIN pad (PinLockContent) while
  * the view model holds a PIN request, with its states as PinCheckCoroutine and KeyEventHandler use them.
+ * Both take the touches, so the screen below cannot be pressed through them.
  */
 package unnamed
 
@@ -30,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -54,7 +56,7 @@ object RootOverlays {
     private fun Message(kind: Int, onContinue: () -> Unit) {
         val focus = remember { FocusRequester() }
         Column(
-            Modifier.fillMaxSize().background(Color(AppColors.screenBackground.toULong())).padding(24.dp),
+            Modifier.fillMaxSize().background(Color(AppColors.screenBackground.toULong())).pointerInput(Unit) {}.padding(24.dp),
             Arrangement.spacedBy(12.dp),
         ) {
             ComposeDispatch(kind.toByte()).invoke(UiComposer.of(currentComposer), 0)
@@ -79,7 +81,7 @@ object RootOverlays {
         val error = remember { ObservableState(null) }
         val navigator = remember { ScreenNavigator() }
         BackHandler { viewModel.pinRequest.value = null }
-        Box(Modifier.fillMaxSize().background(Color(AppColors.screenBackground.toULong()))) {
+        Box(Modifier.fillMaxSize().background(Color(AppColors.screenBackground.toULong())).pointerInput(Unit) {}) {
             PinLockContent(
                 request, viewModel.parentalLock, scope, context, viewModel, step, lockout, firstPin, digits, busy, status,
                 enabled, error, navigator,

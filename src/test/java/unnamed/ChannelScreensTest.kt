@@ -1,0 +1,130 @@
+/*
+ * The channel jobs from the app's start, through the screen: a list's groups and a group's
+ * channels, playing a channel (J12, J15), now/next and the guide (J16), favourites on the Favorites
+ * page (J14) and the channel search (J13).
+ */
+package unnamed
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChannelScreensTest {
+    private lateinit var server: HttpServer
+
+    private fun time(offsetHours: Int): String = SimpleDateFormat("yyyyMMddHHmmss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+        .format(Date(System.currentTimeMillis() + offsetHours * 3_600_000L)) + " +0000"
+
+    /** Two groups of channels, and a guide with a programme on now and one next for Canal Uno. */
+    private fun answer(path: String): String = when (path) {
+        "/list.m3u" -> "#EXTM3U url-tvg=\"guide.xml\"\n" +
+            "#EXTINF:-1 tvg-id=\"uno\" group-title=\"Noticias\",Canal Uno\nhttp://127.0.0.1/1.ts\n" +
+            "#EXTINF:-1 tvg-id=\"dos\" group-title=\"Noticias\",Canal Dos\nhttp://127.0.0.1/2.ts\n" +
+            "#EXTINF:-1 group-title=\"Deportes\",Gol TV\nhttp://127.0.0.1/3.ts\n"
+        "/guide.xml" -> "<tv><channel id=\"uno\"><display-name>Canal Uno</display-name></channel>" +
+            "<programme channel=\"uno\" start=\"${time(-1)}\" stop=\"${time(1)}\"><title>Telediario</title></programme>" +
+            "<programme channel=\"uno\" start=\"${time(1)}\" stop=\"${time(2)}\"><title>El Tiempo</title></programme></tv>"
+        else -> ""
+    }
+
+    @Before
+    fun setUp() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            val bytes = answer(ex.requestURI.path).toByteArray()
+            ex.sendResponseHeaders(if (bytes.isEmpty()) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() = server.stop(0)
+
+    /** Starts the app and adds the list through Lists' form. */
+    private fun withList(): ScreenUser {
+        val user = ScreenUser().acceptNotice()
+        user.click("Lists")
+        user.type(0, "Mi lista")
+        user.type(1, "http://127.0.0.1:${server.address.port}/list.m3u")
+        user.ime(1)
+        user.until("Mi lista")
+        user.pump(3000)
+        return user
+    }
+
+    private fun assertPlaying(user: ScreenUser, name: String) {
+        assertEquals(LivePlayerScreen, user.viewModel.backStack.value.last())
+        val id = user.viewModel.player.currentState.channelId
+        assertEquals(name, runBlocking { user.viewModel.repository.value!!.getChannel(id) }!!.channel.name)
+    }
+
+    @Test
+    fun groupsThenChannelsThenPlayback() {
+        val user = withList()
+        user.click("Live")
+        user.until("Deportes")
+        user.click("Noticias")
+        user.until("Canal Dos")
+        user.click("Telediario")
+        assertPlaying(user, "Canal Uno")
+    }
+
+    @Test
+    fun nowNextAndTheGuide() {
+        val user = withList()
+        user.click("Live")
+        user.click("Noticias")
+        user.until("Telediario")
+        user.until("El Tiempo")
+        user.key(android.view.KeyEvent.KEYCODE_BACK)
+        // the channel list with the guide panel: the first channel is selected with its now and next
+        ChannelGuideAction(user.viewModel, ModifierChain.state(true), 0.toByte()).execute()
+        user.click("Noticias")
+        user.until("Now:")
+        user.until("Telediario")
+        user.until("El Tiempo")
+    }
+
+    @Test
+    fun favouritesAddedAndRemovedShowOnTheFavoritesPage() {
+        val user = withList()
+        ChannelGuideAction(user.viewModel, ModifierChain.state(true), 0.toByte()).execute()
+        user.click("Live")
+        user.click("Noticias")
+        user.click("Add to favorites")
+        user.until("Remove from favorites")
+        repeat(3) { user.key(android.view.KeyEvent.KEYCODE_BACK) }
+        user.click("Favorites")
+        user.until("Canal Uno")
+        assertEquals(false, user.sees("Canal Dos"))
+        user.click("Remove from favorites")
+        user.key(android.view.KeyEvent.KEYCODE_BACK)
+        user.click("Favorites")
+        user.until("This category is empty.")
+    }
+
+    @Test
+    fun channelSearchByName() {
+        val user = withList()
+        user.key(android.view.KeyEvent.KEYCODE_BACK)
+        user.click("Search")
+        user.type(0, "gol")
+        user.until("Gol TV")
+        assertEquals(false, user.sees("Canal Uno"))
+        user.click("Gol TV")
+        assertPlaying(user, "Gol TV")
+    }
+}

@@ -7,6 +7,7 @@ package unnamed
 
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +43,9 @@ class ChannelScreensTest {
 
     @Before
     fun setUp() {
+        // frames every 16 ms of the looper's clock, as on a device (the spinner of an import animates)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
             val bytes = answer(ex.requestURI.path).toByteArray()

@@ -19,6 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,16 +62,12 @@ class ChannelScreensTest {
     @After
     fun tearDown() = server.stop(0)
 
-    /** Starts the app and adds the list through Lists' form. */
-    private fun withList(): ScreenUser {
-        val user = ScreenUser().acceptNotice()
-        user.click("Lists")
-        user.type(0, "Mi lista")
-        user.type(1, "http://127.0.0.1:${server.address.port}/list.m3u")
-        user.ime(1)
-        user.until("Mi lista")
-        user.pump(3000)
-        return user
+    /** A long press on the first node showing text. */
+    private fun longPress(user: ScreenUser, text: String) {
+        val node = user.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnLongClick in it.config }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        user.pump(1500)
     }
 
     private fun assertPlaying(user: ScreenUser, name: String) {
@@ -76,55 +76,51 @@ class ChannelScreensTest {
         assertEquals(name, runBlocking { user.viewModel.repository.value!!.getChannel(id) }!!.channel.name)
     }
 
+    // One test for the four jobs: the view model outlives a test in this JVM, so each job goes on
+    // from the one before it.
     @Test
-    fun groupsThenChannelsThenPlayback() {
-        val user = withList()
-        user.click("Live")
+    fun groupsChannelsGuideFavouritesAndSearch() {
+        val user = ScreenUser(tv = true).acceptNotice()
+        user.click("Lists")
+        user.type(0, "Mi lista")
+        user.type(1, "http://127.0.0.1:${server.address.port}/list.m3u")
+        user.ime(1)
+        user.until("Mi lista")
+        user.pump(3000)
+
+        // J12/J15: a list's groups with counts, a group's channels, a channel plays
+        user.click("Live TV")
         user.until("Deportes")
         user.click("Noticias")
         user.until("Canal Dos")
+        // J16: the guide grid with the programme on now and the next one
+        user.until("Telediario")
+        user.until("El Tiempo")
         user.click("Telediario")
         assertPlaying(user, "Canal Uno")
-    }
+        repeat(2) { user.key(KeyEvent.KEYCODE_BACK) }
 
-    @Test
-    fun nowNextAndTheGuide() {
-        val user = withList()
-        user.click("Live")
-        user.click("Noticias")
-        user.until("Telediario")
-        user.until("El Tiempo")
-        user.key(android.view.KeyEvent.KEYCODE_BACK)
-        // the channel list with the guide panel: the first channel is selected with its now and next
+        // the channel list (guide mode off): the focused channel's now and next beside it
         ChannelGuideAction(user.viewModel, ModifierChain.state(true), 0.toByte()).execute()
         user.click("Noticias")
+        user.until("Canal Dos")
+        user.key(KeyEvent.KEYCODE_DPAD_DOWN)
         user.until("Now:")
-        user.until("Telediario")
         user.until("El Tiempo")
-    }
 
-    @Test
-    fun favouritesAddedAndRemovedShowOnTheFavoritesPage() {
-        val user = withList()
-        ChannelGuideAction(user.viewModel, ModifierChain.state(true), 0.toByte()).execute()
-        user.click("Live")
-        user.click("Noticias")
-        user.click("Add to favorites")
-        user.until("Remove from favorites")
-        repeat(3) { user.key(android.view.KeyEvent.KEYCODE_BACK) }
+        // J14: a long press adds a favourite, shown on the Favorites page, and removes it there
+        longPress(user, "Canal Uno")
+        repeat(3) { user.key(KeyEvent.KEYCODE_BACK) }
         user.click("Favorites")
         user.until("Canal Uno")
         assertEquals(false, user.sees("Canal Dos"))
-        user.click("Remove from favorites")
-        user.key(android.view.KeyEvent.KEYCODE_BACK)
+        longPress(user, "Canal Uno")
+        user.key(KeyEvent.KEYCODE_BACK)
         user.click("Favorites")
         user.until("This category is empty.")
-    }
+        user.key(KeyEvent.KEYCODE_BACK)
 
-    @Test
-    fun channelSearchByName() {
-        val user = withList()
-        user.key(android.view.KeyEvent.KEYCODE_BACK)
+        // J13: channels found by name, and played from the hits
         user.click("Search")
         user.type(0, "gol")
         user.until("Gol TV")

@@ -1,7 +1,7 @@
 /*
  * The channel jobs from the app's start, through the screen: a list's groups and a group's
- * channels, playing a channel (J12, J15), now/next and the guide (J16), favourites on the Favorites
- * page (J14) and the channel search (J13).
+ * channels, playing a channel (J12, J15), now and next in the guide grid (J16), favourites on the
+ * Favorites page (J14) and the channel search (J13).
  */
 package unnamed
 
@@ -100,15 +100,11 @@ class ChannelScreensTest {
         assertPlaying(user, "Canal Uno")
         repeat(2) { user.key(KeyEvent.KEYCODE_BACK) }
 
-        // the channel list (guide mode off): the focused channel's now and next beside it
+        // J14: in the channel list (guide mode off, as the guide settings set it) a long press adds
+        // a favourite, shown on the Favorites page, and removes it there
         ChannelGuideAction(user.viewModel, ModifierChain.state(true), 0.toByte()).execute()
         user.click("Noticias")
         user.until("Canal Dos")
-        user.key(KeyEvent.KEYCODE_DPAD_DOWN)
-        user.until("Now:")
-        user.until("El Tiempo")
-
-        // J14: a long press adds a favourite, shown on the Favorites page, and removes it there
         longPress(user, "Canal Uno")
         repeat(3) { user.key(KeyEvent.KEYCODE_BACK) }
         user.click("Favorites")

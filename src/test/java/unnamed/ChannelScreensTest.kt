@@ -1,0 +1,127 @@
+/*
+ * The channel jobs from the app's start, through the screen: a list's groups and a group's
+ * channels, playing a channel (J12, J15), now and next in the guide grid (J16), favourites on the
+ * Favorites page (J14) and the channel search (J13).
+ */
+package unnamed
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.Duration
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowChoreographer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChannelScreensTest {
+    private lateinit var server: HttpServer
+
+    private fun time(offsetHours: Int): String = SimpleDateFormat("yyyyMMddHHmmss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+        .format(Date(System.currentTimeMillis() + offsetHours * 3_600_000L)) + " +0000"
+
+    /** Two groups of channels, and a guide with a programme on now and one next for Canal Uno. */
+    private fun answer(path: String): String = when (path) {
+        "/list.m3u" -> "#EXTM3U url-tvg=\"guide.xml\"\n" +
+            "#EXTINF:-1 tvg-id=\"uno\" group-title=\"Noticias\",Canal Uno\nhttp://127.0.0.1/1.ts\n" +
+            "#EXTINF:-1 tvg-id=\"dos\" group-title=\"Noticias\",Canal Dos\nhttp://127.0.0.1/2.ts\n" +
+            "#EXTINF:-1 group-title=\"Deportes\",Gol TV\nhttp://127.0.0.1/3.ts\n"
+        "/guide.xml" -> "<tv><channel id=\"uno\"><display-name>Canal Uno</display-name></channel>" +
+            "<programme channel=\"uno\" start=\"${time(-1)}\" stop=\"${time(1)}\"><title>Telediario</title></programme>" +
+            "<programme channel=\"uno\" start=\"${time(1)}\" stop=\"${time(2)}\"><title>El Tiempo</title></programme></tv>"
+        else -> ""
+    }
+
+    @Before
+    fun setUp() {
+        // frames every 16 ms of the looper's clock, as on a device (the spinner of an import animates)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            val bytes = answer(ex.requestURI.path).toByteArray()
+            ex.sendResponseHeaders(if (bytes.isEmpty()) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() = server.stop(0)
+
+    /** A long press on the first node showing text. */
+    private fun longPress(user: ScreenUser, text: String) {
+        val node = user.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnLongClick in it.config }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        user.pump(1500)
+    }
+
+    private fun assertPlaying(user: ScreenUser, name: String) {
+        assertEquals(LivePlayerScreen, user.viewModel.backStack.value.last())
+        val id = user.viewModel.player.currentState.channelId
+        assertEquals(name, runBlocking { user.viewModel.repository.value!!.getChannel(id) }!!.channel.name)
+    }
+
+    // One test for the four jobs: the view model outlives a test in this JVM, so each job goes on
+    // from the one before it.
+    @Test
+    fun groupsChannelsGuideFavouritesAndSearch() {
+        val user = ScreenUser(tv = true).acceptNotice()
+        user.click("Lists")
+        user.type(0, "Mi lista")
+        user.type(1, "http://127.0.0.1:${server.address.port}/list.m3u")
+        user.ime(1)
+        user.until("Mi lista")
+        user.pump(3000)
+
+        // J12/J15: a list's groups with counts, a group's channels, a channel plays
+        user.click("Live TV")
+        user.until("Deportes")
+        user.click("Noticias")
+        user.until("Canal Dos")
+        // J16: the guide grid with the programme on now and the next one
+        user.until("Telediario")
+        user.until("El Tiempo")
+        user.click("Telediario")
+        assertPlaying(user, "Canal Uno")
+        repeat(2) { user.key(KeyEvent.KEYCODE_BACK) }
+
+        // J14: in the channel list (guide mode off, as the guide settings set it) a long press adds
+        // a favourite, shown on the Favorites page, and removes it there
+        ChannelGuideAction(user.viewModel, ModifierChain.state(true), 0.toByte()).execute()
+        user.click("Noticias")
+        user.until("Canal Dos")
+        longPress(user, "Canal Uno")
+        repeat(3) { user.key(KeyEvent.KEYCODE_BACK) }
+        user.click("Favorites")
+        user.until("Canal Uno")
+        assertEquals(false, user.sees("Canal Dos"))
+        longPress(user, "Canal Uno")
+        user.key(KeyEvent.KEYCODE_BACK)
+        user.click("Favorites")
+        user.until("This category is empty.")
+        user.key(KeyEvent.KEYCODE_BACK)
+
+        // J13: channels found by name, and played from the hits
+        user.click("Search")
+        user.type(0, "gol")
+        user.until("Gol TV")
+        assertEquals(false, user.sees("Canal Uno"))
+        user.click("Gol TV")
+        assertPlaying(user, "Gol TV")
+    }
+}

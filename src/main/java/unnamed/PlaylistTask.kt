@@ -31,7 +31,7 @@ class PlaylistTask(private val viewModel: PlaylistViewModel, private val kind: I
                     return
                 }
                 // the last minute is the warning (SleepScheduled), which the player's card shows
-                if (state is SleepCountdown && left <= 60_000L) viewModel.sleepTimer.state = SleepScheduled(endsAt)
+                if (state is SleepCountdown && left < 60_000L) viewModel.sleepTimer.state = SleepScheduled(endsAt)
                 viewModel.updateSleepTimer()
                 delay(minOf(left, 1_000L))
             }

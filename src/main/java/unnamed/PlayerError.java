@@ -1,12 +1,12 @@
 /*
  * The error the player screen shows (its error state): an ErrorMessage, so errorText renders
- * both.
+ * both. The player's listener posts its errors as TextMessage, which is one.
  */
 package unnamed;
 
 import java.util.List;
 
-public final class PlayerError extends ErrorMessage {
+public class PlayerError extends ErrorMessage {
     public PlayerError(int resId, List<Object> args) {
         super(resId, args);
     }

@@ -1,6 +1,7 @@
 /*
- * What the player does when the stream ends (onEnded): with a next episode of the series, it
- * shows the next-episode prompt for it; otherwise it leaves the player.
+ * What the player does when the stream ends (onEnded): a sleep timer set for the end stops there;
+ * with a next episode of the series, it shows the next-episode prompt for it; otherwise it leaves
+ * the player.
  */
 package unnamed;
 
@@ -28,6 +29,11 @@ public final class PlayerNavigation implements l01 {
 
     @Override
     public Object a() {
+        // a sleep timer set for the end of the movie or episode ends here (and closes the player)
+        if (viewModel.getSleepTimer().getState() == SleepAtProgramEnd.INSTANCE) {
+            viewModel.onSleepTimerExpired();
+            return Unit.INSTANCE;
+        }
         if (nextEpisode != null && nextEpisode.target instanceof NextEpisodeFound) {
             EpisodeNav nav = ((NextEpisodeFound) nextEpisode.target).nav;
             List episodes = (List) nextEpisode.episodesBySeason.get(nav.season);

@@ -44,6 +44,7 @@ object PairingPage {
             val state = viewModel.pairingState.collectAsState().value
             val code = remember { mutableStateOf("") }
             val pin = remember { mutableStateOf("") }
+            val codeError = remember { mutableStateOf<UiText?>(null) }
             val scope = rememberCoroutineScope()
             val resources = LocalContext.current.resources
             Column(
@@ -76,15 +77,17 @@ object PairingPage {
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: ResultError) {
-                                viewModel.pairingState.value = PairingError(UiText(if (e.code == 404) R.string.pair_invalid else R.string.pair_http, listOf(e.code)))
+                                codeError.value = UiText(if (e.code == 404) R.string.pair_invalid else R.string.pair_http, listOf(e.code))
                                 return@launch
                             } catch (e: Exception) {
-                                viewModel.pairingState.value = PairingError(UiText(R.string.pair_connect_failed, emptyList()))
+                                codeError.value = UiText(R.string.pair_connect_failed, emptyList())
                                 return@launch
                             }
                             viewModel.pairWithCode(code.value, pin.value, payload)
+                            codeError.value = (viewModel.pairingState.value as? PairingError)?.message
                         }
                     }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.pair_with_code)) }
+                    codeError.value?.let { AppComposables.hintText(it.resolve(resources), AppColors.errorColor, UiComposer.of(currentComposer), 0, 0) }
                     OutlinedButton({ viewModel.startLogin() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.login_start)) }
                 }
             }

@@ -61,7 +61,7 @@ public abstract class WelcomeScreenKt {
             // The effect block is rebuilt when the viewModel field equals 4 or h reports a new
             // viewModel. Otherwise the stored object is reused, so the effect keeps the same block
             // across recompositions.
-            int viewModelChanged = (dirty & 0xe) != 4 && !$composer.h(viewModel) ? 0 : 1;
+            int viewModelChanged = (dirty & 0xe) != 4 && !((dirty & 8) != 0 && $composer.h(viewModel)) ? 0 : 1;
             Object startEffect = $composer.O();
             Object empty = z30.a;
             // z30.a marks an empty slot, so the first composition always builds and stores the we

@@ -704,6 +704,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             when {
                 it is ImportProgress && it.phase != ImportPhase.DONE -> SyncRunning(it.message as? UiText ?: progressText(it))
                 it is ImportSummary -> SyncFinished(toSourceList(it), false)
+                it is SyncFinished -> it
                 it is ImportError -> SyncFinished(listOf(it.message), true)
                 else -> SyncIdle
             }
@@ -845,18 +846,23 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     /**
      * Imports the lists of a new panel blob or cloud list set in place of the sources the same
-     * origin gave before (their ids kept in the preferences under [key]), one after the other.
+     * origin gave before (their ids kept in the preferences under [key]), one after the other; the
+     * lists that failed are shown at the end, each name with its error.
      */
     suspend fun importSynced(key: String, lists: List<PairingPayload>) {
         val prefs = graph.prefs()
         val old = prefs.getString(key, "").orEmpty().split(',').mapNotNull { it.toLongOrNull() }
         val ids = ArrayList<Long>()
+        val failures = ArrayList<Any>()
         for (list in lists) {
             if (importPairing(list)) {
                 listImportJob?.join()
-                if (importState.value is ImportSummary) activeSourceId.value?.let { ids.add(it) }
+                val state = importState.value
+                if (state is ImportSummary) activeSourceId.value?.let { ids.add(it) }
+                if (state is ImportError) failures.addAll(listOf((list as? XtreamPairing)?.name ?: (list as M3uPairing).name, state.message))
             }
         }
+        if (failures.isNotEmpty()) importState.value = SyncFinished(failures, true)
         val repo = repository.value
         if (repo != null) {
             for (id in old) if (id !in ids) repo.deleteSource(id)

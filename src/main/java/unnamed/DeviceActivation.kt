@@ -50,7 +50,7 @@ class DeviceActivation(dir: File) {
     val recordState: MutableStateFlow<DeviceRecord?> get() = record
     val deviceFile: File get() = file
     /** How many entries of the last blob were left out as unreadable. */
-    @Volatile var discarded = 0
+    val discarded = MutableStateFlow(0)
     /** The blob version last imported. */
     @Volatile var revision = 0L
     val statusFlow = MutableStateFlow(PanelStatus())
@@ -235,7 +235,7 @@ class DeviceActivation(dir: File) {
                 null
             }
         }
-        discarded = lists.size - read.size
+        discarded.value = lists.size - read.size
         return read
     }
 

@@ -673,7 +673,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }.stateIn(viewModelScope, SharingStarted.Eagerly, PhaseLoading)
     val panelBusyFlow: StateFlow<Int?> get() = panel.progress
     val panelLinkFlow: StateFlow<PanelStatus> =
-        panel.connection.map { PanelStatus(it.linkType, System.currentTimeMillis(), panel.discarded) }
+        kotlinx.coroutines.flow.combine(panel.connection, panel.discarded) { it, count -> PanelStatus(it.linkType, System.currentTimeMillis(), count) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, PanelStatus(LinkType.NONE, null, 0))
     val pairResult: MutableStateFlow<Any> get() = pairingState
 

@@ -50,6 +50,9 @@ class PairingPagesTest {
         }
         server.start()
         System.setProperty("cyravio.servers", base)
+        // a 60 Hz display, as the driver has: the text fields' cursor does not keep the looper busy
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         try {
             val user = ScreenUser().acceptNotice()
             user.click("Link this device")

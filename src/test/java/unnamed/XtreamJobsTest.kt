@@ -121,7 +121,7 @@ class XtreamJobsTest {
     @Test
     fun xtreamAccountImportsLiveGroupsAndChannels() = runBlocking {
         val (vm, outcome) = addAccount()
-        assertEquals(ImportPhase.DONE, (outcome as ImportProgress).phase)
+        assertEquals(ImportSummary::class, outcome::class)
         val repo = vm.repository.value!!
         val source = repo.sources().single()
         assertEquals(PlaylistType.XTREAM to expDate, source.type to source.expiresAt)

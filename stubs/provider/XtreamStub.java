@@ -9,7 +9,9 @@
  * the past makes it "Expired". Wrong credentials, or an account that is not active, get what a
  * provider answers then: {"user_info":{"auth":0}} (the login still shows an active account's
  * status). Relative icon paths become URLs on the same host, so the provider stub's file server
- * serves them. Mount it on the provider stub's server with XtreamStub.mount(server, catalogue),
+ * serves them. The streams (/live/, /movie/ and /series/<user>/<password>/<id>.<ext>) are the sample
+ * media beside the catalogue: an HLS playlist and its segments for .m3u8, plain MPEG-TS for .ts, the
+ * MP4 file for any other container. Mount it on the provider stub's server with XtreamStub.mount(server, catalogue),
  * or run it alone: java stubs/provider/XtreamStub.java <catalogue.json> <port>.
  */
 import com.sun.net.httpserver.HttpExchange;
@@ -44,6 +46,7 @@ public final class XtreamStub {
         XtreamStub stub = new XtreamStub(catalogue);
         server.createContext("/player_api.php", stub::handleApi);
         server.createContext("/xmltv.php", stub::handleGuide);
+        for (String kind : List.of("/live/", "/movie/", "/series/")) server.createContext(kind, stub::handleStream);
     }
 
     public static void main(String[] args) throws IOException {
@@ -99,6 +102,31 @@ public final class XtreamStub {
                     .replace("@TODAY@", today.format(day))
                     .replace("@TOMORROW@", today.plusDays(1).format(day));
             send(exchange, 200, "application/xml; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A stream of the account: its path is /<kind>/<user>/<password>/<file>. */
+    private void handleStream(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String[] parts = exchange.getRequestURI().getPath().split("/");
+            Map<String, Object> account = map(load().get("account"));
+            boolean allowed = parts.length == 5 && str(account.get("username")).equals(parts[2])
+                    && str(account.get("password")).equals(parts[3]) && status(account).equals("Active");
+            if (!allowed) {
+                send(exchange, 401, "text/plain", new byte[0]);
+                return;
+            }
+            String file = parts[4];
+            Path streams = catalogue.resolveSibling("streams");
+            Path media = file.endsWith(".m3u8") ? streams.resolve("hls/index.m3u8")
+                    : file.startsWith("segment") ? streams.resolve("hls").resolve(file)
+                    : file.endsWith(".ts") ? streams.resolve("hls/segment0.ts") : streams.resolve("sample.mp4");
+            if (!Files.isRegularFile(media)) {
+                send(exchange, 404, "text/plain", new byte[0]);
+                return;
+            }
+            String type = file.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : file.endsWith(".ts") ? "video/mp2t" : "video/mp4";
+            send(exchange, 200, type, Files.readAllBytes(media));
         }
     }
 

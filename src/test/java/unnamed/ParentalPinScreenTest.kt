@@ -23,12 +23,6 @@ class ParentalPinScreenTest {
 
     private fun start(tv: Boolean = false) = ScreenUser(tv).also { users.add(it) }.acceptNotice()
 
-    private fun ScreenUser.settings(page: String) {
-        for (code in intArrayOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP,
-                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) key(code)
-        click(page)
-    }
-
     private fun ScreenUser.pin(digits: String) {
         digits.forEach { key(KeyEvent.KEYCODE_0 + (it - '0')) }
         pump(1200)

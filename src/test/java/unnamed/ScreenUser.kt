@@ -113,6 +113,13 @@ internal class ScreenUser(tv: Boolean = false) {
         pump(800)
     }
 
+    /** The home's settings button (up from the menu, then right to the bar's end), then page if given. */
+    fun settings(page: String? = null) {
+        for (code in intArrayOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) key(code)
+        if (page != null) click(page)
+    }
+
     /** A remote's key, down and up, through the window's input pipeline. */
     fun key(code: Int) {
         val decor = activity.window.decorView

@@ -24,12 +24,6 @@ class SettingsPagesScreenTest {
 
     private fun start(tv: Boolean = false) = ScreenUser(tv).also { users.add(it) }.acceptNotice()
 
-    private fun ScreenUser.settings(page: String) {
-        for (code in intArrayOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP,
-                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) key(code)
-        click(page)
-    }
-
     @Test
     fun everySettingsItemIsInReachOfTheDpadAndAChangeIsKept() {
         val user = start(tv = true)

@@ -23,12 +23,6 @@ class WipeScreenTest {
 
     private fun start(tv: Boolean = false) = ScreenUser(tv).also { users.add(it) }.acceptNotice()
 
-    private fun ScreenUser.settings(page: String) {
-        for (code in intArrayOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP,
-                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) key(code)
-        click(page)
-    }
-
     @Test
     fun deleteEverythingGoesBackToTheNoticeWithNothingLeft() {
         val user = start()

@@ -25,9 +25,11 @@ class MovieDetailActions(
 ) : Function2<Any?, Any?, Any?> {
     private val content: @Composable () -> Unit = { Content() }
 
+    // The header's changed bits tell that the lambda around this block is the same one; this block
+    // is new with each state, so only the force bit goes on and the content never skips.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (content as Function2<Composer, Int, Unit>).invoke(UiComposer.real(composer), changed as Int)
+        (content as Function2<Composer, Int, Unit>).invoke(UiComposer.real(composer), changed as Int and 1)
         return Unit
     }
 

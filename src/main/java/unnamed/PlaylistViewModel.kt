@@ -116,6 +116,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     fun currentState(): PlaybackState = player.currentState
     fun updateState(state: PlaybackState) = player.updateState(state)
 
+    val cloudMessage = MutableStateFlow<Any?>(null)
+
     init {
         launchGuarded(LaunchErrorHandler(18), ScopedTask(this, 3))
         launchGuarded(LaunchErrorHandler(18), PlaylistTask(this, 0))
@@ -146,7 +148,6 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             MutableStateFlow(null)
         }
     }
-    val cloudMessage = MutableStateFlow<Any?>(null)
 
     fun rememberTrackChoice(key: String, audio: String? = null, subtitle: String? = null) {
         val memory = trackMemory()

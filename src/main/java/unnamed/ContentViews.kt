@@ -1,7 +1,7 @@
 /*
  * Draws a home tab opened as a page (NavRoute): lists, about, and the favourites and search pages.
  * The search page is the query field (the view model's filterText) above the channel hits and the
- * VOD hits of the active list (IptvContentScreens.searchResultsScreen).
+ * VOD hits of the active list when it is an Xtream account (IptvContentScreens.searchResultsScreen).
  */
 package unnamed
 
@@ -44,12 +44,14 @@ object ContentViews {
     private fun SearchPage(viewModel: PlaylistViewModel, repository: ChannelRepository?) {
         var query by viewModel.filterText
         val activeId by viewModel.activeSourceId.collectAsState()
+        val playlists by viewModel.playlistsFlow.collectAsState()
         Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(12.dp)) {
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true,
                 label = { Text(stringResource(R.string.tab_search)) })
             val id = activeId
             if (repository != null) ChannelPages.SearchHits(viewModel, repository, query)
-            if (repository != null && id != null) {
+            // movies and series come from an Xtream account alone, as on the Movies and Series pages
+            if (repository != null && id != null && playlists?.firstOrNull { it.id == id }?.type == PlaylistType.XTREAM) {
                 IptvContentScreens.searchResultsScreen(viewModel, repository, id, query, UiComposer.of(currentComposer), 0)
             }
         }

@@ -2,8 +2,9 @@
  * The guide grid (the content of the guide's box): the time ruler over a lazy column with one
  * guideRow per channel. The cells share the width right of the 240-wide row header, three hours
  * across it. Focusing a cell selects it (selection, focusedCell, previewChannel); a click plays the
- * channel through onPlay; left on the first cell or right on the last cell moves the window by half
- * an hour (shiftGuideWindow).
+ * channel through onPlay, a long press adds it to the favourites or removes it (FavoriteToggleAction);
+ * left on the first cell or right on the last cell moves the window by half an hour
+ * (shiftGuideWindow).
  */
 package unnamed
 
@@ -76,7 +77,9 @@ class GuideGridContent(
                         object : l01 {
                             override fun invoke(): Any? = onPlay.invoke(entry)
                         },
-                        null,
+                        object : l01 {
+                            override fun invoke(): Any? = FavoriteToggleAction.toggle(scope, repository as ChannelRepository, StateMap(), record.a, context)
+                        },
                         object : b11 {
                             override fun invoke(p1: Any?, p2: Any?): Any? {
                                 val slot = p1 as SourceWindow

@@ -3,8 +3,9 @@
  * ConnectionSession holds (in an os2 view), under the channel overlay (ChannelItem: position in the
  * channel list it was opened from, name, now and next from the guide, status) and the session's
  * reconnect, error and notice texts. Channel up/down and D-pad up/down zap through the list, centre
- * retries a failed channel. While a channel plays, MainActivity's PiP state allows auto-enter with
- * the play/pause action. Back returns to the channels (ContentBlock); leaving the screen stops
+ * retries a failed channel, right opens the player's options (tracks and the sleep timer, whose
+ * warning shows in its last minute; back closes them). While a channel plays, MainActivity's PiP
+ * state allows auto-enter with the play/pause action. Back returns to the channels (ContentBlock); leaving the screen stops
  * playback, and a channel stopped while the app was away plays again when the app starts again.
  */
 package unnamed
@@ -95,6 +96,7 @@ object LivePlayerView {
                 session.stopPlayback()
             }
         }
+        var options by remember { mutableStateOf(false) }
         val focus = remember { FocusRequester() }
         LaunchedEffect(focus) { focus.requestFocus() }
         val keys = Modifier.onKeyEvent { event ->
@@ -103,6 +105,8 @@ object LivePlayerView {
                 KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_DPAD_UP -> 1
                 KeyEvent.KEYCODE_CHANNEL_DOWN, KeyEvent.KEYCODE_DPAD_DOWN -> -1
                 KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> 0
+                KeyEvent.KEYCODE_DPAD_RIGHT -> { if (down) options = true; return@onKeyEvent true }
+                KeyEvent.KEYCODE_BACK -> { val open = options; if (!down) options = false; return@onKeyEvent open }
                 else -> return@onKeyEvent false
             }
             if (down && step != 0 && channels.isNotEmpty()) {
@@ -124,6 +128,13 @@ object LivePlayerView {
                 val info = ChannelInfo(state.channelId, channels.getOrNull(index)?.name ?: "", nowNext.first, nowNext.second, state)
                 ChannelItem(Remember.compactLayout, channels, !Remember.isTv, index.coerceAtLeast(0), info, viewModel, session, null, null)
                     .invoke(UiComposer.of(currentComposer), 0)
+                val exo = player
+                if (options && exo != null) {
+                    val controller = OptionsController.remember(viewModel, exo, state.channelId.toString(), UiComposer.of(currentComposer), 0, 0)
+                    val close = remember { object : l01 { override fun a(): Any? { options = false; return Unit } } }
+                    TvPlaybackOverlays.OptionsPanel(viewModel, controller, null, Remember.compactLayout, close, UiComposer.of(currentComposer), 0)
+                }
+                TvPlaybackOverlays.SleepTimerWarning(viewModel, Remember.compactLayout, options, UiComposer.of(currentComposer), 0)
             }
         }
     }

@@ -545,7 +545,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     /** Ids of the live categories of [sourceId] that the parental lock hides. */
     suspend fun lockedCategoryIds(repo: PlaylistRepository, sourceId: Long?): Set<Long> {
-        if (!parentalLock.isEnabled()) {
+        if (!parentalLock.isEnabled() || parentalLock.isUnlocked()) {
             return emptySet()
         }
         val categories = repo.categories(sourceId)

@@ -1,7 +1,8 @@
 /*
- * The channel jobs from the app's start, through the screen: a list's groups and a group's
- * channels, playing a channel (J12, J15), now and next in the guide grid (J16), favourites on the
- * Favorites page (J14) and the channel search (J13).
+ * The channel jobs from the app's start, through the screen: each of two lists' groups and a
+ * group's channels, playing a channel (J12, J15), now and next in the guide grid (J16), favourites
+ * on a TV from the guide's long press and the channel list's side panel, shown on the Favorites
+ * page (J14), and the channel search, with no movie search for M3U lists (J13).
  */
 package unnamed
 
@@ -39,6 +40,7 @@ class ChannelScreensTest {
             "#EXTINF:-1 tvg-id=\"uno\" group-title=\"Noticias\",Canal Uno\nhttp://127.0.0.1/1.ts\n" +
             "#EXTINF:-1 tvg-id=\"dos\" group-title=\"Noticias\",Canal Dos\nhttp://127.0.0.1/2.ts\n" +
             "#EXTINF:-1 group-title=\"Deportes\",Gol TV\nhttp://127.0.0.1/3.ts\n"
+        "/list2.m3u" -> "#EXTM3U\n#EXTINF:-1 group-title=\"Cine\",Cine Uno\nhttp://127.0.0.1/4.ts\n"
         "/guide.xml" -> "<tv><channel id=\"uno\"><display-name>Canal Uno</display-name></channel>" +
             "<programme channel=\"uno\" start=\"${time(-1)}\" stop=\"${time(1)}\"><title>Telediario</title></programme>" +
             "<programme channel=\"uno\" start=\"${time(1)}\" stop=\"${time(2)}\"><title>El Tiempo</title></programme></tv>"
@@ -60,12 +62,16 @@ class ChannelScreensTest {
     }
 
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() {
+        server.stop(0)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+    }
 
-    /** A long press on the first node showing text. */
+    /** A long press on the first node showing text that takes one (or its nearest parent that does). */
     private fun longPress(user: ScreenUser, text: String) {
-        val node = user.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnLongClick in it.config }
+        user.until(text)
+        user.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnLongClick in it.config } }
             .config[SemanticsActions.OnLongClick].action!!.invoke()
         user.pump(1500)
     }
@@ -80,6 +86,8 @@ class ChannelScreensTest {
     // from the one before it.
     @Test
     fun groupsChannelsGuideFavouritesAndSearch() {
+        // a remote's keys: not in touch mode (a first back then leaves the focused row, a second goes back)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val user = ScreenUser(tv = true).acceptNotice()
         user.click("Lists")
         user.type(0, "Mi lista")
@@ -87,40 +95,61 @@ class ChannelScreensTest {
         user.ime(1)
         user.until("Mi lista")
         user.pump(3000)
+        user.click("Add list")
+        user.type(0, "Otra lista")
+        user.type(1, "http://127.0.0.1:${server.address.port}/list2.m3u")
+        user.ime(1)
+        user.until("Otra lista")
+        user.pump(3000)
 
-        // J12/J15: a list's groups with counts, a group's channels, a channel plays
+        // J12/J15: each list's groups with counts, a group's channels, a channel plays
+        user.click("Live TV", 1)
+        user.until("Cine")
+        assertEquals(false, user.sees("Deportes"))
+        user.key(KeyEvent.KEYCODE_BACK)
         user.click("Live TV")
         user.until("Deportes")
+        // J14: in the channel list (guide mode off, as the guide settings set it) the side panel's
+        // button adds the channel chosen with the remote
+        ChannelGuideAction(user.viewModel, ModifierChain.state(true), 0.toByte()).execute()
+        user.click("Noticias")
+        user.until("Canal Dos")
+        user.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        user.pump(800)
+        user.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        user.until("Add to favorites")
+        user.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        user.until("Remove from favorites")
+        user.key(KeyEvent.KEYCODE_BACK)
+        ChannelGuideAction(user.viewModel, ModifierChain.state(false), 0.toByte()).execute()
         user.click("Noticias")
         user.until("Canal Dos")
         // J16: the guide grid with the programme on now and the next one
         user.until("Telediario")
         user.until("El Tiempo")
+        // J14: a long press on the guide adds its channel
+        longPress(user, "Telediario")
         user.click("Telediario")
         assertPlaying(user, "Canal Uno")
-        repeat(2) { user.key(KeyEvent.KEYCODE_BACK) }
+        repeat(4) { user.key(KeyEvent.KEYCODE_BACK) }
 
-        // J14: in the channel list (guide mode off, as the guide settings set it) a long press adds
-        // a favourite, shown on the Favorites page, and removes it there
-        ChannelGuideAction(user.viewModel, ModifierChain.state(true), 0.toByte()).execute()
-        user.click("Noticias")
-        user.until("Canal Dos")
-        longPress(user, "Canal Uno")
-        repeat(3) { user.key(KeyEvent.KEYCODE_BACK) }
+        // J14: both on the Favorites page; one removed there (a long press) leaves the other
         user.click("Favorites")
         user.until("Canal Uno")
-        assertEquals(false, user.sees("Canal Dos"))
+        user.until("Canal Dos")
         longPress(user, "Canal Uno")
-        user.key(KeyEvent.KEYCODE_BACK)
+        repeat(2) { if (!user.sees("Favorites")) user.key(KeyEvent.KEYCODE_BACK) }
         user.click("Favorites")
-        user.until("This category is empty.")
-        user.key(KeyEvent.KEYCODE_BACK)
+        user.until("Canal Dos")
+        assertEquals(false, user.sees("Canal Uno"))
+        repeat(2) { if (!user.sees("Search")) user.key(KeyEvent.KEYCODE_BACK) }
 
         // J13: channels found by name, and played from the hits
         user.click("Search")
         user.type(0, "gol")
         user.until("Gol TV")
         assertEquals(false, user.sees("Canal Uno"))
+        assertEquals(false, user.sees("movies and series"))
         user.click("Gol TV")
         assertPlaying(user, "Gol TV")
     }

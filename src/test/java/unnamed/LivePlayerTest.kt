@@ -1,7 +1,8 @@
 /*
  * The live player from the app's start: a list of two channels added through Lists, its first
  * channel played on LivePlayerScreen (the channel browser's selection does startPlayback and
- * navigate), and on a TV channel up zaps to the next one.
+ * navigate), and on a TV channel up zaps to the next one; right opens the options, whose sleep
+ * timer warns in its last minute and then stops playback.
  */
 package unnamed
 
@@ -10,14 +11,17 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +40,19 @@ class LivePlayerTest {
         user.until("Canal Dos")
         user.until("2/2")
         user.until("On air")
+
+        user.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        user.until("Sleep in 15 min")
+        user.key(KeyEvent.KEYCODE_BACK)
+        assertFalse(user.sees("Sleep in 15 min"))
+        assertTrue(user.viewModel.backStack.value.last() == LivePlayerScreen)
+        user.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        user.click("Sleep in 15 min")
+        ShadowLooper.idleMainLooper(14, TimeUnit.MINUTES)
+        user.until("Playback will stop in")
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
+        user.pump(1000)
+        assertFalse(user.viewModel.backStack.value.last() == LivePlayerScreen)
     }
 
     companion object {

@@ -145,7 +145,7 @@ public final class PanelContent implements ContentLambda2 {
                         }
                         ActionCallback openAction = (ActionCallback) rememberedValue;
                         Anchors anchors = Anchors.INSTANCE;
-                        ResultUtils.secondaryButton(stringResource2, openAction, LayoutModifiers.weight(anchors, 1.0F), false, composer, 384, 8);
+                        ResultUtils.secondaryButton(stringResource2, openAction, anchors, false, composer, 384, 8);
                         TextStyleSpec textStyle3 = ((AppTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).labelStyle;
                         long secondaryColor = ColorPalette.SECONDARY_COLOR;
                         TextLayouts.text("ID", null, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 6, 0, 131066);
@@ -213,7 +213,7 @@ public final class PanelContent implements ContentLambda2 {
                                 rememberedValue4 = new ActionCallbackScope(scope, (byte) 10);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            ResultUtils.primaryButton(stringResource5, (ActionCallback) rememberedValue4, LayoutModifiers.weight(anchors, 1.0F),
+                            ResultUtils.primaryButton(stringResource5, (ActionCallback) rememberedValue4, anchors,
                                     !busy && ((PanelStatus) mutableState3.getValue()).link != LinkType.SYNCING, composer, 384, 0);
                             String stringResource6 = AnnotatedKt.stringResource(R.string.panel_change_key, composer);
                             Object rememberedValue5 = composer.rememberedValue();
@@ -224,7 +224,7 @@ public final class PanelContent implements ContentLambda2 {
                                 rememberedValue5 = new ToggleAction(mutableState5, (byte) 8);
                                 composer.updateRememberedValue(rememberedValue5);
                             }
-                            ResultUtils.secondaryButton(stringResource6, (ActionCallback) rememberedValue5, LayoutModifiers.weight(anchors, 1.0F), !busy, composer, 432, 0);
+                            ResultUtils.secondaryButton(stringResource6, (ActionCallback) rememberedValue5, anchors, !busy, composer, 432, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1244719652);
@@ -240,14 +240,14 @@ public final class PanelContent implements ContentLambda2 {
                                 rememberedValue2 = new MutableAction(scope, mutableState5, (byte) 2);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            ResultUtils.primaryButton(stringResource3, (ActionCallback) rememberedValue2, LayoutModifiers.weight(anchors, 1.0F), false, composer, 384, 8);
+                            ResultUtils.primaryButton(stringResource3, (ActionCallback) rememberedValue2, anchors, false, composer, 384, 8);
                             String stringResource4 = AnnotatedKt.stringResource(R.string.cancel, composer);
                             Object rememberedValue3 = composer.rememberedValue();
                             if (rememberedValue3 == EmptyMarker.VALUE) {
                                 rememberedValue3 = new ToggleAction(mutableState5, (byte) 9);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            ResultUtils.secondaryButton(stringResource4, (ActionCallback) rememberedValue3, LayoutModifiers.weight(anchors, 1.0F), false, composer, 432, 8);
+                            ResultUtils.secondaryButton(stringResource4, (ActionCallback) rememberedValue3, anchors, false, composer, 432, 8);
                             composer.endGroup(false);
                         }
                         // Closes the group opened for the LinkInfo arm.

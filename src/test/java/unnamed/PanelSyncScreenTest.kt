@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import android.view.KeyEvent
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.security.SecureRandom
@@ -60,7 +61,7 @@ class PanelSyncScreenTest {
         val base = "http://127.0.0.1:${server.address.port}"
         System.setProperty("cyravio.servers", base)
         try {
-            val user = ScreenUser().acceptNotice()
+            val user = ScreenUser(tv = true).acceptNotice()
             user.click("Web panel")
             user.until("Sync now")
             val (id, key) = Regex("link#([A-Z0-9]+)\\.([A-Z0-9]+)").find(user.texts().joinToString(" "))!!.destructured
@@ -81,7 +82,9 @@ class PanelSyncScreenTest {
             user.key(android.view.KeyEvent.KEYCODE_BACK)
             user.click("Web panel")
             publish("[${m3u("Uno")},${m3u("Tres")},{\"type\":\"bogus\"}]")
-            user.click("Sync now")
+            // on a TV, the remote: Back, "Open in browser", then "Sync now" (issue 27)
+            for (code in intArrayOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                    KeyEvent.KEYCODE_DPAD_CENTER)) user.key(code)
             user.until("1 list from the panel is not valid")
             sync()
             user.until("Tres")

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
@@ -26,9 +28,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.cyravio.tv.R
 import kotlinx.coroutines.CancellationException
@@ -68,9 +73,9 @@ object PairingPage {
                     } else if (state is PairingError) {
                         AppComposables.hintText(state.message.resolve(resources), AppColors.errorColor, c, 0, 0)
                     }
-                    OutlinedTextField(code.value, { code.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pair_code)) }, singleLine = true)
-                    OutlinedTextField(pin.value, { pin.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pin_enter)) }, singleLine = true)
-                    Button({
+                    val focus = LocalFocusManager.current
+                    // Next moves on from the code to the PIN; Done on the PIN moves on to the button and pairs, as it does.
+                    val pair = {
                         scope.launch {
                             val payload = try {
                                 withContext(Dispatchers.IO) { PanelHandshake("https://pairing.example").fetchCodePayload(code.value) }
@@ -86,7 +91,13 @@ object PairingPage {
                             viewModel.pairWithCode(code.value, pin.value, payload)
                             codeError.value = (viewModel.pairingState.value as? PairingError)?.message
                         }
-                    }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.pair_with_code)) }
+                        Unit
+                    }
+                    OutlinedTextField(code.value, { code.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pair_code)) }, singleLine = true,
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next), keyboardActions = KeyboardActions(onNext = { focus.moveFocus(FocusDirection.Next) }))
+                    OutlinedTextField(pin.value, { pin.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pin_enter)) }, singleLine = true,
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { focus.moveFocus(FocusDirection.Next); pair() }))
+                    Button(pair, Modifier.fillMaxWidth()) { Text(stringResource(R.string.pair_with_code)) }
                     codeError.value?.let { AppComposables.hintText(it.resolve(resources), AppColors.errorColor, UiComposer.of(currentComposer), 0, 0) }
                     OutlinedButton({ viewModel.startLogin() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.login_start)) }
                 }

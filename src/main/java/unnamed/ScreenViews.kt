@@ -21,7 +21,7 @@ object ScreenViews {
             LiveChannelsScreen -> if (repository != null) ComposeCall.call(composer) { ChannelPages.Groups(viewModel, repository) }
             ChannelSearchScreen -> ContentViews.showSearch(viewModel, repository, composer)
             VodPlayerScreen -> (FlowStates.collectAsState(viewModel.playerRequest, composer).value as MediaItem?)?.let {
-                IptvContentScreens.playerScreen(viewModel, repository, it, true, false, null, composer, 0, 0x20)
+                IptvContentScreens.playerScreen(viewModel, repository, it, !Remember.isTv, false, null, composer, 0, 0x20)
             }
             else -> AppComposables.startScreen(viewModel, FlowStates.collectAsState(viewModel.noticeAccepted, composer).value != true, composer, 0)
         }

@@ -4,10 +4,12 @@
  * 200000 rounds, then HKDF labels "example-panel-v1 enc"/"auth"), registers the device with a proof
  * of work, and fetches the encrypted blob of lists (404: not modified), decrypts it (AAD
  * "MPL1|" + id + "|" + version) and hands the lists to [importer]. fetchStatus succeeds once the
- * panel has published lists for the device; until then it throws.
+ * panel has published lists for the device; until then it throws. rotateKey changes the panel key
+ * for the same id.
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.text.Charsets
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -157,19 +159,28 @@ class DeviceActivation(dir: File) {
             DeviceRecord(codes.generateCode(), codes.generateCode(), ByteArray(0), 0L, 0L, false, false)
         }
         progress.value = 0
-        val master = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-            .generateSecret(PBEKeySpec(current.secret.toCharArray(), "example-panel-v1:${current.deviceId}".toByteArray(), 200000, 256))
-            .encoded
-        val derived = DerivedKeys(
-            KeyDeriver.derive(master, ByteArray(0), "example-panel-v1 enc".toByteArray()),
-            KeyDeriver.derive(master, ByteArray(0), "example-panel-v1 auth".toByteArray()),
-        )
+        val derived = derive(current.deviceId, current.secret)
         progress.value = null
         if (!current.authKey.contentEquals(derived.auth)) {
             current = current.with(authKey = derived.auth)
             saveRecord(current)
         }
         keys = derived
+        show(current)
+        return current
+    }
+
+    private fun derive(id: String, secret: String): DerivedKeys {
+        val master = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec(secret.toCharArray(), "example-panel-v1:$id".toByteArray(), 200000, 256))
+            .encoded
+        return DerivedKeys(
+            KeyDeriver.derive(master, ByteArray(0), "example-panel-v1 enc".toByteArray()),
+            KeyDeriver.derive(master, ByteArray(0), "example-panel-v1 auth".toByteArray()),
+        )
+    }
+
+    private fun show(current: DeviceRecord) {
         record.value = current
         val address = "https://panel.example"
         account.value = LoadedAccount(
@@ -179,7 +190,31 @@ class DeviceActivation(dir: File) {
             current.secret.chunked(4),
             null, null, null,
         )
-        return current
+    }
+
+    /**
+     * Changes the panel key and keeps the id: the lists of the current blob are sealed under the
+     * new key's keys (AAD id and the next version) and sent with RotatePanelKey; the new key is
+     * kept and shown once the panel has it.
+     */
+    suspend fun rotateKey() = withContext(Dispatchers.IO) {
+        val current = register(prepare())
+        val blob = clientFactory.fetchBlob(current.deviceId, current.authHash(), null)
+        val plain = if (blob is BlobData) PanelClient.decryptBlock(blob.data, keys!!.enc, current.deviceId, blob.version)
+            else """{"v":1,"lists":[]}""".toByteArray()
+        val version = maxOf(current.version, (blob as? BlobData)?.version ?: 0L) + 1
+        val codes = PanelClient(17.toByte())
+        val secret = codes.generateCode()
+        val next = derive(current.deviceId, secret)
+        val sealed = PanelClient.encryptBlock(codes, plain, next.enc, current.deviceId, version)
+        val rotate = RotatePanelKey(api, DeviceCredentials(current.deviceId), current.authHash(), SecretMaterial(next.auth), version, sealed, null)
+        @Suppress("UNCHECKED_CAST")
+        (rotate as suspend CoroutineScope.() -> Unit).invoke(this)
+        keys = next
+        revision = version
+        val rotated = current.with(version = version, secret = secret, authKey = next.auth)
+        saveRecord(rotated)
+        show(rotated)
     }
 
     /** Registers the device once, with a proof of work over its id. */

@@ -1,6 +1,6 @@
 /*
- * The panel screen's confirmed key change: drops the stored device identity so that a new id and
- * key are made and registered, then closes the confirmation.
+ * The panel screen's confirmed key change: closes the confirmation and has a new key made for the
+ * same device id (PlaylistViewModel.loadAccount).
  */
 package unnamed
 

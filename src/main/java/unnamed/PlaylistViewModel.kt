@@ -727,18 +727,15 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     /** True once the web panel has activated this device. */
     fun hasPanel(): Boolean = activationState.value is ActivatedState
 
-    /** Drops the stored panel identity so that a new id and key are made, then asks the panel again. */
+    /** Changes the panel key for the same id, keeping the panel's lists (see DeviceActivation.rotateKey). */
     fun loadAccount() {
         viewModelScope.launch(Dispatchers.IO) {
-            panel.file.delete()
-            panel.record.value = null
-            panel.account.value = LoadingAccount
             try {
-                activationState.value = activatedStateOf(panel.fetchStatus())
+                panel.rotateKey()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // The new key is shown once it is made; the link status tells the rest.
+                // The current key stays; the new one is shown once the panel has it.
             }
         }
     }

@@ -1,12 +1,14 @@
 /*
  * Issue 20 item 5 through the screen from MainActivity: after the web panel's lists change, "Sync
  * now" shows the panel's lists once each (a removed one goes), and counts the entry it skipped.
+ * Issue 30: "Change key" keeps the id and the panel's lists under a new key.
  */
 package unnamed
 
 import android.view.KeyEvent
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
 import javax.crypto.Cipher
@@ -14,8 +16,14 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,31 +34,45 @@ import org.robolectric.annotation.GraphicsMode
 class PanelSyncScreenTest {
     @Volatile private var version = 0L
     @Volatile private var blob: String? = null
+    @Volatile private var authHash: String? = null
+
+    /** The enc and auth keys of a panel key, as the panel's page derives them. */
+    private fun keys(id: String, key: String): List<ByteArray> {
+        val master = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec(key.toCharArray(), "example-panel-v1:$id".toByteArray(), 200000, 256)).encoded
+        return listOf("enc", "auth").map { KeyDeriver.derive(master, ByteArray(0), "example-panel-v1 $it".toByteArray()) }
+    }
+
+    private fun cipher(mode: Int, id: String, key: String, v: Long, iv: ByteArray) = Cipher.getInstance("AES/GCM/NoPadding").apply {
+        init(mode, SecretKeySpec(keys(id, key)[0], "AES"), GCMParameterSpec(128, iv))
+        updateAAD("MPL1|$id|$v".toByteArray())
+    }
 
     /** The blob the panel's page seals for device id with its key, as version v. */
     private fun seal(id: String, key: String, v: Long, lists: String): String {
-        val master = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-            .generateSecret(PBEKeySpec(key.toCharArray(), "example-panel-v1:$id".toByteArray(), 200000, 256)).encoded
-        val enc = KeyDeriver.derive(master, ByteArray(0), "example-panel-v1 enc".toByteArray())
         val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(enc, "AES"), GCMParameterSpec(128, iv))
-        cipher.updateAAD("MPL1|$id|$v".toByteArray())
-        val sealed = "MPL1".toByteArray() + iv + cipher.doFinal("""{"v":1,"lists":$lists,"updated":"$v"}""".toByteArray())
+        val sealed = "MPL1".toByteArray() + iv + cipher(Cipher.ENCRYPT_MODE, id, key, v, iv).doFinal("""{"v":1,"lists":$lists,"updated":"$v"}""".toByteArray())
         return Base64.getUrlEncoder().withoutPadding().encodeToString(sealed)
     }
 
-    @Test
-    fun twoSyncsAfterAChangeShowThePanelListsOnceEach() {
+    /** The panel (register, blob, rotate) and the lists' files; cyravio.servers points at it. */
+    private fun panel(): HttpServer {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
             val path = ex.requestURI.path
             val current = blob
+            val sent = Json.parseToJsonElement(ex.requestBody.readBytes().decodeToString().ifEmpty { "{}" }).jsonObject
             val body = when {
                 path.endsWith(".m3u") -> "#EXTM3U\n#EXTINF:-1,Canal\nhttp://127.0.0.1/1.ts\n"
-                path.endsWith("/register") -> "{\"version\":0}"
+                path.endsWith("/register") -> "{\"version\":0}".also { authHash = sent["authHash"]!!.jsonPrimitive.content }
                 path.endsWith("/blob") && current != null && ex.requestHeaders.getFirst("If-None-Match") != "\"$version\"" ->
                     current.also { ex.responseHeaders.add("ETag", "\"$version\"") }
+                path.endsWith("/rotate") && ex.requestHeaders.getFirst("Authorization")!!.endsWith(".$authHash") -> {
+                    authHash = Base64.getUrlEncoder().withoutPadding().encodeToString(sent["newAuthHash"]!!.jsonPrimitive.content.chunked(2).map { it.toInt(16).toByte() }.toByteArray())
+                    version = sent["version"]!!.jsonPrimitive.long
+                    blob = sent["blob"]!!.jsonPrimitive.content
+                    "{}"
+                }
                 else -> null
             }
             val bytes = (body ?: "{}").toByteArray()
@@ -58,14 +80,20 @@ class PanelSyncScreenTest {
             ex.responseBody.use { it.write(bytes) }
         }
         server.start()
-        val base = "http://127.0.0.1:${server.address.port}"
-        System.setProperty("cyravio.servers", base)
+        System.setProperty("cyravio.servers", "http://127.0.0.1:${server.address.port}")
+        return server
+    }
+
+    @Test
+    fun syncsShowThePanelListsOnceEachAndAKeyChangeKeepsThem() {
+        val server = panel()
         try {
             val user = ScreenUser(tv = true).acceptNotice()
             user.click("Web panel")
             user.until("Sync now")
-            val (id, key) = Regex("link#([A-Z0-9]+)\\.([A-Z0-9]+)").find(user.texts().joinToString(" "))!!.destructured
-            fun m3u(name: String) = """{"type":"m3u","name":"$name","url":"$base/$name.m3u"}"""
+            fun link() = Regex("link#([A-Z0-9]+)\\.([A-Z0-9]+)").find(user.texts().joinToString(" "))!!.destructured
+            val (id, key) = link()
+            fun m3u(name: String) = """{"type":"m3u","name":"$name","url":"${System.getProperty("cyravio.servers")}/$name.m3u"}"""
             fun publish(lists: String) {
                 blob = seal(id, key, version + 1, lists)
                 version++
@@ -73,7 +101,7 @@ class PanelSyncScreenTest {
             fun sync() {
                 user.click("Sync now")
                 user.pump(3000)
-                user.key(android.view.KeyEvent.KEYCODE_BACK)
+                user.key(KeyEvent.KEYCODE_BACK)
                 user.click("Lists")
             }
             publish("[${m3u("Uno")},${m3u("Dos")}]")
@@ -91,6 +119,24 @@ class PanelSyncScreenTest {
             user.pump(3000)
             assertFalse(user.sees("Dos"))
             assertEquals(1, user.texts().count { it == "Uno" })
+            user.key(KeyEvent.KEYCODE_BACK)
+            user.click("Web panel")
+            // on a TV, the remote: "Change key", then "Yes, change"
+            for (code in intArrayOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                    KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) user.key(code)
+            repeat(100) { if (link().component2() == key) user.pump(200) }
+            val (sameId, newKey) = link()
+            assertEquals(id, sameId)
+            assertNotEquals(key, newKey)
+            // the panel knows the new key alone, and holds the same lists under it
+            val hash = { k: String -> Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(keys(id, k)[1])) }
+            assertEquals(hash(newKey), authHash)
+            val raw = Base64.getUrlDecoder().decode(blob)
+            val lists = cipher(Cipher.DECRYPT_MODE, id, newKey, version, raw.copyOfRange(4, 16)).doFinal(raw, 16, raw.size - 16).decodeToString()
+            assertTrue(lists, lists.contains("Uno.m3u") && lists.contains("Tres.m3u"))
+            sync()
+            user.until("Tres")
+            assertTrue(user.sees("Uno"))
         } finally {
             System.clearProperty("cyravio.servers")
             server.stop(0)

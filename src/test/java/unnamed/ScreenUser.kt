@@ -8,6 +8,8 @@ package unnamed
 import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.KeyEvent
@@ -52,8 +54,27 @@ internal class ScreenUser(tv: Boolean = false) {
         val end = System.currentTimeMillis() + ms
         do {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            frame()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
+    }
+
+    private var screen: Bitmap? = null
+
+    /** The display's next frame: each window that asked to be redrawn is drawn (Compose lays out some changes only then). */
+    private fun frame() {
+        for (root in roots()) {
+            if (!root.isDirty || root.width == 0 || root.height == 0) continue
+            val bitmap = screen?.takeIf { it.width == root.width && it.height == root.height }
+                ?: Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { screen = it }
+            root.draw(Canvas(bitmap))
+        }
+    }
+
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }
     }
 
     fun nodes(): List<SemanticsNode> {
@@ -64,9 +85,7 @@ internal class ScreenUser(tv: Boolean = false) {
             if (owner != null) walk(owner.unmergedRootSemanticsNode)
             else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
         }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        views.filterIsInstance<View>().filter { it.isAttachedToWindow }.forEach(::find)
+        roots().forEach(::find)
         return out
     }
 

@@ -1,8 +1,9 @@
 /*
  * The channel jobs from the app's start, through the screen: each of two lists' groups and a
  * group's channels, playing a channel (J12, J15), now and next in the guide grid (J16), favourites
- * on a TV from the guide's long press and the channel list's side panel, shown on the Favorites
- * page (J14), and the channel search, with no movie search for M3U lists (J13).
+ * on a TV from OK held on a guide cell and the channel list's side panel, shown on the Favorites
+ * page and removed there with OK held on a row (J14), and the channel search, with no movie search
+ * for M3U lists (J13).
  */
 package unnamed
 
@@ -21,9 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import android.view.KeyEvent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,15 +63,6 @@ class ChannelScreensTest {
     fun tearDown() {
         server.stop(0)
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
-    }
-
-    /** A long press on the first node showing text that takes one (or its nearest parent that does). */
-    private fun longPress(user: ScreenUser, text: String) {
-        user.until(text)
-        user.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-            .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnLongClick in it.config } }
-            .config[SemanticsActions.OnLongClick].action!!.invoke()
-        user.pump(1500)
     }
 
     private fun assertPlaying(user: ScreenUser, name: String) {
@@ -127,17 +116,20 @@ class ChannelScreensTest {
         // J16: the guide grid with the programme on now and the next one
         user.until("Telediario")
         user.until("El Tiempo")
-        // J14: a long press on the guide adds its channel
-        longPress(user, "Telediario")
-        user.click("Telediario")
+        // J14: OK held on the focused guide cell adds its channel and opens no player; a short OK plays it
+        user.key(KeyEvent.KEYCODE_DPAD_CENTER, held = true)
+        user.pump(1500)
+        assertEquals(false, user.viewModel.backStack.value.last() == LivePlayerScreen)
+        user.key(KeyEvent.KEYCODE_DPAD_CENTER)
         assertPlaying(user, "Canal Uno")
         repeat(4) { user.key(KeyEvent.KEYCODE_BACK) }
 
-        // J14: both on the Favorites page; one removed there (a long press) leaves the other
+        // J14: both on the Favorites page; one removed there (OK held on its row) leaves the other
         user.click("Favorites")
         user.until("Canal Uno")
         user.until("Canal Dos")
-        longPress(user, "Canal Uno")
+        user.key(KeyEvent.KEYCODE_DPAD_CENTER, held = true)
+        user.pump(1500)
         repeat(2) { if (!user.sees("Favorites")) user.key(KeyEvent.KEYCODE_BACK) }
         user.click("Favorites")
         user.until("Canal Dos")

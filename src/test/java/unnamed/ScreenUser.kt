@@ -120,16 +120,20 @@ internal class ScreenUser(tv: Boolean = false) {
         if (page != null) click(page)
     }
 
-    /** A remote's key, down and up, through the window's input pipeline. */
-    fun key(code: Int) {
+    /** A remote's key, down and up, through the window's input pipeline; held, its key-down repeats once as a long press. */
+    fun key(code: Int, held: Boolean = false) {
         val decor = activity.window.decorView
         val root = decor.javaClass.getMethod("getViewRootImpl").invoke(decor)
         val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
         val now = SystemClock.uptimeMillis()
-        for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-            dispatch.invoke(root, KeyEvent(now, now, action, code, 0, 0, 7, 0, 0, InputDevice.SOURCE_DPAD))
+        val repeats = if (held) intArrayOf(0, 1) else intArrayOf(0)
+        for (repeat in repeats) {
+            val flags = if (repeat > 0) KeyEvent.FLAG_LONG_PRESS else 0
+            dispatch.invoke(root, KeyEvent(now, now + repeat * 500, KeyEvent.ACTION_DOWN, code, repeat, 0, 7, 0, flags, InputDevice.SOURCE_DPAD))
             pump(200)
         }
+        dispatch.invoke(root, KeyEvent(now, now + repeats.size * 500, KeyEvent.ACTION_UP, code, 0, 0, 7, 0, 0, InputDevice.SOURCE_DPAD))
+        pump(200)
     }
 
     /** Accepts the legal notice of a first start. */

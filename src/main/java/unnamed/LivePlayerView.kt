@@ -101,6 +101,8 @@ object LivePlayerView {
         LaunchedEffect(focus) { focus.requestFocus() }
         val keys = Modifier.onKeyEvent { event ->
             val down = event.nativeKeyEvent.action == KeyEvent.ACTION_DOWN
+            // While the options are open, the D-pad is theirs; back closes them.
+            if (options && event.nativeKeyEvent.keyCode != KeyEvent.KEYCODE_BACK) return@onKeyEvent false
             val step = when (event.nativeKeyEvent.keyCode) {
                 KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_DPAD_UP -> 1
                 KeyEvent.KEYCODE_CHANNEL_DOWN, KeyEvent.KEYCODE_DPAD_DOWN -> -1

@@ -93,12 +93,13 @@ object PairingPage {
                         }
                         Unit
                     }
+                    // Above the fields, where a TV shows it next to the focused field or button.
+                    codeError.value?.let { AppComposables.hintText(it.resolve(resources), AppColors.errorColor, UiComposer.of(currentComposer), 0, 0) }
                     OutlinedTextField(code.value, { code.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pair_code)) }, singleLine = true,
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next), keyboardActions = KeyboardActions(onNext = { focus.moveFocus(FocusDirection.Next) }))
                     OutlinedTextField(pin.value, { pin.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pin_enter)) }, singleLine = true,
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { focus.moveFocus(FocusDirection.Next); pair() }))
                     Button(pair, Modifier.fillMaxWidth()) { Text(stringResource(R.string.pair_with_code)) }
-                    codeError.value?.let { AppComposables.hintText(it.resolve(resources), AppColors.errorColor, UiComposer.of(currentComposer), 0, 0) }
                     OutlinedButton({ viewModel.startLogin() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.login_start)) }
                 }
             }

@@ -1,9 +1,9 @@
 /*
  * One holder of a value, under the name R8 merged several small holders into: a generic cell
  * (value / get() / state, as produceState-style and load-state callers use it), a packed long `a`,
- * the player's SharedPreferences (ValueHolder(context)) and a load generation counter
- * (ValueHolder(17), an AtomicLong checked with matches). The companion's state counts favourite
- * changes.
+ * the player's SharedPreferences ("net", which Delete everything clears; ValueHolder(context)) and
+ * a load generation counter (ValueHolder(17), an AtomicLong checked with matches). The companion's
+ * state counts favourite changes.
  */
 package unnamed
 
@@ -25,7 +25,7 @@ class ValueHolder<T>(@JvmField var value: T, @JvmField var a: Long) {
         val state = mutableIntStateOf(0)
 
         operator fun invoke(context: Context): ValueHolder<SharedPreferences> =
-            ValueHolder(context.applicationContext.getSharedPreferences("playback", Context.MODE_PRIVATE), 0L)
+            ValueHolder(context.applicationContext.getSharedPreferences("net", Context.MODE_PRIVATE), 0L)
 
         /** The merged class's slot 17: a generation counter starting at 0. */
         operator fun invoke(@Suppress("UNUSED_PARAMETER") slot: Int): ValueHolder<AtomicLong> =

@@ -2,7 +2,7 @@
  * The live player from the app's start: a list of two channels added through Lists, its first
  * channel played on LivePlayerScreen (the channel browser's selection does startPlayback and
  * navigate), and on a TV channel up zaps to the next one; right opens the options, whose sleep
- * timer warns in its last minute and then stops playback.
+ * timer, reached with the D-pad, warns in its last minute and then stops playback.
  */
 package unnamed
 
@@ -47,7 +47,10 @@ class LivePlayerTest {
         assertFalse(user.sees("Sleep in 15 min"))
         assertTrue(user.viewModel.backStack.value.last() == LivePlayerScreen)
         user.key(KeyEvent.KEYCODE_DPAD_RIGHT)
-        user.click("Sleep in 15 min")
+        // the remote walks the options: down to the timer, OK; the channel stays (issue 31)
+        user.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        user.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(user.sees("Canal Dos") && user.sees("2/2"))
         ShadowLooper.idleMainLooper(14, TimeUnit.MINUTES)
         user.until("Playback will stop in")
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)

@@ -1,16 +1,21 @@
 /*
  * Issue 19's pairing and login pages through the screen from MainActivity: the pairing page shows
  * the phone pairing's code and address, refuses a wrong PIN and pairs by code and PIN (the list is
- * imported); the login page shows the cloud login's code.
+ * imported); the login page shows the cloud login's code. On a TV the wrong PIN's error is on screen.
  */
 package unnamed
 
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,25 +59,33 @@ class PairingPagesTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         try {
-            // on a TV, with the on-screen keyboard's Next and Done (issue 27)
+            // on a TV (not in touch mode), with the on-screen keyboard's Next and Done (issue 27)
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             val user = ScreenUser(tv = true).acceptNotice()
-            user.click("Link this device")
+            // the remote: down to "Link this device", OK, down to the code; Next to the PIN; down to the button, OK
+            for (code in IntArray(7) { KeyEvent.KEYCODE_DPAD_DOWN } + KeyEvent.KEYCODE_DPAD_CENTER) user.key(code)
             user.until("pairing.example/p#")
+            user.key(KeyEvent.KEYCODE_DPAD_DOWN)
             user.type(0, "QX7K2M")
             user.ime(0)
             user.type(1, "9999")
-            user.ime(1)
+            user.key(KeyEvent.KEYCODE_DPAD_DOWN)
+            user.key(KeyEvent.KEYCODE_DPAD_CENTER)
             user.until("Invalid code or PIN.")
+            // on the TV's screen, not below it (issue 31)
+            val error = user.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Invalid code or PIN." } == true }.boundsInWindow
+            assertTrue("$error", error.height > 0 && error.bottom <= user.activity.window.decorView.height)
             user.type(1, "4821")
             user.ime(1)
             user.click("Lists")
             user.until("Por codigo")
-            user.key(android.view.KeyEvent.KEYCODE_BACK)
+            user.key(KeyEvent.KEYCODE_BACK)
             user.click("Link this device")
             user.click("Sign in to your account")
             user.until("AB12-CD34")
             user.until("tv-login.example/login")
         } finally {
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
             System.clearProperty("cyravio.servers")
             server.stop(0)
         }

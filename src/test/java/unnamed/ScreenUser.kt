@@ -8,6 +8,7 @@ package unnamed
 import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
+import android.hardware.input.InputManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
@@ -28,6 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.InputDeviceBuilder
+import org.robolectric.shadows.ShadowInputEvent
 import org.robolectric.shadows.ShadowLooper
 
 internal class ScreenUser(tv: Boolean = false) {
@@ -35,11 +39,16 @@ internal class ScreenUser(tv: Boolean = false) {
     val activity: MainActivity get() = controller.get()
     val viewModel: PlaylistViewModel get() = activity.viewModelHolder.value as PlaylistViewModel
 
+    /** A TV's D-pad remote, the device its keys come from (Robolectric gives keys none). */
+    private val remote: InputDevice? = if (!tv) null else InputDeviceBuilder.newBuilder().setId(7).setName("remote")
+        .setSources(InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD).setExternal(true).build()
+
     init {
         if (tv) {
             RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-xhdpi")
             val ui = RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
             shadowOf(ui).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputManager::class.java)).addInputDevice(remote)
         } else {
             RuntimeEnvironment.setQualifiers("w411dp-h891dp-port-xxhdpi")
         }
@@ -146,13 +155,16 @@ internal class ScreenUser(tv: Boolean = false) {
         val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
         val now = SystemClock.uptimeMillis()
         val repeats = if (held) intArrayOf(0, 1) else intArrayOf(0)
-        for (repeat in repeats) {
-            val flags = if (repeat > 0) KeyEvent.FLAG_LONG_PRESS else 0
-            dispatch.invoke(root, KeyEvent(now, now + repeat * 500, KeyEvent.ACTION_DOWN, code, repeat, 0, 7, 0, flags, InputDevice.SOURCE_DPAD))
+        fun send(event: KeyEvent) {
+            if (remote != null) (Shadow.extract<Any>(event) as ShadowInputEvent).setDevice(remote)
+            dispatch.invoke(root, event)
             pump(200)
         }
-        dispatch.invoke(root, KeyEvent(now, now + repeats.size * 500, KeyEvent.ACTION_UP, code, 0, 0, 7, 0, 0, InputDevice.SOURCE_DPAD))
-        pump(200)
+        for (repeat in repeats) {
+            val flags = if (repeat > 0) KeyEvent.FLAG_LONG_PRESS else 0
+            send(KeyEvent(now, now + repeat * 500, KeyEvent.ACTION_DOWN, code, repeat, 0, 7, 0, flags, InputDevice.SOURCE_DPAD))
+        }
+        send(KeyEvent(now, now + repeats.size * 500, KeyEvent.ACTION_UP, code, 0, 0, 7, 0, 0, InputDevice.SOURCE_DPAD))
     }
 
     /** Accepts the legal notice of a first start. */

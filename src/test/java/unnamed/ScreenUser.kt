@@ -29,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.InputDeviceBuilder
 import org.robolectric.shadows.ShadowInputEvent
@@ -70,8 +72,12 @@ internal class ScreenUser(tv: Boolean = false) {
 
     private var screen: Bitmap? = null
 
-    /** The display's next frame: each window that asked to be redrawn is drawn (Compose lays out some changes only then). */
+    /**
+     * The display's next frame: each window that asked to be redrawn is drawn (Compose lays out
+     * some changes only then); only Robolectric's native graphics can draw.
+     */
     private fun frame() {
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return
         for (root in roots()) {
             if (!root.isDirty || root.width == 0 || root.height == 0) continue
             val bitmap = screen?.takeIf { it.width == root.width && it.height == root.height }

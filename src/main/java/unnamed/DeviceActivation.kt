@@ -211,8 +211,8 @@ class DeviceActivation(dir: File) {
         @Suppress("UNCHECKED_CAST")
         (rotate as suspend CoroutineScope.() -> Unit).invoke(this)
         keys = next
-        revision = version
-        val rotated = current.with(version = version, secret = secret, authKey = next.auth)
+        // The version last imported stays, so the next sync reads the resealed blob (and any lists not yet imported).
+        val rotated = current.with(secret = secret, authKey = next.auth)
         saveRecord(rotated)
         show(rotated)
     }

@@ -29,8 +29,6 @@ import java.io.File
 import java.io.IOException
 import java.security.MessageDigest
 import java.security.SecureRandom
-import javax.crypto.SecretKeyFactory
-import javax.crypto.spec.PBEKeySpec
 
 class DeviceActivation(dir: File) {
     @JvmField val file = File(dir, "panel.bin")
@@ -159,7 +157,7 @@ class DeviceActivation(dir: File) {
             DeviceRecord(codes.generateCode(), codes.generateCode(), ByteArray(0), 0L, 0L, false, false)
         }
         progress.value = 0
-        val derived = derive(current.deviceId, current.secret)
+        val derived = clientFactory.deriveKeys(current.deviceId, current.secret, Callback(0.toByte()))
         progress.value = null
         if (!current.authKey.contentEquals(derived.auth)) {
             current = current.with(authKey = derived.auth)
@@ -168,16 +166,6 @@ class DeviceActivation(dir: File) {
         keys = derived
         show(current)
         return current
-    }
-
-    private fun derive(id: String, secret: String): DerivedKeys {
-        val master = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-            .generateSecret(PBEKeySpec(secret.toCharArray(), "example-panel-v1:$id".toByteArray(), 200000, 256))
-            .encoded
-        return DerivedKeys(
-            KeyDeriver.derive(master, ByteArray(0), "example-panel-v1 enc".toByteArray()),
-            KeyDeriver.derive(master, ByteArray(0), "example-panel-v1 auth".toByteArray()),
-        )
     }
 
     private fun show(current: DeviceRecord) {
@@ -205,7 +193,7 @@ class DeviceActivation(dir: File) {
         val version = maxOf(current.version, (blob as? BlobData)?.version ?: 0L) + 1
         val codes = PanelClient(17.toByte())
         val secret = codes.generateCode()
-        val next = derive(current.deviceId, secret)
+        val next = clientFactory.deriveKeys(current.deviceId, secret, Callback(0.toByte()))
         val sealed = PanelClient.encryptBlock(codes, plain, next.enc, current.deviceId, version)
         val rotate = RotatePanelKey(api, DeviceCredentials(current.deviceId), current.authHash(), SecretMaterial(next.auth), version, sealed, null)
         @Suppress("UNCHECKED_CAST")

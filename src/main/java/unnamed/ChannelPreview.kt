@@ -28,15 +28,14 @@ object ChannelPreview {
         val player = remember { ExoPlayer.Builder(context).build().apply { volume = 0f } }
         DisposableEffect(player) { onDispose { player.release() } }
         LaunchedEffect(repository, channelId) {
-            val entry = if (channelId == null) null else try {
-                withContext(Dispatchers.IO) { repository.getChannel(channelId) }
+            // As the player screen does: the stream request that the repository builds for the row.
+            val channel = if (channelId == null) null else try {
+                withContext(Dispatchers.IO) { repository.refreshChannelInfo(channelId) as Channel? }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 null
             }
-            // As the player screen does: the row's direct URL with its user agent and headers.
-            val channel = if (entry != null) Channel.from(entry.id, entry.channel, null) else null
             if (channel == null) {
                 player.stop()
                 player.clearMediaItems()

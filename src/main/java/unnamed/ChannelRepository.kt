@@ -150,7 +150,7 @@ class ChannelRepository(
         dao.deleteSourceData(l)
     }
 
-    suspend fun refreshChannelInfo(n: Long): Any? {
+    override suspend fun refreshChannelInfo(n: Long): Any? {
         val entry = this.getChannel(n)
         return dao.buildPlaybackRequest(entry)
     }

@@ -1,8 +1,8 @@
 /*
- * Loads one live channel for a ConnectionSession generation: reads the channel row, builds its
- * stream request, installs a fresh HTTP client, reconnect and load-error policies and an ExoPlayer
- * whose events drive the session (buffering, playing, errors, the end of the stream), and starts
- * the media source. Work of an outdated generation stops at each step.
+ * Loads one live channel for a ConnectionSession generation: reads the channel row and the stream
+ * request that the repository builds for it, installs a fresh HTTP client, reconnect and load-error
+ * policies and an ExoPlayer whose events drive the session (buffering, playing, errors, the end of
+ * the stream), and starts the media source. Work of an outdated generation stops at each step.
  */
 package unnamed
 
@@ -33,15 +33,20 @@ class LoadTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val app = session.context.applicationContext as IptvApp
         val repo = app.graph.repository.value
-        val entry = try {
-            if (repo != null) withContext(Dispatchers.IO) { repo.getChannel(channelId) } else null
+        // The row, and its stream request as the repository builds it (an Xtream row plays under
+        // its account's live path).
+        val found = try {
+            if (repo != null) withContext(Dispatchers.IO) {
+                repo.getChannel(channelId)?.let { Pair(it, repo.refreshChannelInfo(channelId) as Channel?) }
+            } else null
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             null
         }
         if (!current()) return
-        val channel = if (entry != null) Channel.from(entry.id, entry.channel, null) else null
+        val entry = found?.first
+        val channel = found?.second
         if (channel == null) {
             session.setStatus(PlaybackStatus.ERROR, TextMessage(R.string.play_not_found, listOf()))
             return

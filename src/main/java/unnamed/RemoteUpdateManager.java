@@ -276,7 +276,7 @@ public final class RemoteUpdateManager implements AsyncAdapterFactory, Backgroun
         ManifestVerifier verifier = new ManifestVerifier(ComposeLayouts.singletonList(byteArrayWrapper), new SpecCreator((byte) 12));
         int sdkInt = Build.VERSION.SDK_INT;
         String deviceDescription = DeviceInfo.describe();
-        Iterable urls = ComposeLayouts.singletonList("");
+        Iterable urls = ComposeLayouts.singletonList(str);
         ArrayList arrayList = new ArrayList();
         for (Object next : urls) {
             if (StringMatching.startsWith((String) next, "https://", false)) {

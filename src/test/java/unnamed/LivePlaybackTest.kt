@@ -3,7 +3,8 @@
  * catalog, and the session's startPlayback loads the channel row, builds an HLS media item with
  * the 20 s live offset and hands it to ExoPlayer, which fetches the stub stream with the
  * channel's user agent and referrer. A stream that is gone (404) fails for good; a busy server
- * (503) makes the session reconnect.
+ * (503) makes the session reconnect. An Xtream account's channel plays under the account's
+ * <server>/live/<user>/<password> path.
  */
 package unnamed
 
@@ -37,13 +38,23 @@ class LivePlaybackTest {
                 val base = "http://127.0.0.1:${address.port}"
                 ("#EXTM3U\n#EXTINF:-1 group-title=\"Noticias\",Canal Uno\n#EXTVLCOPT:http-user-agent=PruebaAgente/2\n" +
                     "#EXTVLCOPT:http-referrer=$base/portal\n$base/hls/index.m3u8\n").toByteArray()
+            } else if (path == "/player_api.php") {
+                xtream(ex.requestURI.rawQuery ?: "").toByteArray()
             } else {
-                File("stubs/provider/data/streams$path").takeIf { it.isFile }?.readBytes()
+                File("stubs/provider/data/streams" + if (path.startsWith("/live/")) "/hls/segment0.ts" else path).takeIf { it.isFile }?.readBytes()
             }
             ex.sendResponseHeaders(if (bytes == null || code == 404) 404 else code, bytes?.size?.toLong() ?: -1)
             ex.responseBody.use { if (bytes != null) it.write(bytes) }
         }
         start()
+    }
+
+    /** The account ana/clave with one live channel, stream 5. */
+    private fun xtream(query: String) = when {
+        "get_live_categories" in query -> """[{"category_id":"1","category_name":"Noticias"}]"""
+        "get_live_streams" in query -> """[{"num":1,"name":"Canal Xtream","stream_type":"live","stream_id":5,"category_id":"1"}]"""
+        "action=" in query -> "[]"
+        else -> """{"user_info":{"auth":1,"username":"ana","status":"Active","exp_date":"${System.currentTimeMillis() / 1000 + 86_400}","allowed_output_formats":["ts"]},"server_info":{}}"""
     }
 
     @After
@@ -83,5 +94,14 @@ class LivePlaybackTest {
             vm.player.startPlayback(id)
             await { vm.player.currentState.status.takeIf { it == expected } }
         }
+
+        val form = SourceForm(SourceType.XTREAM, "Cuenta", server = "127.0.0.1:${server.address.port}", username = "ana", password = "clave")
+        vm.startImport((form.validate("local", "mine") as ValidForm).request)
+        await { vm.listImportJob?.takeIf { it.isCompleted } }
+        val xtream = runBlocking { (repo.replaceGroups(null, 0, 50, null, emptySet<Long>()) as ChannelPage).items }
+            .single { it.channel.name == "Canal Xtream" }.id
+        vm.player.startPlayback(xtream)
+        assertNotNull(await { requests["/live/ana/clave/5.ts"] })
+        assertNotSame(PlaybackStatus.ERROR, vm.player.currentState.status)
     }
 }

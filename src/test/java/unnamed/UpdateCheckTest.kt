@@ -1,10 +1,11 @@
 /*
  * J23, self-update, the no-update paths through the app's own flow (the start job, BackgroundJob
- * kind 10 -> UpdateManager.checkForUpdates -> UpdateCheckCoroutine -> IoTask): the update key is
- * the app's own, so no manifest here is accepted. The address list handed to UpdateInfo is empty
- * (RemoteUpdateManager.createUpdateInfo), so no check reaches the update server; a failed automatic
- * check with a stored update_min_code above 8 leaves the update required, a manual one with none
- * shows "check failed", and the start job checks only once per process.
+ * kind 10 -> UpdateManager.checkForUpdates -> UpdateCheckCoroutine -> IoTask) against the update
+ * server on 127.0.0.1 (cyravio.servers): the update key is the app's own, so no manifest here is
+ * accepted. A failed automatic check with a stored update_min_code above 8 leaves the update
+ * required, and the start job checks only once per process; a manual check with no manifest (404)
+ * shows "check failed", and one with a manifest that the update key did not sign shows the signer
+ * message.
  */
 package unnamed
 
@@ -27,12 +28,13 @@ class UpdateCheckTest {
     @Test
     fun failedChecksKeepARequiredUpdateOrReportTheFailure() {
         val asked = AtomicInteger()
+        var manifest: String? = null
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { ex ->
+        server.createContext("/updates.example/descargas/update.json") { ex ->
             asked.incrementAndGet()
-            val body = "{\"kid\":\"u1\",\"payload\":\"e30\",\"sig\":\"AAAA\"}".toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
+            val body = manifest?.toByteArray()
+            ex.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
+            ex.responseBody.use { if (body != null) it.write(body) }
         }
         server.start()
         try {
@@ -50,7 +52,11 @@ class UpdateCheckTest {
 
             runBlocking { UpdateManager.checkForUpdates(app, this, true) }
             assertEquals(R.string.upd_check_failed, (UpdateManager.updateState.value as FailedUpdateState).message.resId)
-            assertEquals(0, asked.get())
+            assertEquals(2, asked.get())
+
+            manifest = "{\"kid\":\"u1\",\"payload\":\"e30\",\"sig\":\"AAAA\"}"
+            runBlocking { UpdateManager.checkForUpdates(app, this, true) }
+            assertEquals(R.string.upd_signer, (UpdateManager.updateState.value as FailedUpdateState).message.resId)
         } finally {
             server.stop(0)
             System.clearProperty("cyravio.servers")

@@ -183,11 +183,27 @@ class DeviceActivation(dir: File) {
     /**
      * Changes the panel key and keeps the id: the lists of the current blob are sealed under the
      * new key's keys (AAD id and the next version) and sent with RotatePanelKey; the new key is
-     * kept and shown once the panel has it.
+     * kept and shown once the panel has it. A failure keeps the key and shows as the link status.
      */
-    suspend fun rotateKey() = withContext(Dispatchers.IO) {
+    suspend fun rotateKey() {
+        try {
+            rotate()
+        } catch (e: IOException) {
+            showFailure(e)
+            throw e
+        }
+    }
+
+    private suspend fun rotate() = withContext(Dispatchers.IO) {
         val current = register(prepare())
-        val blob = clientFactory.fetchBlob(current.deviceId, current.authHash(), null)
+        val blob = try {
+            clientFactory.fetchBlob(current.deviceId, current.authHash(), null)
+        } catch (e: IOException) {
+            // The panel client tries each request once, and its pooled connection may be one that
+            // the panel closed while idle; the GET is asked again on a new one.
+            if (e is HttpStatusException) throw e
+            clientFactory.fetchBlob(current.deviceId, current.authHash(), null)
+        }
         val plain = if (blob is BlobData) PanelClient.decryptBlock(blob.data, keys!!.enc, current.deviceId, blob.version)
             else """{"v":1,"lists":[]}""".toByteArray()
         val version = maxOf(current.version, (blob as? BlobData)?.version ?: 0L) + 1
@@ -203,6 +219,7 @@ class DeviceActivation(dir: File) {
         val rotated = current.with(secret = secret, authKey = next.auth)
         saveRecord(rotated)
         show(rotated)
+        connection.value = ConnectionState(LinkType.CONNECTED)
     }
 
     /** Registers the device once, with a proof of work over its id. */
@@ -219,11 +236,8 @@ class DeviceActivation(dir: File) {
         connection.value = ConnectionState(LinkType.SYNCING)
         val blob = try {
             clientFactory.fetchBlob(current.deviceId, current.authHash(), current.version.takeIf { it > 0 })
-        } catch (e: HttpStatusException) {
-            connection.value = ConnectionState(if (e.code == 401 || e.code == 403) LinkType.UNAUTHORIZED else LinkType.OFFLINE)
-            throw e
         } catch (e: IOException) {
-            connection.value = ConnectionState(LinkType.OFFLINE)
+            showFailure(e)
             throw e
         }
         if (blob is BlobData) {
@@ -242,6 +256,11 @@ class DeviceActivation(dir: File) {
         }
         connection.value = ConnectionState(LinkType.CONNECTED)
         blob
+    }
+
+    /** Shows a failed panel request as the link status: a refused key, or no connection. */
+    private fun showFailure(e: IOException) {
+        connection.value = ConnectionState(if (e is HttpStatusException && (e.code == 401 || e.code == 403)) LinkType.UNAUTHORIZED else LinkType.OFFLINE)
     }
 
     /** The lists of a decrypted blob {"v":1,"lists":[at most 20],"updated"}; bad entries are skipped and counted. */

@@ -1,7 +1,8 @@
 /*
  * Issue 20 item 5 through the screen from MainActivity: after the web panel's lists change, "Sync
  * now" shows the panel's lists once each (a removed one goes), and counts the entry it skipped.
- * Issue 30: "Change key" keeps the id and the panel's lists under a new key.
+ * Issue 30: "Change key" keeps the id and the panel's lists under a new key. Issue 35: it does so
+ * on a connection that the panel dropped while idle, and with no panel it keeps the key and says so.
  */
 package unnamed
 
@@ -55,9 +56,9 @@ class PanelSyncScreenTest {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(sealed)
     }
 
-    /** The panel (register, blob, rotate) and the lists' files; cyravio.servers points at it. */
-    private fun panel(): HttpServer {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    /** The panel (register, blob, rotate) and the lists' files on [port]; cyravio.servers points at it. */
+    private fun panel(port: Int = 0): HttpServer {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.createContext("/") { ex ->
             val path = ex.requestURI.path
             val current = blob
@@ -86,7 +87,7 @@ class PanelSyncScreenTest {
 
     @Test
     fun syncsShowThePanelListsOnceEachAndAKeyChangeKeepsThem() {
-        val server = panel()
+        var server = panel()
         try {
             val user = ScreenUser(tv = true).acceptNotice()
             user.click("Web panel")
@@ -121,9 +122,14 @@ class PanelSyncScreenTest {
             assertEquals(1, user.texts().count { it == "Uno" })
             user.key(KeyEvent.KEYCODE_BACK)
             user.click("Web panel")
+            // the panel drops the connections that sat idle, the app's pooled one too
+            val port = server.address.port
+            server.stop(0)
+            server = panel(port)
             // on a TV, the remote: "Change key", then "Yes, change"
-            for (code in intArrayOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
-                    KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) user.key(code)
+            fun changeKey() = intArrayOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                    KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach { user.key(it) }
+            changeKey()
             repeat(100) { if (link().component2() == key) user.pump(200) }
             val (sameId, newKey) = link()
             assertEquals(id, sameId)
@@ -137,6 +143,13 @@ class PanelSyncScreenTest {
             sync()
             user.until("Tres")
             assertTrue(user.sees("Uno"))
+            // with no panel, the key stays and the page says the panel cannot be reached
+            server.stop(0)
+            user.key(KeyEvent.KEYCODE_BACK)
+            user.click("Web panel")
+            changeKey()
+            user.until("No connection. Retrying...")
+            assertEquals(newKey, link().component2())
         } finally {
             System.clearProperty("cyravio.servers")
             server.stop(0)

@@ -196,14 +196,7 @@ class DeviceActivation(dir: File) {
 
     private suspend fun rotate() = withContext(Dispatchers.IO) {
         val current = register(prepare())
-        val blob = try {
-            clientFactory.fetchBlob(current.deviceId, current.authHash(), null)
-        } catch (e: IOException) {
-            // The panel client tries each request once, and its pooled connection may be one that
-            // the panel closed while idle; the GET is asked again on a new one.
-            if (e is HttpStatusException) throw e
-            clientFactory.fetchBlob(current.deviceId, current.authHash(), null)
-        }
+        val blob = requestBlob(current, null)
         val plain = if (blob is BlobData) PanelClient.decryptBlock(blob.data, keys!!.enc, current.deviceId, blob.version)
             else """{"v":1,"lists":[]}""".toByteArray()
         val version = maxOf(current.version, (blob as? BlobData)?.version ?: 0L) + 1
@@ -235,7 +228,7 @@ class DeviceActivation(dir: File) {
         val current = register(prepare())
         connection.value = ConnectionState(LinkType.SYNCING)
         val blob = try {
-            clientFactory.fetchBlob(current.deviceId, current.authHash(), current.version.takeIf { it > 0 })
+            requestBlob(current, current.version.takeIf { it > 0 })
         } catch (e: IOException) {
             showFailure(e)
             throw e
@@ -256,6 +249,17 @@ class DeviceActivation(dir: File) {
         }
         connection.value = ConnectionState(LinkType.CONNECTED)
         blob
+    }
+
+    /**
+     * The panel client tries each request once, and its pooled connection may be one that the
+     * panel closed while idle; the GET is asked again on a new one.
+     */
+    private fun requestBlob(current: DeviceRecord, lastVersion: Long?): Blob = try {
+        clientFactory.fetchBlob(current.deviceId, current.authHash(), lastVersion)
+    } catch (e: IOException) {
+        if (e is HttpStatusException) throw e
+        clientFactory.fetchBlob(current.deviceId, current.authHash(), lastVersion)
     }
 
     /** Shows a failed panel request as the link status: a refused key, or no connection. */

@@ -80,14 +80,13 @@ fun updateCheckTask(context: Context, manual: Boolean, source: UpdateSource): su
         }
         is UpdateCheckFailed -> {
             // Priority on failure: an update already known, then the code stored by an earlier
-            // check, then the check's reason for manual checks; otherwise the state stays
-            // UpdateIdle.
+            // check, then a message for manual checks; otherwise the state stays UpdateIdle.
             if (UpdateManager.availableUpdate.value != null) {
                 state = UpdateManager.availableState()
             } else if (context.getSharedPreferences("ui", 0).getLong("update_min_code", 0L) > 8L) {
                 state = UpdateRequired
             } else if (manual) {
-                state = UpdateMessage(result.reason)
+                state = UpdateMessage(UiText(R.string.upd_check_failed, arrayOf<Any>().toList()))
             }
             UpdateManager.setState(state)
         }

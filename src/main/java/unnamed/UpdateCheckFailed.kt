@@ -1,6 +1,6 @@
 /*
- * The check failed; reason says why (not configured, no answer, bad signature...).
+ * The check failed: no address answered with a manifest that the update key signed.
  */
 package unnamed
 
-class UpdateCheckFailed(val reason: UiText) : UpdateCheckResult
+class UpdateCheckFailed : UpdateCheckResult

@@ -3,6 +3,7 @@
  * now" shows the panel's lists once each (a removed one goes), and counts the entry it skipped.
  * Issue 30: "Change key" keeps the id and the panel's lists under a new key. Issue 35: it does so
  * on a connection that the panel dropped while idle, and with no panel it keeps the key and says so.
+ * Issue 39: "Sync now" works on such a connection too.
  */
 package unnamed
 
@@ -111,6 +112,13 @@ class PanelSyncScreenTest {
             user.key(android.view.KeyEvent.KEYCODE_BACK)
             user.click("Web panel")
             publish("[${m3u("Uno")},${m3u("Tres")},{\"type\":\"bogus\"}]")
+            // the panel drops the connections that sat idle, the app's pooled one too
+            val port = server.address.port
+            fun dropConnections() {
+                server.stop(0)
+                server = panel(port)
+            }
+            dropConnections()
             // on a TV, the remote: Back, "Open in browser", then "Sync now" (issue 27)
             for (code in intArrayOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
                     KeyEvent.KEYCODE_DPAD_CENTER)) user.key(code)
@@ -122,10 +130,7 @@ class PanelSyncScreenTest {
             assertEquals(1, user.texts().count { it == "Uno" })
             user.key(KeyEvent.KEYCODE_BACK)
             user.click("Web panel")
-            // the panel drops the connections that sat idle, the app's pooled one too
-            val port = server.address.port
-            server.stop(0)
-            server = panel(port)
+            dropConnections()
             // on a TV, the remote: "Change key", then "Yes, change"
             fun changeKey() = intArrayOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
                     KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach { user.key(it) }

@@ -3,9 +3,8 @@
  * kind 10 -> UpdateManager.checkForUpdates -> UpdateCheckCoroutine -> IoTask) against the update
  * server on 127.0.0.1 (cyravio.servers): the update key is the app's own, so no manifest here is
  * accepted. A failed automatic check with a stored update_min_code above 8 leaves the update
- * required, and the start job checks only once per process; a manual check with no manifest (404)
- * shows "check failed", and one with a manifest that the update key did not sign shows the signer
- * message.
+ * required, and the start job checks only once per process; a manual check with no manifest (404),
+ * or with a manifest that the update key did not sign, shows "check failed".
  */
 package unnamed
 
@@ -56,7 +55,8 @@ class UpdateCheckTest {
 
             manifest = "{\"kid\":\"u1\",\"payload\":\"e30\",\"sig\":\"AAAA\"}"
             runBlocking { UpdateManager.checkForUpdates(app, this, true) }
-            assertEquals(R.string.upd_signer, (UpdateManager.updateState.value as FailedUpdateState).message.resId)
+            assertEquals(R.string.upd_check_failed, (UpdateManager.updateState.value as FailedUpdateState).message.resId)
+            assertEquals(3, asked.get())
         } finally {
             server.stop(0)
             System.clearProperty("cyravio.servers")

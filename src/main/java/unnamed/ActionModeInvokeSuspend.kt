@@ -34,9 +34,9 @@ class ActionModeInvokeSuspend(
                 val callbacks = host.callbackTransform?.invoke(baseCallbacks) ?: baseCallbacks
                 // The action mode has to be started on the view's own thread
                 if (Looper.myLooper() != view.handler?.looper) {
-                    // The show runnable is created once and cached on the host, so later calls
-                    // post that same instance and the finally block can remove it by reference.
-                    view.post(host.showRunnable ?: StartActionModeRunnable(host, callbacks, result, 0).also { host.showRunnable = it })
+                    // A new show runnable is stored on the host for each call, so the finally
+                    // block can remove it by reference.
+                    view.post(StartActionModeRunnable(host, callbacks, result, 0).also { host.showRunnable = it })
                 } else {
                     // If startActionMode returns null, invoke returns here, before the try, so no
                     // await and no finally cleanup happen.

@@ -169,6 +169,7 @@ class AppSessionManager(private val app: IptvApp) {
                 }
                 parentalCache.clear()
                 session = null
+                token = null
                 readyState.value = false
             } finally {
                 // This runs even if a reset step throws, so listeners are told of the clear either

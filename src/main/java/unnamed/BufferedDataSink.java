@@ -49,7 +49,10 @@ public final class BufferedDataSink implements DataSink {
     public void close() {
         if (closed) return;
         closed = true;
-        flush();
-        sink.close();
+        try {
+            flush();
+        } finally {
+            sink.close();
+        }
     }
 }

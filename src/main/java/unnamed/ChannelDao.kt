@@ -13,6 +13,8 @@ import unnamed.BundledSQLiteStatementKt.e
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
@@ -31,6 +33,7 @@ class ChannelDao(
     @JvmField
     var activeImport = null as ActiveImport?
     val cacheLock = CacheMap()
+    private val importMutex = Mutex()
 
     /**
      * Runs one IN query per batch of ids and maps each found id to its channel_key; ids with no
@@ -53,12 +56,14 @@ class ChannelDao(
 
     @Throws(DatabaseException::class)
     suspend fun deleteSourceContent(sourceId: Long) {
-        // The check comes before any deletion, so a refused call removes nothing.
-        if (activeImport?.sourceId == sourceId) throw DatabaseException("La fuente se esta importando", null)
-        // Channels are removed before programmes, and each table is cleared batch by batch.
-        deleteInBatches("channel", "source_id=?", longArrayOf(sourceId))
-        deleteInBatches("programme", "source_id=?", longArrayOf(sourceId))
-        runTask(DatabaseTask(this, sourceId, 0))
+        importMutex.withLock {
+            // The check comes before any deletion, so a refused call removes nothing.
+            if (activeImport?.sourceId == sourceId) throw DatabaseException("La fuente se esta importando", null)
+            // Channels are removed before programmes, and each table is cleared batch by batch.
+            deleteInBatches("channel", "source_id=?", longArrayOf(sourceId))
+            deleteInBatches("programme", "source_id=?", longArrayOf(sourceId))
+            runTask(DatabaseTask(this, sourceId, 0))
+        }
     }
 
     /**
@@ -139,7 +144,7 @@ class ChannelDao(
     suspend fun importSourceData(sourceId: Long, block: suspend (ActiveImport) -> Any?): Any? {
         // The ActiveImport is created and stored in activeImport on the dispatcher before block
         // runs.
-        val current = runTask(DatabaseTask(this, sourceId, 1)) as ActiveImport
+        val current = importMutex.withLock { runTask(DatabaseTask(this, sourceId, 1)) } as ActiveImport
         try {
             block(current)
             // Throws if the coroutine was cancelled during block, so a cancelled import goes to

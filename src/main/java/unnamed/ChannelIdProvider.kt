@@ -36,7 +36,7 @@ class ChannelIdProvider(
         scope: CoroutineScope,
         timeout: Long,
     ): List<Long> {
-        var job = source
+        var job = source?.takeIf { !it.isCancelled }
         if (job == null && fallbackSource != null) {
             // Runs on the IO dispatcher in the caller's scope. It is stored in source so that the
             // next call reuses it.

@@ -120,9 +120,9 @@ public final class ChannelItem implements Function2 {
             Updater.set(sizeKind4, composer, columnModifier);
             String position;
             // The touch-specific position text is chosen only when compact, with more than one
-            // channel and not in touch mode. Both texts get a one-based index and the list size,
+            // channel and in touch mode. Both texts get a one-based index and the list size,
             // so index 0 in a list of 5 is passed as 1 and 5.
-            if (this.compact && this.channels.size() > 1 && !this.touchMode) {
+            if (this.compact && this.channels.size() > 1 && this.touchMode) {
                 composer.startReplaceGroup(112272240);
                 position = AnnotatedKt.formatString(R.string.channel_pos_touch, new Object[]{Integer.valueOf(this.index + 1), Integer.valueOf(this.channels.size())}, composer);
                 composer.end(false);

@@ -1,7 +1,8 @@
 /*
  * Leaving the app while a channel plays on the live player, on a phone with picture-in-picture:
- * the player screen has handed the system auto-enter params with the pause action, so leaving
- * enters PiP; once the app is stopped the channel no longer plays.
+ * the phone's player tells the channel's place in words, the player screen has handed the system
+ * auto-enter params with the pause action, so leaving enters PiP; once the app is stopped the
+ * channel no longer plays.
  */
 package unnamed
 
@@ -31,6 +32,7 @@ class LivePlayerLeaveTest {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.picture_in_picture", true)
         val user = ScreenUser()
         LivePlayerTest.play(user, server)
+        assertTrue(user.sees("Channel 1 of 2"))
         val activity = user.activity
         val params: PictureInPictureParams = activity.buildPipParams(activity.pipParamsHolder.value as PipState)
         assertTrue(params.isAutoEnterEnabled)

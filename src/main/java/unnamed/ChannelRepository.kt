@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class ChannelRepository(
     val database: ChannelDao,
     val dao: IptvRepository,
@@ -50,10 +52,10 @@ class ChannelRepository(
         val stillNeeded = missingIds.filter { it !in cached }
         if (stillNeeded.isEmpty()) return cached
 
-        // Any failure, including a missing channel or a non-Boolean result, records false, so
-        // every requested id appears in the returned map.
+        // Any failure other than cancellation, including a missing channel or a non-Boolean
+        // result, records false, so every requested id appears in the returned map.
         val results = stillNeeded.associateWith { channelId ->
-            runCatching { getStreamUrl(channelId) as Boolean }.getOrDefault(false)
+            runCatching { getStreamUrl(channelId) as Boolean }.getOrElse { if (it is CancellationException) throw it else false }
         }
         return cached + results
     }
@@ -109,10 +111,10 @@ class ChannelRepository(
         val stillNeeded = ids.filter { it !in cached }
         if (stillNeeded.isEmpty()) return cached
 
-        // Unlike fetchMissingAvailability, a failure here drops the id, so the result can lack
-        // requested ids.
+        // Unlike fetchMissingAvailability, a failure other than cancellation here drops the id, so
+        // the result can lack requested ids.
         val fetched = stillNeeded.mapNotNull { channelId ->
-            runCatching { Pair(channelId, updateChannelUrl(channelId)) }.getOrNull()
+            runCatching { Pair(channelId, updateChannelUrl(channelId)) }.getOrElse { if (it is CancellationException) throw it else null }
         }.toMap()
         // When nothing was cached, the fetched map is returned without merging.
         return if (cached.isEmpty()) fetched else cached + fetched
@@ -140,7 +142,7 @@ class ChannelRepository(
         val fetched = stillNeeded.mapNotNull { channelId ->
             runCatching {
                 Pair(channelId, updateChannelStatus(channelId, currentProgramStart, currentProgramEnd, channelCategory))
-            }.getOrNull()
+            }.getOrElse { if (it is CancellationException) throw it else null }
         }.toMap()
         return if (cached.isEmpty()) fetched else cached + fetched
     }

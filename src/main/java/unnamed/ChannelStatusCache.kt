@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class ChannelStatusCache {
     val resultCache = KeyedCache<Long, Boolean>()
     val expiryCache = KeyedCache<Long, CacheEntry>()
@@ -25,7 +27,7 @@ class ChannelStatusCache {
         if (loadFlags) {
             val missingIds = ids.filterNot { this.resultCache.containsKey(it) }
             if (missingIds.isNotEmpty()) {
-                val flags = runCatching { repository.fetchMissingAvailability(ArrayList(missingIds)) as Map<Long, Boolean> }.getOrNull()
+                val flags = runCatching { repository.fetchMissingAvailability(ArrayList(missingIds)) as Map<Long, Boolean> }.onFailure { if (it is CancellationException) throw it }.getOrNull()
                 if (flags != null) {
                     resultCache.putAll(flags)
                 }
@@ -42,7 +44,7 @@ class ChannelStatusCache {
                 expiration <= now
             }
             if (needRefresh.isNotEmpty()) {
-                val freshData = runCatching { repository.getChannelsByIds(ArrayList(needRefresh)) as Map<Long, CacheEntry> }.getOrNull()
+                val freshData = runCatching { repository.getChannelsByIds(ArrayList(needRefresh)) as Map<Long, CacheEntry> }.onFailure { if (it is CancellationException) throw it }.getOrNull()
                 if (freshData != null) {
                     // Fetch times are updated only on success, so ids from a failed fetch are
                     // retried on the next call.

@@ -29,8 +29,8 @@ class ChannelsByIdsQuery private constructor(
                 if (profileId != null) {
                     stmt.bindLong(++index, profileId)
                 } else {
-                    stmt.bindLong(++index, now * 1000)
-                    stmt.bindLong(++index, now * 1000)
+                    stmt.bindLong(++index, now)
+                    stmt.bindLong(++index, now)
                 }
                 batch.forEach { stmt.bindLong(++index, it) }
                 while (stmt.step()) {

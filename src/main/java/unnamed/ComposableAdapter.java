@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposableAdapter implements Function2, Function3, Function4, Function5 {
-    private static final Map<Object, ComposableAdapter> ADAPTERS = new WeakHashMap<>();
+    private static final Map<Object, WeakReference<ComposableAdapter>> ADAPTERS = new WeakHashMap<>();
 
     public final Object block;
 
@@ -29,7 +30,13 @@ public final class ComposableAdapter implements Function2, Function3, Function4,
             return null;
         }
         synchronized (ADAPTERS) {
-            return ADAPTERS.computeIfAbsent(block, ComposableAdapter::new);
+            WeakReference<ComposableAdapter> ref = ADAPTERS.get(block);
+            ComposableAdapter adapter = ref == null ? null : ref.get();
+            if (adapter == null) {
+                adapter = new ComposableAdapter(block);
+                ADAPTERS.put(block, new WeakReference<>(adapter));
+            }
+            return adapter;
         }
     }
 

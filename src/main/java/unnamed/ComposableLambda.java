@@ -122,8 +122,8 @@ public class ComposableLambda implements ComposeFunction2, ContentLambda2, Compo
     public final Object invoke(String text, Boolean flag, OptionValue option, Object first, Object second, Composer composer, int changed) {
         composer.startRestartGroup(key);
         recordScope(composer);
-        // This five-value form puts its change bits in slot 6.
-        int flags = changed | (composer.changed(this) ? ComposeSupport.bitsForSlot(2, 6) : ComposeSupport.bitsForSlot(1, 6));
+        // This five-value form puts its change bits in slot 5.
+        int flags = changed | (composer.changed(this) ? ComposeSupport.bitsForSlot(2, 5) : ComposeSupport.bitsForSlot(1, 5));
         Object block = this.block;
         UiSupport.checkFunctionArity(7, block);
         Object result = ((kotlin.jvm.functions.Function7) block).invoke(text, flag, option, first, second, composer, flags);

@@ -582,19 +582,20 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction, b11 {
                                                 break@insert
                                             }
                                             // When neither rectangle contains the other, the
-                                            // queued request is cancelled with a
-                                            // CancellationException whose message explains that a
-                                            // newer, non-overlapping call interrupted it.
+                                            // queued request and every request after it are
+                                            // cancelled with a CancellationException whose message
+                                            // explains that a newer, non-overlapping call
+                                            // interrupted them.
                                             if (overlap != queuedBounds) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var cancelIndex = items.m - 1
-                                                if (cancelIndex <= index) {
+                                                if (cancelIndex >= index) {
                                                     while (true) {
-                                                        (items.k[index] as ViewRequest).task.cancel(cause)
+                                                        (items.k[cancelIndex] as ViewRequest).task.cancel(cause)
                                                         if (cancelIndex == index) {
                                                             break
                                                         }
-                                                        cancelIndex++
+                                                        cancelIndex--
                                                     }
                                                 }
                                             }

@@ -240,8 +240,13 @@ class DeviceActivation(dir: File) {
                 connection.value = ConnectionState(LinkType.BAD_DATA)
                 throw e
             }
-            importer?.invoke(lists)
-            saveRecord(current.with(version = blob.version))
+            try {
+                importer?.invoke(lists)
+                saveRecord(current.with(version = blob.version))
+            } catch (e: Exception) {
+                connection.value = ConnectionState(LinkType.OFFLINE)
+                throw e
+            }
             revision = blob.version
         } else if (current.version <= 0) {
             connection.value = ConnectionState(LinkType.NONE)

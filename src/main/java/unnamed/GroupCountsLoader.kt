@@ -4,6 +4,7 @@
  */
 package unnamed
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 class GroupCountsLoader(
     private val source: MutableState<Long?>,
@@ -16,7 +17,9 @@ class GroupCountsLoader(
         val value = source.value
         val counts = if (value != null) {
             // A failed lookup falls back to an empty list
-            runCatching { repository.getGroupsWithCounts(value) as List<*>? }.getOrDefault(empty) ?: empty
+            runCatching { repository.getGroupsWithCounts(value) as List<*>? }
+                .onFailure { if (it is CancellationException) throw it }
+                .getOrDefault(empty) ?: empty
         } else {
             empty
         }

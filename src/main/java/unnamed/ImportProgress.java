@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class ImportProgress {
    public final long sourceId;
    public final ImportPhase phase;
@@ -33,6 +35,8 @@ public final class ImportProgress {
             } else if (this.phase != progress.phase) {
                return false;
             } else if (this.processed != progress.processed) {
+               return false;
+            } else if (!Objects.equals(this.message, progress.message)) {
                return false;
             }
          } else {

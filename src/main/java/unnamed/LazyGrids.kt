@@ -23,7 +23,7 @@ object LazyGrids {
         ComposeCall.call(composer) {
             LazyVerticalGrid(
                 cells, modifier ?: Modifier, state?.state ?: rememberLazyGridState(), contentPadding ?: PaddingValues(0.dp), reverse,
-                verticalArrangement ?: Arrangement.Top, horizontalArrangement ?: Arrangement.Start,
+                verticalArrangement ?: if (reverse) Arrangement.Bottom else Arrangement.Top, horizontalArrangement ?: Arrangement.Start,
             ) {
                 @Suppress("UNCHECKED_CAST")
                 (builder as (Any?) -> Any?).invoke(this)

@@ -16,16 +16,23 @@ public final class LinkedArrayMap {
     public int head = Integer.MAX_VALUE;
     private int tail = Integer.MAX_VALUE;
     private int used;
+    private int free = Integer.MAX_VALUE;
 
     public final void add(Object key) {
         if (indexOf(key) >= 0) {
             return;
         }
-        if (used == keys.length) {
-            keys = Arrays.copyOf(keys, used * 2);
-            hashes = Arrays.copyOf(hashes, used * 2);
+        int slot;
+        if (free != Integer.MAX_VALUE) {
+            slot = free;
+            free = (int) hashes[slot];
+        } else {
+            if (used == keys.length) {
+                keys = Arrays.copyOf(keys, used * 2);
+                hashes = Arrays.copyOf(hashes, used * 2);
+            }
+            slot = used++;
         }
-        int slot = used++;
         keys[slot] = key;
         hashes[slot] = END << 31 | tail;
         if (tail == Integer.MAX_VALUE) {
@@ -63,6 +70,8 @@ public final class LinkedArrayMap {
             hashes[next] = (hashes[next] & ~0x7fffffffL) | previous;
         }
         keys[slot] = null;
+        hashes[slot] = free;
+        free = slot;
         return true;
     }
 }

@@ -992,9 +992,15 @@ public final class PanelClient implements InstantResult, EvictionPolicy, gv0, Ca
                 int n = 0;
                 for (int i = 0; i < size; i++) {
                     int n3 = n + 1;
-                    byte b = arr[str.charAt(n)];
+                    char c1 = str.charAt(n);
+                    char c2 = str.charAt(n3);
+                    if (c1 >= arr.length || c2 >= arr.length) {
+                        Checks.logWarning("invalid characters encountered in Hex string");
+                        return null;
+                    }
+                    byte b = arr[c1];
                     n += 2;
-                    int value = b << 4 | arr[str.charAt(n3)];
+                    int value = b << 4 | arr[c2];
                     // A -1 table entry in either position makes value negative, since -1 << 4 is
                     // -16 and OR with -1 gives -1.
                     if (value < 0) {

@@ -21,10 +21,9 @@ class ProgrammeListContent(
     override fun invoke(listScope: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val list = programmes.value as List<Programme>
-        val nowMs = nowSeconds * 1000L
         (listScope as LazyListScope).items(list.size) { index ->
             val programme = list[index]
-            val onAir = programme.start <= nowMs && nowMs < programme.end
+            val onAir = programme.start <= nowSeconds && nowSeconds < programme.end
             val color = Color((if (onAir) AppColors.accent else AppColors.textPrimary).toULong())
             Row(Modifier, Arrangement.spacedBy(10.dp)) {
                 Text(AppComposables.formatTimeRange(programme), color = Color(AppColors.secondaryText.toULong()),

@@ -1,8 +1,10 @@
 /*
  * A remembered moment on the monotonic clock: the back handler keeps the time of the last back
- * press in it (two presses within 2 s close the app), and RetryPolicy.retry takes one.
+ * press in it (two presses within 2 s close the app), and RetryPolicy.retry reads the time from one.
  */
 package unnamed
+
+import android.os.SystemClock
 
 class Clock {
     // Far in the past, so the first press never counts as the second of a pair.
@@ -13,4 +15,7 @@ class Clock {
     fun setLastBackPress(time: Long) {
         last = time
     }
+
+    /** The elapsed-realtime clock in milliseconds. */
+    fun now(): Long = SystemClock.elapsedRealtime()
 }

@@ -54,7 +54,7 @@ class RetryPolicy(
                 if (!retryable || (maxAttempts != null && attempt >= maxAttempts)) {
                     throw e
                 }
-                val now = SdkVersionHolder.SDK_DEPENDENT_CONFIG.current().now()
+                val now = clock.now()
                 // Elapsed time is measured from the first failure, not from the first call.
                 if (startedAt < 0) startedAt = now
                 // Attempt 1 uses index 0, and attempts past the end of the table reuse its last

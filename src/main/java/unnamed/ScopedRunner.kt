@@ -20,8 +20,11 @@ abstract class ScopedRunner(
 
     suspend fun runSuspending(block: Function2<CoroutineScope, Continuation<Unit>, Any?>) {
         running = true
-        coroutineScope(ScopedBody(this, block, null, 15))
-        running = false
+        try {
+            coroutineScope(ScopedBody(this, block, null, 15))
+        } finally {
+            running = false
+        }
     }
 
     companion object {

@@ -56,9 +56,9 @@ fun updateCheckTask(context: Context, manual: Boolean, source: UpdateSource): su
     when (result) {
         is UpdateFound -> {
             val info = result.info
-            // Stores the found version code whether or not the update is mandatory; the failure
-            // branch reads it later.
-            context.getSharedPreferences("ui", 0).edit().putLong("update_min_code", info.versionCode).apply()
+            // Stores the found version code only when the update is mandatory, and 0 otherwise; the
+            // failure branch reads it later.
+            context.getSharedPreferences("ui", 0).edit().putLong("update_min_code", if (result.mandatory) info.versionCode else 0L).apply()
             if (result.mandatory) {
                 UpdateManager.availableUpdate.value = info
                 UpdateManager.setState(UpdateAvailable(info, manual, true))

@@ -124,8 +124,12 @@ open class ServiceBridge(
     }
 
     suspend fun tryRemove(id: Long): Boolean {
-        // Returns true only if remove completes; any throwable it raises is turned into false.
-        return runCatching { (target as ItemRepository).remove(id) }.isSuccess
+        // Returns true only if remove completes; cancellation is rethrown and any other throwable
+        // it raises is turned into false.
+        val result = runCatching { (target as ItemRepository).remove(id) }
+        val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
+        return result.isSuccess
     }
 
     suspend fun tryLoadList(

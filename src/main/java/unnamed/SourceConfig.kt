@@ -6,6 +6,7 @@
 package unnamed
 
 import java.net.URI
+import java.net.URISyntaxException
 
 class SourceConfig(val order: Int, val namespace: String, val baseUrl: String) {
     /** An address of the list made absolute against the list's URL; left as written when it cannot be. */
@@ -14,6 +15,8 @@ class SourceConfig(val order: Int, val namespace: String, val baseUrl: String) {
         return try {
             URI(baseUrl).resolve(address.replace(" ", "%20")).toString()
         } catch (e: IllegalArgumentException) {
+            address
+        } catch (e: URISyntaxException) {
             address
         }
     }

@@ -44,7 +44,7 @@ class StreamLoadJob(
         } else if (viewModel.loadState.value is CompletionResult) {
             // A quiet failure already set Idle, so only a successful quiet load waits here.
             delay(6000L)
-            viewModel.loadState.value = Idle
+            if (viewModel.loadState.value is CompletionResult) viewModel.loadState.value = Idle
         }
     }
 }

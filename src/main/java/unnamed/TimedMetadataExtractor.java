@@ -60,7 +60,7 @@ public final class TimedMetadataExtractor extends BufferMetadataDecoder {
         sectionBitReader.skipBits(39);
         // Builds a 33-bit value from a 1-bit high part and a 32-bit low part; a high bit of 1 with
         // low bits of 0 gives 4294967296.
-        long sectionKind = (long) sectionBitReader.readBits(1) << 32 | (long) sectionBitReader.readBits(32);
+        long sectionKind = (long) sectionBitReader.readBits(1) << 32 | (sectionBitReader.readBits(32) & 0xFFFFFFFFL);
         sectionBitReader.skipBits(20);
         int sectionLength = sectionBitReader.readBits(12);
         int tableId = sectionBitReader.readBits(8);

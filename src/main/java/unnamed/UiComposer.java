@@ -6,11 +6,12 @@
  */
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class UiComposer extends Composer implements GroupComposer {
-    private static final Map<androidx.compose.runtime.Composer, ComposerHandle> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposerHandle>> WRAPPERS = new WeakHashMap<>();
 
     protected UiComposer(androidx.compose.runtime.Composer real) {
         super(real);
@@ -19,10 +20,11 @@ public abstract class UiComposer extends Composer implements GroupComposer {
     /** The wrapper of a real composer, the same one for every call with the same composer. */
     public static ComposerHandle of(androidx.compose.runtime.Composer real) {
         synchronized (WRAPPERS) {
-            ComposerHandle wrapper = WRAPPERS.get(real);
+            WeakReference<ComposerHandle> ref = WRAPPERS.get(real);
+            ComposerHandle wrapper = ref == null ? null : ref.get();
             if (wrapper == null) {
                 wrapper = new ComposerHandle(real);
-                WRAPPERS.put(real, wrapper);
+                WRAPPERS.put(real, new WeakReference<>(wrapper));
             } else {
                 wrapper.sync();
             }

@@ -18,10 +18,10 @@ import unnamed.XmlEventType as Tag
  */
 class XmltvParser(private val options: ParserOptions) {
     /**
-     * Kept and skipped counts and issues accumulate here across every parse call on this instance,
-     * since nothing in this class resets the report.
+     * Kept and skipped counts and issues accumulate here during a parse call; each call starts
+     * with a new report.
      */
-    private val report: ParseReport = ParseReport()
+    private var report: ParseReport = ParseReport()
     /**
      * Holds at most one programme per channel id whose stop is still unknown; it is emptied at the
      * end of each parse.
@@ -39,6 +39,9 @@ class XmltvParser(private val options: ParserOptions) {
         sink: BatchSink,
         store: ChannelLookup?,
     ): ParseResult {
+        report = ParseReport()
+        channelsIndexed = 0L
+        state.clear()
         val batchSize = options.maxBatch
         val reader = XmlPullReader(source)
         var root = false
@@ -166,8 +169,8 @@ class XmltvParser(private val options: ParserOptions) {
         if (batch.isNotEmpty()) {
             sink.emit(batch)
         }
-        // The issues include any recorded by earlier parse calls on this instance, because the
-        // report is never reset.
+        // The issues include only those recorded by this parse call, because the report is reset
+        // at its start.
         return ParseResult(report.issues, aborted, channelsIndexed)
     }
 

@@ -14,14 +14,17 @@ open class kg(space: Float, rtlMirror: Boolean, alignment: ((Int, LayoutDirectio
     LazyItems, Arrangement.HorizontalOrVertical by spaced(space, rtlMirror, alignment)
 
 private fun spaced(space: Float, rtlMirror: Boolean, alignment: ((Int, LayoutDirection) -> Any?)?): Arrangement.HorizontalOrVertical {
-    if (alignment == null) return Arrangement.spacedBy(space.dp)
+    if (alignment == null && rtlMirror) return Arrangement.spacedBy(space.dp)
     // Both real forms call align(0, remaining...), so the alignment sees the remaining size.
     val horizontal = Alignment.Horizontal { size, space2, layoutDirection ->
-        alignment.invoke(space2 - size, if (rtlMirror) layoutDirection else LayoutDirection.Ltr) as Int
+        if (alignment == null) 0
+        else alignment.invoke(space2 - size, if (rtlMirror) layoutDirection else LayoutDirection.Ltr) as Int
     }
     val arrangement = Arrangement.spacedBy(space.dp, horizontal)
     return object : Arrangement.HorizontalOrVertical, Arrangement.Horizontal by arrangement {
         override val spacing = space.dp
+        override fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
+            with(arrangement) { arrange(totalSize, sizes, if (rtlMirror) layoutDirection else LayoutDirection.Ltr, outPositions) }
         override fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
             with(arrangement) { arrange(totalSize, sizes, LayoutDirection.Ltr, outPositions) }
     }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.tooling.CompositionData;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -22,7 +23,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class s11 extends CompositionContext {
-    private static final Map<CompositionContext, s11> WRAPPERS = new WeakHashMap<>();
+    private static final Map<CompositionContext, WeakReference<s11>> WRAPPERS = new WeakHashMap<>();
 
     public final CompositionContext real;
 
@@ -32,10 +33,11 @@ public final class s11 extends CompositionContext {
 
     public static s11 of(CompositionContext real) {
         synchronized (WRAPPERS) {
-            s11 wrapper = WRAPPERS.get(real);
+            WeakReference<s11> ref = WRAPPERS.get(real);
+            s11 wrapper = ref != null ? ref.get() : null;
             if (wrapper == null) {
                 wrapper = new s11(real);
-                WRAPPERS.put(real, wrapper);
+                WRAPPERS.put(real, new WeakReference<>(wrapper));
             }
             return wrapper;
         }

@@ -25,8 +25,8 @@ class UrlQuery private constructor(
         }
         val row = dao.database.prepare("SELECT channel_key, start, stop, title, description FROM programme WHERE channel_key=? AND start<=? AND stop>? AND version=COALESCE((SELECT epg_version FROM source WHERE id=programme.source_id),0) ORDER BY start DESC LIMIT 1").use { stmt ->
             stmt.bindText(channelKey, 1)
-            stmt.bindLong(2, now * 1000)
-            stmt.bindLong(3, now * 1000)
+            stmt.bindLong(2, now)
+            stmt.bindLong(3, now)
             if (stmt.step()) ChannelDao.readSourceRow(stmt) else null
         }
         return CacheEntry(row, now)

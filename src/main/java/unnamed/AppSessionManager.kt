@@ -1,7 +1,7 @@
 /*
  * Holds one app-wide session. It keeps a token that is read from storage once and then cached, and
  * a Session that is built lazily. State flows publish the current ChannelRepository, a ready flag
- * and a busy flag. loadSession awaits loadToken and then builds the session under fetchMutex, so
+ * and a failed flag. loadSession awaits loadToken and then builds the session under fetchMutex, so
  * callers running at the same time share one build. refreshCatalog recovers the catalog database
  * and publishes its repository. clearSession takes the same fetchMutex to drop the repository,
  * reset stores and caches, and notify on the main thread.
@@ -79,8 +79,8 @@ class AppSessionManager(private val app: IptvApp) {
     private val readyState = kotlinx.coroutines.flow.MutableStateFlow(false)
     val readyFlow: kotlinx.coroutines.flow.StateFlow<Boolean> = readyState
 
-    private val busyState = kotlinx.coroutines.flow.MutableStateFlow(false)
-    val busyFlow: kotlinx.coroutines.flow.StateFlow<Boolean> = busyState
+    private val failedState = kotlinx.coroutines.flow.MutableStateFlow(false)
+    val failedFlow: kotlinx.coroutines.flow.StateFlow<Boolean> = failedState
 
     @JvmField
     val cipherLazy = lazy(ConstantTag(16))
@@ -104,7 +104,7 @@ class AppSessionManager(private val app: IptvApp) {
     }
 
     suspend fun refreshCatalog() {
-        busyState.value = false
+        failedState.value = false
         try {
             val recovered = DbRecovery.recoverDatabase(
                 java.io.File(noBackupDir, "catalog.db"),
@@ -130,7 +130,7 @@ class AppSessionManager(private val app: IptvApp) {
             throw e
         } catch (e: Throwable) {
             sessionState.value = null
-            busyState.value = true
+            failedState.value = true
         }
     }
 

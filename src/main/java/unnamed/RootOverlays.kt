@@ -41,7 +41,7 @@ object RootOverlays {
     @Composable
     fun Overlays(viewModel: PlaylistViewModel) {
         val recovered by viewModel.graph.readyFlow.collectAsState()
-        val failed by viewModel.graph.busyFlow.collectAsState()
+        val failed by viewModel.graph.failedFlow.collectAsState()
         var seen by rememberSaveable { mutableStateOf(false) }
         if (failed) {
             Message(27) { }

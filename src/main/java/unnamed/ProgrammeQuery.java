@@ -11,36 +11,36 @@ import java.util.List;
 public final class ProgrammeQuery implements FontLoaderHolder {
     public final ChannelDao repository;
     public final String channelKey;
-    public final long startMillis;
-    public final long stopMillis;
+    public final long windowEnd;
+    public final long windowStart;
     /**
      * Narrowed from int in the constructor, so only values from -32768 to 32767 keep their value.
      */
     public final short limit;
 
-    public ProgrammeQuery(ChannelDao dao, String key, long start, long stop, int limit) {
+    public ProgrammeQuery(ChannelDao dao, String key, long end, long start, int limit) {
         this.repository = dao;
         this.channelKey = key;
-        this.startMillis = start;
-        this.stopMillis = stop;
+        this.windowEnd = end;
+        this.windowStart = start;
         this.limit = (short)limit;
     }
 
     @Override
     public final Object compute() {
         String key = this.channelKey;
-        long start = this.startMillis;
-        long stop = this.stopMillis;
+        long end = this.windowEnd;
+        long start = this.windowStart;
         short limit = this.limit;
-        // A row matches when its start is before startMillis, its stop is after stopMillis, and
+        // A row matches when its start is before windowEnd, its stop is after windowStart, and
         // its version equals its source's epg_version, or 0 when no source row exists.
         SqlStatement statement = this.repository.database.prepare("SELECT channel_key, start, stop, title, description FROM programme WHERE channel_key=? AND start<? AND stop>? AND version=COALESCE((SELECT epg_version FROM source WHERE id=programme.source_id),0) ORDER BY start LIMIT ?");
 
         List rows;
         try {
             statement.bindString(key, 1);
-            statement.bindLong(2, start);
-            statement.bindLong(3, stop);
+            statement.bindLong(2, end);
+            statement.bindLong(3, start);
             // SQL is asked for twice the limit, and the list then goes through limitTo with limit;
             // limit 20 binds 40 here.
             statement.bindLong(4, (long)limit << 1);

@@ -21,8 +21,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
      */
     public final byte kind;
     /**
-     * Holds a ListState for kind 0, a ScreenState for kind 1 and the confirm label for the button
-     * row.
+     * Holds a ListState for kinds 0 and 1 and the confirm label for the button row.
      */
     public final Object state;
     /**

@@ -1,5 +1,5 @@
 /*
- * Continuation that resumes coroutine.collectWithEpgId: collectIds saves the result, sets the sign
+ * Continuation that resumes coroutine.collectIds: its own collectIds saves the result, sets the sign
  * bit of resumeState and calls back into that method with itself.
  */
 package unnamed;

@@ -1,10 +1,10 @@
 /*
  * The Xtream side of IptvRepository. xtreamClient builds the client of an Xtream source from its
  * portal and the account kept in the secret store. importXtream is the Xtream path of a source
- * import (job J9): it logs in (an expired, banned or disabled account, or a refused login, fails
+ * import: it logs in (an expired, banned or disabled account, or a refused login, fails
  * the import with its message), records the account's expiry, imports the live channels as a new
  * version of the source and names the portal's XMLTV guide (xmltv.php with the same account) to
- * import next. The VOD calls (job J17) give a source's movie and series categories, its movies
+ * import next. The VOD calls give a source's movie and series categories, its movies
  * and series, a movie's details and a series' seasons and episodes.
  */
 package unnamed

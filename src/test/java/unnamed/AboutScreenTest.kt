@@ -1,5 +1,5 @@
 /*
- * About from the home (issue 22): the device card and the update section, whose manual check runs
+ * About from the home: the device card and the update section, whose manual check runs
  * and reports.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Issue 5: the first commit's BoxMeasurePolicy and FocusRequesterElement inside a real Compose
+ * The first commit's BoxMeasurePolicy and FocusRequesterElement inside a real Compose
  * composition (Robolectric): the box takes its largest child's size (30x20 and 50x10 give 50x20)
  * and the element's HostedController node attaches to its FocusRequester.
  */

@@ -1,9 +1,9 @@
 /*
  * The catalog jobs through the app's own chain, under Robolectric with the real IptvApp:
  * IptvApp -> AppSessionManager (catalog.db) -> PlaylistViewModel -> ChannelRepository -> ChannelDao.
- * Start-up and clear (J1), the legal notice (J2), an M3U list by URL from a server on 127.0.0.1 (J7)
- * and from a file (J8), managing sources (J11), groups and paging (J12), search (J13) and
- * favourites (J14). The outside servers the view model polls are pointed at the same local server.
+ * Start-up and clear, the legal notice, an M3U list by URL from a server on 127.0.0.1
+ * and from a file, managing sources, groups and paging, search and
+ * favourites. The outside servers the view model polls are pointed at the same local server.
  */
 package unnamed
 
@@ -98,7 +98,7 @@ http://127.0.0.1:1/gol.ts
         (pump { vm.repository.value!!.getGroupsWithCounts(null) } as List<*>).map { (it as ResultItem).let { g -> g.name to g.count } }
 
     @Test
-    fun j1CatalogIsPublishedAndPublishedAnewAfterAClear() {
+    fun catalogIsPublishedAndPublishedAnewAfterAClear() {
         val graph = app.graph
         until { graph.sessionFlow.value != null }
         val repo = graph.sessionFlow.value!!
@@ -110,7 +110,7 @@ http://127.0.0.1:1/gol.ts
     }
 
     @Test
-    fun j2AcceptedNoticeIsRemembered() {
+    fun acceptedNoticeIsRemembered() {
         val vm = PlaylistViewModel(app)
         assertFalse(vm.noticeAccepted.value)
         vm.acceptNotice()
@@ -118,7 +118,7 @@ http://127.0.0.1:1/gol.ts
     }
 
     @Test
-    fun j7ListByUrlIsImportedAndSelected() {
+    fun listByUrlIsImportedAndSelected() {
         val vm = viewModel()
         vm.add((vm.addList("Mi lista", "$base/a.m3u") as AddListSuccess).added)
         val source = vm.sources.value!!.single()
@@ -128,7 +128,7 @@ http://127.0.0.1:1/gol.ts
     }
 
     @Test
-    fun j8LocalFileFromThePickerIsImported() {
+    fun localFileFromThePickerIsImported() {
         val vm = viewModel()
         val file = File(app.cacheDir, "mine.m3u").apply { writeText(m3u) }
         PickerResultLambda(vm, app, "Lista local", androidx.compose.runtime.mutableStateOf(null), 0)
@@ -139,7 +139,7 @@ http://127.0.0.1:1/gol.ts
     }
 
     @Test
-    fun j11SourcesAreSelectedRefreshedAndDeleted() {
+    fun sourcesAreSelectedRefreshedAndDeleted() {
         lists["/b.m3u"] = "#EXTM3U\n#EXTINF:-1 group-title=\"Cine\",Cine Uno\nhttp://127.0.0.1:1/c.ts\n"
         val vm = viewModel()
         vm.add((vm.addList("A", "$base/a.m3u") as AddListSuccess).added)
@@ -162,7 +162,7 @@ http://127.0.0.1:1/gol.ts
     }
 
     @Test
-    fun j12GroupOpensAndPagesItsChannelsUnlessHidden() {
+    fun groupOpensAndPagesItsChannelsUnlessHidden() {
         val vm = viewModel()
         vm.add((vm.addList("A", "$base/a.m3u") as AddListSuccess).added)
         val repo = vm.repository.value!!
@@ -177,7 +177,7 @@ http://127.0.0.1:1/gol.ts
     }
 
     @Test
-    fun j13SearchFindsChannelsByWordPrefix() {
+    fun searchFindsChannelsByWordPrefix() {
         val vm = viewModel()
         vm.add((vm.addList("A", "$base/a.m3u") as AddListSuccess).added)
         val repo = vm.repository.value!!
@@ -190,7 +190,7 @@ http://127.0.0.1:1/gol.ts
     }
 
     @Test
-    fun j14FavouriteIsToggledOnAndOff() {
+    fun favouriteIsToggledOnAndOff() {
         val vm = viewModel()
         vm.add((vm.addList("A", "$base/a.m3u") as AddListSuccess).added)
         val repo = vm.repository.value!!
@@ -205,7 +205,7 @@ http://127.0.0.1:1/gol.ts
     }
 
     @Test
-    fun j7ListThatCannotBeFetchedIsRemovedAgainWithTheError() {
+    fun listThatCannotBeFetchedIsRemovedAgainWithTheError() {
         val vm = viewModel()
         vm.onListAdded((vm.addList("Rota", "$base/missing.m3u") as AddListSuccess).added)
         until { vm.listImportJob?.isCompleted == true }
@@ -214,7 +214,7 @@ http://127.0.0.1:1/gol.ts
     }
 
     @Test
-    fun j12AdultGroupAsksForThePinAndIsHiddenFromPages() {
+    fun adultGroupAsksForThePinAndIsHiddenFromPages() {
         lists["/x.m3u"] = m3u + "#EXTINF:-1 group-title=\"Adultos XXX\",Noche\nhttp://127.0.0.1:1/x.ts\n"
         val vm = viewModel()
         vm.add((vm.addList("X", "$base/x.m3u") as AddListSuccess).added)
@@ -232,7 +232,7 @@ http://127.0.0.1:1/gol.ts
     }
 
     @Test
-    fun j7CompressedListKeepsLogoGuideIdAndCatchup() {
+    fun compressedListKeepsLogoGuideIdAndCatchup() {
         lists["/z.m3u"] = "#EXTM3U\n#EXTINF:-1 tvg-id=\"uno.es\" tvg-logo=\"http://l/uno.png\" catchup=\"default\" catchup-days=\"3\" group-title=\"Noticias\",Canal Uno\nhttp://127.0.0.1:1/uno.ts\n"
         val vm = viewModel()
         vm.add((vm.addList("Z", "$base/z.m3u.gz") as AddListSuccess).added)
@@ -243,7 +243,7 @@ http://127.0.0.1:1/gol.ts
     }
 
     @Test
-    fun j11FailedRefreshKeepsTheChannelsAndFavouritesSurviveAGoodOne() {
+    fun failedRefreshKeepsTheChannelsAndFavouritesSurviveAGoodOne() {
         val vm = viewModel()
         vm.add((vm.addList("A", "$base/a.m3u") as AddListSuccess).added)
         val repo = vm.repository.value!!

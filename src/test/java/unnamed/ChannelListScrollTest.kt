@@ -1,5 +1,5 @@
 /*
- * Issue 6: the first commit's ChannelListItemContent rows in a real LazyColumn (Robolectric) show
+ * The first commit's ChannelListItemContent rows in a real LazyColumn (Robolectric) show
  * each programme's title; ScrollController.dispatchScroll with no nested-scroll parent returns only
  * what its own mapping consumed, in the caller's direction when reverseDirection is set, and
  * pickAxisValue keeps only a mostly-on-axis movement.

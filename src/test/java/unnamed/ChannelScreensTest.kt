@@ -1,9 +1,9 @@
 /*
  * The channel jobs from the app's start, through the screen: each of two lists' groups and a
- * group's channels, playing a channel (J12, J15), now and next in the guide grid (J16), favourites
+ * group's channels, playing a channel, now and next in the guide grid, favourites
  * on a TV from OK held on a guide cell and the channel list's side panel, shown on the Favorites
- * page and removed there with OK held on a row (J14), and the channel search, with no movie search
- * for M3U lists (J13).
+ * page and removed there with OK held on a row, and the channel search, with no movie search
+ * for M3U lists.
  */
 package unnamed
 
@@ -91,14 +91,14 @@ class ChannelScreensTest {
         user.until("Otra lista")
         user.pump(3000)
 
-        // J12/J15: each list's groups with counts, a group's channels, a channel plays
+        // each list's groups with counts, a group's channels, a channel plays
         user.click("Live TV", 1)
         user.until("Cine")
         assertEquals(false, user.sees("Deportes"))
         user.key(KeyEvent.KEYCODE_BACK)
         user.click("Live TV")
         user.until("Deportes")
-        // J14: in the channel list (guide mode off, as the guide settings set it) the side panel's
+        // in the channel list (guide mode off, as the guide settings set it) the side panel's
         // button adds the channel chosen with the remote
         ChannelGuideAction(user.viewModel, ModifierChain.state(true), 0.toByte()).execute()
         user.click("Noticias")
@@ -113,10 +113,10 @@ class ChannelScreensTest {
         ChannelGuideAction(user.viewModel, ModifierChain.state(false), 0.toByte()).execute()
         user.click("Noticias")
         user.until("Canal Dos")
-        // J16: the guide grid with the programme on now and the next one
+        // the guide grid with the programme on now and the next one
         user.until("Telediario")
         user.until("El Tiempo")
-        // J14: OK held on the focused guide cell adds its channel and opens no player; a short OK plays it
+        // OK held on the focused guide cell adds its channel and opens no player; a short OK plays it
         user.key(KeyEvent.KEYCODE_DPAD_CENTER, held = true)
         user.pump(1500)
         assertEquals(false, user.viewModel.backStack.value.last() == LivePlayerScreen)
@@ -124,7 +124,7 @@ class ChannelScreensTest {
         assertPlaying(user, "Canal Uno")
         repeat(4) { user.key(KeyEvent.KEYCODE_BACK) }
 
-        // J14: both on the Favorites page; one removed there (OK held on its row) leaves the other
+        // both on the Favorites page; one removed there (OK held on its row) leaves the other
         user.click("Favorites")
         user.until("Canal Uno")
         user.until("Canal Dos")
@@ -136,7 +136,7 @@ class ChannelScreensTest {
         assertEquals(false, user.sees("Canal Uno"))
         repeat(2) { if (!user.sees("Search")) user.key(KeyEvent.KEYCODE_BACK) }
 
-        // J13: channels found by name, and played from the hits
+        // channels found by name, and played from the hits
         user.click("Search")
         user.type(0, "gol")
         user.until("Gol TV")

@@ -1,5 +1,5 @@
 /*
- * J6, cloud login and sync, through the view model (startLogin -> AccountFlowTask -> CloudAccount,
+ * Cloud login and sync, through the view model (startLogin -> AccountFlowTask -> CloudAccount,
  * then syncCloud -> CloudSyncTask -> importPairing) against a TV login server on 127.0.0.1
  * (cyravio.servers): the code and secret make the QR address, polling goes on while the server
  * answers 202, the confirmed token is stored and sent as Bearer, the account's list goes to the

@@ -1,5 +1,5 @@
 /*
- * J5, pairing by code and PIN, through PlaylistViewModel.pairWithCode (PairingDecodeTask ->
+ * Pairing by code and PIN, through PlaylistViewModel.pairWithCode (PairingDecodeTask ->
  * SourceForm.validate -> startImport): a payload sealed under HKDF(PIN, code) opens and its Xtream
  * account becomes the source form; a wrong PIN gives pair_invalid and a server that is not http(s)
  * gives pair_invalid_data, neither touching the form.

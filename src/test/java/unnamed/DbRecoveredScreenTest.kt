@@ -1,5 +1,5 @@
 /*
- * A damaged catalog (issue 22): recovery makes a new one and the root says so until the user goes on.
+ * A damaged catalog: recovery makes a new one and the root says so until the user goes on.
  */
 package unnamed
 

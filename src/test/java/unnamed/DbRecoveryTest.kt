@@ -1,5 +1,5 @@
 /*
- * Database recovery (J25) against real files in a temporary folder: a step that opens the
+ * Database recovery against real files in a temporary folder: a step that opens the
  * catalog through the bundled SQLite driver, as the catalog opener does, is retried, and after
  * the third failure the database and its side files are moved aside and the step runs once more;
  * full-disk, lock and I/O errors are rethrown with the files left in place.

@@ -1,5 +1,5 @@
 /*
- * The #EXTINF attribute rules of the M3U import (J7): keys matched without regard to case, values
+ * The #EXTINF attribute rules of the M3U import: keys matched without regard to case, values
  * trimmed, the two spellings of the channel number and of the catch-up type sharing one field,
  * repeats reported with the last value kept, over-long values dropped whole, and unknown keys kept
  * as extras up to 16.

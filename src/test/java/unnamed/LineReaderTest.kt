@@ -1,5 +1,5 @@
 /*
- * The line splitting the M3U import reads lists with (J7): lines end at '\n' or "\r\n" across any
+ * The line splitting the M3U import reads lists with: lines end at '\n' or "\r\n" across any
  * read boundaries, empty reads are retried, the last line needs no newline, and a line beyond the
  * capacity keeps its first bytes and is flagged once.
  */

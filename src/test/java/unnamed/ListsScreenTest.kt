@@ -1,5 +1,5 @@
 /*
- * Issue 20 through the screen from MainActivity: a list added by URL ends with "Done" and its
+ * Lists through the screen from MainActivity: a list added by URL ends with "Done" and its
  * channel count, "Add list" opens the form again once a list exists, a URL answering 404 shows its
  * HTTP status; a movie category lists only its own movies.
  */

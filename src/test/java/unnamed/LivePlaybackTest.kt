@@ -1,5 +1,5 @@
 /*
- * Playing a live channel (J15): an M3U list from a 127.0.0.1 server is imported into the app's
+ * Playing a live channel: an M3U list from a 127.0.0.1 server is imported into the app's
  * catalog, and the session's startPlayback loads the channel row, builds an HLS media item with
  * the 20 s live offset and hands it to ExoPlayer, which fetches the stub stream with the
  * channel's user agent and referrer. A stream that is gone (404) fails for good; a busy server

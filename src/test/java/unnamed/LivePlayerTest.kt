@@ -47,7 +47,7 @@ class LivePlayerTest {
         assertFalse(user.sees("Sleep in 15 min"))
         assertTrue(user.viewModel.backStack.value.last() == LivePlayerScreen)
         user.key(KeyEvent.KEYCODE_DPAD_RIGHT)
-        // the remote walks the options: down to the timer, OK; the channel stays (issue 31)
+        // the remote walks the options: down to the timer, OK; the channel stays
         user.key(KeyEvent.KEYCODE_DPAD_DOWN)
         user.key(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(user.sees("Canal Dos") && user.sees("2/2"))

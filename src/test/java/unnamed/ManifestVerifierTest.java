@@ -1,5 +1,5 @@
 /*
- * The signed update manifest (J23): which manifests ManifestVerifier refuses, and with which
+ * The signed update manifest: which manifests ManifestVerifier refuses, and with which
  * message, when it holds the app's update key. Only refusals: no key the app accepts is made here.
  */
 package unnamed;

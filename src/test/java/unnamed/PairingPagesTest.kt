@@ -1,5 +1,5 @@
 /*
- * Issue 19's pairing and login pages through the screen from MainActivity: the pairing page shows
+ * The pairing and login pages through the screen from MainActivity: the pairing page shows
  * the phone pairing's code and address, refuses a wrong PIN and pairs by code and PIN (the list is
  * imported); the login page shows the cloud login's code. On a TV the wrong PIN's error is on screen.
  */
@@ -59,7 +59,7 @@ class PairingPagesTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         try {
-            // on a TV (not in touch mode), with the on-screen keyboard's Next and Done (issue 27)
+            // on a TV (not in touch mode), with the on-screen keyboard's Next and Done
             InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             val user = ScreenUser(tv = true).acceptNotice()
             // the remote: down to "Link this device", OK, down to the code; Next to the PIN; down to the button, OK
@@ -72,7 +72,7 @@ class PairingPagesTest {
             user.key(KeyEvent.KEYCODE_DPAD_DOWN)
             user.key(KeyEvent.KEYCODE_DPAD_CENTER)
             user.until("Invalid code or PIN.")
-            // on the TV's screen, not below it (issue 31)
+            // on the TV's screen, not below it
             val error = user.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Invalid code or PIN." } == true }.boundsInWindow
             assertTrue("$error", error.height > 0 && error.bottom <= user.activity.window.decorView.height)
             user.type(1, "4821")

@@ -1,5 +1,5 @@
 /*
- * J3, linking the device with the web panel, through the view model's panel link
+ * Linking the device with the web panel, through the view model's panel link
  * (DeviceActivation -> PanelClient) against a panel on 127.0.0.1 (cyravio.servers): the device
  * makes its id and key, registers with a valid proof of work and asks for its blob (404: none yet);
  * once the panel holds a list sealed with the key the TV shows (as the panel's page seals it), the

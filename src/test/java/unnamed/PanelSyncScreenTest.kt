@@ -1,9 +1,9 @@
 /*
- * Issue 20 item 5 through the screen from MainActivity: after the web panel's lists change, "Sync
- * now" shows the panel's lists once each (a removed one goes), and counts the entry it skipped.
- * Issue 30: "Change key" keeps the id and the panel's lists under a new key. Issue 35: it does so
- * on a connection that the panel dropped while idle, and with no panel it keeps the key and says so.
- * Issue 39: "Sync now" works on such a connection too.
+ * The web panel's sync through the screen from MainActivity: after the web panel's lists change,
+ * "Sync now" shows the panel's lists once each (a removed one goes), and counts the entry it
+ * skipped. "Change key" keeps the id and the panel's lists under a new key, also on a connection
+ * that the panel dropped while idle, and with no panel it keeps the key and says so. "Sync now"
+ * works on such a connection too.
  */
 package unnamed
 
@@ -119,7 +119,7 @@ class PanelSyncScreenTest {
                 server = panel(port)
             }
             dropConnections()
-            // on a TV, the remote: Back, "Open in browser", then "Sync now" (issue 27)
+            // on a TV, the remote: Back, "Open in browser", then "Sync now"
             for (code in intArrayOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
                     KeyEvent.KEYCODE_DPAD_CENTER)) user.key(code)
             user.until("1 list from the panel is not valid")

@@ -1,5 +1,5 @@
 /*
- * The parental PIN on screen from the app's start on a TV (issue 22): the PIN made on the parental
+ * The parental PIN on screen from the app's start on a TV: the PIN made on the parental
  * settings page, a list's locked group that asks for it over the root (a wrong PIN gives the
  * attempts left, the right one opens the group with its channels; while the lock is closed "All
  * channels" hides them), the PIN changed, and five wrong PINs that lock out.

@@ -1,5 +1,5 @@
 /*
- * The parental PIN (J19) through the parental lock's cache over parental.bin: a saved PIN opens
+ * The parental PIN through the parental lock's cache over parental.bin: a saved PIN opens
  * protected content and survives a fresh cache, wrong PINs count down to a lockout that even the
  * right PIN cannot pass, and the category locks (automatic for adult names, or set by hand).
  */

@@ -1,5 +1,5 @@
 /*
- * J4, pairing with a phone, through runPairing (PanelHandshake -> token -> polls every 4 s ->
+ * Pairing with a phone, through runPairing (PanelHandshake -> token -> polls every 4 s ->
  * submitPairing -> EnvelopeImportLambda -> importPairing) against a pairing server on 127.0.0.1
  * (cyravio.servers): the device registers its X25519 key for a token, polls while the server has
  * nothing (204), opens the IPP1 envelope the phone sealed to that key and hands its list to the

@@ -1,5 +1,5 @@
 /*
- * The settings pages on a 540 dp TV from the app's start (issue 22): the D-pad reaches the last
+ * The settings pages on a 540 dp TV from the app's start: the D-pad reaches the last
  * item of the longest page, and a choice shows at once and is kept over a restart.
  */
 package unnamed

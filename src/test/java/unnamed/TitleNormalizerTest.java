@@ -1,5 +1,5 @@
 /*
- * The channel-name normalisation the guide import matches names by (J10, through ChannelNames):
+ * The channel-name normalisation the guide import matches names by (through ChannelNames):
  * lower case, accents folded, every run of other signs one space, '+' kept, and quality tags
  * stripped from the end only, never down to an empty title.
  */

@@ -1,5 +1,5 @@
 /*
- * Track memory (J18): prune drops the choices that are 90 days old or older and keeps the rest in
+ * Track memory: prune drops the choices that are 90 days old or older and keeps the rest in
  * their order, however many there are.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * J23, self-update, the no-update paths through the app's own flow (the start job, BackgroundJob
+ * Self-update, the no-update paths through the app's own flow (the start job, BackgroundJob
  * kind 10 -> UpdateManager.checkForUpdates -> UpdateCheckCoroutine -> IoTask) against the update
  * server on 127.0.0.1 (cyravio.servers): the update key is the app's own, so no manifest here is
  * accepted. A failed automatic check with a stored update_min_code above 8 leaves the update

@@ -1,8 +1,8 @@
 /*
- * Through the view model the app builds over IptvApp: a setting persists (J20); the sleep timer
- * runs out on the main looper and closes an open player (J21); a VOD position saved the way the
+ * Through the view model the app builds over IptvApp: a setting persists; the sleep timer
+ * runs out on the main looper and closes an open player; a VOD position saved the way the
  * player saves it every ten seconds is read back, an episode played to the end is kept as the
- * series' last one, and an episode that ends drops its resume point and starts the next (J18); clearing the history and wiping all data empty the stores (J24).
+ * series' last one, and an episode that ends drops its resume point and starts the next; clearing the history and wiping all data empty the stores.
  */
 package unnamed
 

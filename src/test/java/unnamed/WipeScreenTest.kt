@@ -1,5 +1,5 @@
 /*
- * "Delete everything" from the app's start (issue 22): back at the legal notice with no list, no
+ * "Delete everything" from the app's start: back at the legal notice with no list, no
  * pairing files and a new panel identity.
  */
 package unnamed

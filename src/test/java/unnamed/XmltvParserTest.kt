@@ -1,5 +1,5 @@
 /*
- * The XMLTV guide import (J10) through XmltvParser and its pull reader: channels read and handed to
+ * The XMLTV guide import through XmltvParser and its pull reader: channels read and handed to
  * the store before the programmes that follow them, programmes filtered by channel and by the
  * guide's time window, open-ended programmes closed by the next one on their channel or given 30
  * minutes at the end, invalid programmes reported, and malformed documents either refused

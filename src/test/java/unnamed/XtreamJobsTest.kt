@@ -2,11 +2,11 @@
  * The Xtream jobs through the app's own chain, against a small player_api.php/xmltv.php on
  * 127.0.0.1 that computes its answers from a catalogue held here: adding an Xtream account
  * (SourceForm -> PlaylistViewModel.startImport -> ImportTask -> importXtream) imports its live
- * groups and channels and selects the new source (J9); an M3U list's guide, named in its header,
- * is imported through the repository, and a reload replaces the earlier guide version (J10); the guide's three-hour windows are fetched for the
+ * groups and channels and selects the new source; an M3U list's guide, named in its header,
+ * is imported through the repository, and a reload replaces the earlier guide version; the guide's three-hour windows are fetched for the
  * imported channels, and the guide panel's loader finds a channel's programmes and shows their
- * clock times (J16); the account's movies and series are browsed and a movie's details fetched
- * (J17); an account still
+ * clock times; the account's movies and series are browsed and a movie's details fetched
+ *; an account still
  * "Active" but whose exp_date has passed is refused by the client's date check, the import fails
  * and the added source is removed again.
  */

@@ -2,7 +2,7 @@
  * The start: launches MainActivity under Robolectric the way a launcher does, on a TV-sized and a
  * phone-sized screen, lets it settle, prints the text on screen (the Compose semantics tree) and
  * saves a PNG of the window to target/start-<screen>.png. Run by the README's start command; as a
- * test it checks that a fresh install opens on the legal notice (J2).
+ * test it checks that a fresh install opens on the legal notice.
  */
 package app.cyravio.tv;
 

@@ -1,5 +1,5 @@
 /*
- * Picture-in-picture (J22) on a started MainActivity: a phone with the PiP feature registers the
+ * Picture-in-picture on a started MainActivity: a phone with the PiP feature registers the
  * package's PIP_TOGGLE receiver, whose broadcast toggles the player and rebuilds the 16:9 params
  * with the pause action; a TV (leanback) never offers PiP, even with the feature.
  */

@@ -481,7 +481,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                   }
                   // A stored update_min_code above 8 sets the update state before the check runs.
                   // A missing value reads as 0 and skips this step.
-                  if (applicationContext.getSharedPreferences("ui", 0).getLong("update_min_code", 0L) > 8L) {
+                  if (applicationContext.getSharedPreferences("ui", Context.MODE_PRIVATE).getLong("update_min_code", 0L) > 8L) {
                      UpdateManager.setState(UpdateStatus.INSTANCE);
                   }
                   UpdateManager.checkForUpdates(applicationContext, scope, false);

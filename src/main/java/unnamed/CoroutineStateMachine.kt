@@ -412,7 +412,7 @@ class CoroutineStateMachine : SuspendLambdaBase, AsyncBinaryFunction, b11 {
                 }
                 try {
                     // Mode 0 is Context.MODE_PRIVATE. The file named "net" is cleared completely.
-                    context.getSharedPreferences("net", 0).edit().clear().commit()
+                    context.getSharedPreferences("net", Context.MODE_PRIVATE).edit().clear().commit()
                 } catch (e: Throwable) {
                 }
                 val outcome: Any? = try {

@@ -42,7 +42,7 @@ public final class Effects {
 
     /** The UI language saved where FormContent.wrapContext reads it; SYSTEM when none is. */
     public static AppLanguage currentLanguage(android.content.Context context) {
-        return AppLanguage.Companion.fromCode(context.getSharedPreferences(FormContent.LANGUAGE_PREFS, 0)
+        return AppLanguage.Companion.fromCode(context.getSharedPreferences(FormContent.LANGUAGE_PREFS, android.content.Context.MODE_PRIVATE)
                 .getString(FormContent.LANGUAGE_KEY, null));
     }
 

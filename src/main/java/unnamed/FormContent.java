@@ -32,7 +32,7 @@ public abstract class FormContent {
     }
 
     public static Context wrapContext(Context base) {
-        String code = base.getSharedPreferences(LANGUAGE_PREFS, 0).getString(LANGUAGE_KEY, null);
+        String code = base.getSharedPreferences(LANGUAGE_PREFS, Context.MODE_PRIVATE).getString(LANGUAGE_KEY, null);
         if (code == null || code.isEmpty()) {
             return base;
         }

@@ -46,7 +46,7 @@ public final class ResetPrefsTask implements Runnable {
                     return;
                 }
             default:
-                this.context.getApplicationContext().getSharedPreferences("vod_resume", 0).edit().remove("entries").apply();
+                this.context.getApplicationContext().getSharedPreferences("vod_resume", Context.MODE_PRIVATE).edit().remove("entries").apply();
                 return;
         }
     }

@@ -69,7 +69,7 @@ public final class ResumeStore {
       applicationContext.getClass();
       resumeStore.getDatabase(applicationContext).replaceEntries(so0.k);
       SharedPreferences sharedPreferences = applicationContext.getApplicationContext()
-          .getSharedPreferences("vod_resume", 0);
+          .getSharedPreferences("vod_resume", Context.MODE_PRIVATE);
       SharedPreferences.Editor edit = sharedPreferences.edit();
       Set keySet = sharedPreferences.getAll().keySet();
       keySet.getClass();
@@ -105,7 +105,7 @@ public final class ResumeStore {
     // drops the database entries with that id, so one call clears an id from both stores.
     synchronized (lock) {
       Context applicationContext = context.getApplicationContext();
-      SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("vod_resume", 0);
+      SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("vod_resume", Context.MODE_PRIVATE);
       SharedPreferences.Editor edit = sharedPreferences.edit();
       Set keySet = sharedPreferences.getAll().keySet();
       keySet.getClass();
@@ -156,7 +156,7 @@ public final class ResumeStore {
     // Remember.parse rejects it; otherwise it returns the URL and finished flag.
     context.getClass();
     synchronized (lock) {
-      SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("vod_resume", 0);
+      SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("vod_resume", Context.MODE_PRIVATE);
       String key = "last:" + id + ":" + itemId;
       ParsedResume parse = Remember.parse(sharedPreferences.getString(key, null));
       if (parse == null) {
@@ -172,7 +172,7 @@ public final class ResumeStore {
     // Sweeps the "last:" preference records, with cutoff now - 7776000000 ms, which is 90 days.
     // Records that fail to parse are removed. Records with no savedAt are rewritten with the
     // current time and counted as recent. Records older than the cutoff are removed.
-    SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("vod_resume", 0);
+    SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("vod_resume", Context.MODE_PRIVATE);
     Map<String, ?> all = sharedPreferences.getAll();
     all.getClass();
     long currentTimeMillis = System.currentTimeMillis();
@@ -243,7 +243,7 @@ public final class ResumeStore {
     if (str == null) {
       return;
     }
-    SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("vod_resume", 0).edit();
+    SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("vod_resume", Context.MODE_PRIVATE).edit();
     String id = StringUtils2.buildKey(item.a, "last:", ":").append(longValue).toString();
     long currentTimeMillis = System.currentTimeMillis();
     String prefix = finished ? "1:" : "0:";

@@ -58,11 +58,11 @@ fun updateCheckTask(context: Context, manual: Boolean, source: UpdateSource): su
             val info = result.info
             // Stores the found version code only when the update is mandatory, and 0 otherwise; the
             // failure branch reads it later.
-            context.getSharedPreferences("ui", 0).edit().putLong("update_min_code", if (result.mandatory) info.versionCode else 0L).apply()
+            context.getSharedPreferences("ui", Context.MODE_PRIVATE).edit().putLong("update_min_code", if (result.mandatory) info.versionCode else 0L).apply()
             if (result.mandatory) {
                 UpdateManager.availableUpdate.value = info
                 UpdateManager.setState(UpdateAvailable(info, manual, true))
-            } else if (!manual && !context.getSharedPreferences("ui", 0).getBoolean("update_check", true)) {
+            } else if (!manual && !context.getSharedPreferences("ui", Context.MODE_PRIVATE).getBoolean("update_check", true)) {
                 UpdateManager.setState(state)
             } else {
                 UpdateManager.setState(UpdateAvailable(info, manual))
@@ -71,7 +71,7 @@ fun updateCheckTask(context: Context, manual: Boolean, source: UpdateSource): su
         UpToDate -> {
             // Clearing the stored code and availableUpdate keeps a later failed check from
             // reporting that an update is required.
-            context.getSharedPreferences("ui", 0).edit().putLong("update_min_code", 0L).apply()
+            context.getSharedPreferences("ui", Context.MODE_PRIVATE).edit().putLong("update_min_code", 0L).apply()
             UpdateManager.availableUpdate.value = null
             if (manual) {
                 state = UpdateMessage(UiText(R.string.upd_up_to_date, arrayOf<Any>().toList()))
@@ -83,7 +83,7 @@ fun updateCheckTask(context: Context, manual: Boolean, source: UpdateSource): su
             // check, then a message for manual checks; otherwise the state stays UpdateIdle.
             if (UpdateManager.availableUpdate.value != null) {
                 state = UpdateManager.availableState()
-            } else if (context.getSharedPreferences("ui", 0).getLong("update_min_code", 0L) > 8L) {
+            } else if (context.getSharedPreferences("ui", Context.MODE_PRIVATE).getLong("update_min_code", 0L) > 8L) {
                 state = UpdateRequired
             } else if (manual) {
                 state = UpdateMessage(UiText(R.string.upd_check_failed, arrayOf<Any>().toList()))

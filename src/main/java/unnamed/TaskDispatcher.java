@@ -585,8 +585,7 @@ public final class TaskDispatcher implements ActionCallback {
                      }
                   } else {
                      clock.setLastBackPress(now);
-                     // Duration 0 is Toast.LENGTH_SHORT.
-                     Toast.makeText(context, context.getString(R.string.press_back_to_exit), 0).show();
+                     Toast.makeText(context, context.getString(R.string.press_back_to_exit), Toast.LENGTH_SHORT).show();
                   }
                }
                return unit;

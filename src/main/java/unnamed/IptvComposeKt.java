@@ -520,7 +520,7 @@ public abstract class IptvComposeKt {
             View view = (View) composer.j(m7.f);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(b50.h);
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.j(b50.n);
-            s11 parentComposition = a30.O(composer);
+            androidx.compose.runtime.CompositionContext parentComposition = a30.O(composer);
             w72 currentContent = ld3.o(content, composer);
             Object[] keys = new Object[0];
             Object idFactory = composer.O();

@@ -1,7 +1,7 @@
 /*
  * Composer helpers under an obfuscated name: V(flags) is the real updateChangedFlags (the changed
  * bits a restart block passes on), t(composer) the compound key hash of the current group,
- * O(composer) rememberCompositionContext (as s11), a(...) the foundation Image of a painter, Z() the
+ * O(composer) rememberCompositionContext, a(...) the foundation Image of a painter, Z() the
  * platform's HTTP user agent.
  */
 package unnamed;
@@ -26,8 +26,8 @@ public final class a30 {
     }
 
     /** rememberCompositionContext(): the composition context at this point, for a child composition. */
-    public static s11 O(Object composer) {
-        return s11.of(androidx.compose.runtime.ComposablesKt.rememberCompositionContext(UiComposer.real(composer), 0));
+    public static androidx.compose.runtime.CompositionContext O(Object composer) {
+        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(UiComposer.real(composer), 0);
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */

@@ -2180,7 +2180,7 @@ public abstract class IptvComposeKt {
         return modifier.c(new hp1(target, policy, config));
     }
 
-    public static final t42 elementModifier(ea2 element) {
+    public static final t42 elementModifier(androidx.compose.ui.Modifier.Element element) {
         return new fa2(element);
     }
 

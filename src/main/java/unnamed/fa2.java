@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class fa2 extends ModifierChain {
-    public fa2(ea2 element) {
+    public fa2(androidx.compose.ui.Modifier.Element element) {
         super(element);
     }
 }

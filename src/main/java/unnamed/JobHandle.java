@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public interface JobHandle extends xi0 {
-    gh1 getParent();
+    Job getParent();
 
     boolean cancelWith(Throwable cause);
 }

@@ -20,6 +20,7 @@ import android.graphics.Matrix;
 import android.graphics.Shader;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import app.cyravio.tv.R;
@@ -2168,7 +2169,7 @@ public abstract class IptvComposeKt {
      * pattern. Each is rounded, so 10.4 and 20.5 place the view at (10, 21). The view keeps its
      * measured width and height.
      */
-    public static final void layoutAtNodePosition(k44 view, kl1 node) {
+    public static final void layoutAtNodePosition(ViewGroup view, kl1 node) {
         long position = ((ee1) node.Q.d).P(0L);
         int x = Math.round(Float.intBitsToFloat((int) (position >> 32)));
         int y = Math.round(Float.intBitsToFloat((int) (position & 0xffffffffL)));

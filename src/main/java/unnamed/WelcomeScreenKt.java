@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
+
 import app.cyravio.tv.R;
 
 import java.util.List;
@@ -501,8 +503,8 @@ public abstract class WelcomeScreenKt {
                 // Waiting: pulsing dot next to the waiting text
                 $composer.a0(1412457686);
                 // The pulse value runs between 0.35F and 1.0F using el.h1(800, ...) wrapped by
-                // el.J0 with x03.Reverse. Its current value is read from pulse.m below.
-                pd1 pulse = y30.h(y30.O("espera", $composer, 0), 0.35F, 1.0F, el.J0(el.h1(800, null, 6), x03.Reverse, 4), "punto",
+                // el.J0 with RepeatMode.Reverse. Its current value is read from pulse.m below.
+                pd1 pulse = y30.h(y30.O("espera", $composer, 0), 0.35F, 1.0F, el.J0(el.h1(800, null, 6), RepeatMode.Reverse, 4), "punto",
                         $composer, 29112, 0);
                 v33 rowPolicy = u33.a(new kg(12.0F, true, new am0((byte) 4)), j5.v, $composer, 54);
                 int rowKeyHash = Long.hashCode($composer.T);

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class HostedController extends ModifierNode implements gx0 {
+import androidx.compose.ui.focus.FocusRequesterModifierNode;
+
+public final class HostedController extends ModifierNode implements FocusRequesterModifierNode {
     public ex0 host;
 
     @Override

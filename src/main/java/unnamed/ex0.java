@@ -1,6 +1,6 @@
 /*
  * A focus requester: wraps a real androidx.compose.ui.focus.FocusRequester. focusRequesterNodes
- * are the real requester's nodes (the own requester nodes, gx0, join them), and a(requester)
+ * are the real requester's nodes (the own requester nodes, FocusRequesterModifierNode, join them), and a(requester)
  * requests focus for it. a is that node list as attached nodes reach it: b adds a node, j removes it.
  */
 package unnamed;

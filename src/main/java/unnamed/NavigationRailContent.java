@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -44,7 +46,7 @@ public final class NavigationRailContent implements c11 {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        sg2 scope = (sg2) receiver;
+        PaddingValues scope = (PaddingValues) receiver;
         u11 composer = (u11) composerArg;
         int dirty = (Integer) changedArg;
         // The 6 bits are filled in only when the caller left them clear: 4 when composer.f(scope)

@@ -7,7 +7,7 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-open class wg2(private val values: PaddingValues) : PaddingValues by values, PaddingSpec, ColumnScope, sg2 {
+open class wg2(private val values: PaddingValues) : PaddingValues by values, PaddingSpec, ColumnScope {
     constructor(start: Float, top: Float, end: Float, bottom: Float) :
         this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 

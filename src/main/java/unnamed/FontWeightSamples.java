@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.input.VisualTransformation;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -849,7 +850,7 @@ public abstract class FontWeightSamples {
             yf3 cursorBrush = new yf3(rh2.e);
             // isPassword selects ll2, otherwise fh1.Q. ck1 takes keyboardType and imeAction after
             // defaults, plus a fixed 113.
-            b54 visualTransformation = isPassword ? new ll2() : fh1.Q;
+            VisualTransformation visualTransformation = isPassword ? new ll2() : fh1.Q;
             ck1 keyboardOptions = new ck1(keyboardTypeValue = keyboardType, imeActionValue = imeAction, 113);
             // The single | keeps both checks evaluated. The callback is rebuilt when
             // composer.h(scope) is true or the onSubmit group equals 67108864, the high marker

@@ -6,8 +6,8 @@ package unnamed
 import androidx.compose.ui.text.input.VisualTransformation
 
 object fh1 {
-    private class None : b54, VisualTransformation by VisualTransformation.None
+    private class None : VisualTransformation by VisualTransformation.None
 
     @JvmField
-    val Q: b54 = None()
+    val Q: VisualTransformation = None()
 }

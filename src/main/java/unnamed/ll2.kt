@@ -7,4 +7,4 @@ package unnamed
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 
-class ll2 : b54, VisualTransformation by PasswordVisualTransformation()
+class ll2 : VisualTransformation by PasswordVisualTransformation()

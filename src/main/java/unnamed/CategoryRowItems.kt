@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -59,7 +60,7 @@ class CategoryRowItems(
                                 CategoryGridContent(loaded, cacheKey, viewModel, type, providerId ?: 0L, focusIndex, focusRequester, columns)
                             }
                             w30.d(
-                                p31(4), zd3.c, gridState, wg2(4f, 6f, 4f, 28f), kg(14f, true, am0(4.toByte())),
+                                GridCells.Fixed(4), zd3.c, gridState, wg2(4f, 6f, 4f, 28f), kg(14f, true, am0(4.toByte())),
                                 kg(14f, true, am0(4.toByte())), null, false, null, content, own, 1769520, 912,
                             )
                         }

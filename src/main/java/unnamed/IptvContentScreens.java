@@ -14,6 +14,7 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.lifecycle.Lifecycle;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -747,7 +748,7 @@ public abstract class IptvContentScreens {
             // For an empty list, items.size() - 1 is -1 and the bounds given to f50.J cross.
             // userListScreen calls this only with at least one row.
             int focusIndex = f50.J(savedIndex != null ? savedIndex.intValue() : 0, 0, items.size() - 1);
-            p31 columns = new p31(6);
+            GridCells.Fixed columns = new GridCells.Fixed(6);
             kg lineSpacing = new kg(18.0F, true, new am0((byte) 4));
             kg itemSpacing = new kg(20.0F, true, new am0((byte) 4));
             wg2 padding = new wg2(6.0F, 8.0F, 6.0F, 36.0F);
@@ -1014,7 +1015,7 @@ public abstract class IptvContentScreens {
                     Integer savedIndex = (Integer) MarkStore.marks.get(cacheKey);
                     int focusIndex = f50.J(savedIndex != null ? savedIndex.intValue() : 0, 0,
                             loadedCategories.size() - 1);
-                    p31 columns = new p31(4);
+                    GridCells.Fixed columns = new GridCells.Fixed(4);
                     kg lineSpacing = new kg(14.0F, true, new am0((byte) 4));
                     kg itemSpacing = new kg(14.0F, true, new am0((byte) 4));
                     wg2 padding = new wg2(4.0F, 6.0F, 4.0F, 28.0F);

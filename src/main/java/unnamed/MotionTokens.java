@@ -1,21 +1,21 @@
 /*
- * Holds shared motion constants: two l90 curves built from four floats each, and an ob0 spring
+ * Holds shared motion constants: two CubicBezierEasing curves built from four floats each, and an ob0 spring
  * spec. All are created once when the class loads.
  */
 package unnamed;
 
 public abstract class MotionTokens
 {
-    public static final l90 EASE_OUT_CURVE;
-    public static final l90 STANDARD;
+    public static final androidx.compose.animation.core.CubicBezierEasing EASE_OUT_CURVE;
+    public static final androidx.compose.animation.core.CubicBezierEasing STANDARD;
     public static final ob0 SPRING_SPEC;
 
     static {
         // Built from (0.4, 0.0, 0.2, 1.0). EASE_OUT_CURVE differs from it only in the third value,
         // 1.0.
-        STANDARD = new l90(0.4f, 0.0f, 0.2f, 1.0f);
-        new l90(0.0f, 0.0f, 0.2f, 1.0f);
-        EASE_OUT_CURVE = new l90(0.4f, 0.0f, 1.0f, 1.0f);
+        STANDARD = new androidx.compose.animation.core.CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
+        new androidx.compose.animation.core.CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f);
+        EASE_OUT_CURVE = new androidx.compose.animation.core.CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
         SPRING_SPEC = new ob0((byte)20);
     }
 

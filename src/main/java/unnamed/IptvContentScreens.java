@@ -2541,7 +2541,7 @@ public abstract class IptvContentScreens {
         boolean keyChanged = composer.f(cacheKey);
         Object rememberedState = composer.O();
         if (keyChanged || rememberedState == z30.a) {
-            j01 cache = MarkStore.dataCache;
+            HashMap<Object, Object> cache = MarkStore.dataCache;
             Object cached;
             // The lookup, the age check and the removal of an expired entry all happen under one
             // lock on the cache object.

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 public final class MarkStore {
     public static final HashMap marks = new HashMap();
-    public static final j01 dataCache = new j01();
+    public static final HashMap<Object, Object> dataCache = new HashMap<>();
 
     /** Stores a loaded value under key, stamped with the current time. */
     public static void set(Object value, String key) {

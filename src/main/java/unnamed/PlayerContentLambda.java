@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayerContentLambda implements b11 {
     /**
@@ -17,7 +18,7 @@ public final class PlayerContentLambda implements b11 {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
-    public final x01 arg2;
+    public final Function0 arg2;
     public final Object arg3;
     /**
      * Each target receives a30.V applied to this value combined with 1.
@@ -43,7 +44,7 @@ public final class PlayerContentLambda implements b11 {
         kotlin.Unit unit = a04.a;
         int flags = this.flags;
         Object arg3 = this.arg3;
-        x01 arg2 = this.arg2;
+        Function0 arg2 = this.arg2;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
         switch (b) {
@@ -75,11 +76,11 @@ public final class PlayerContentLambda implements b11 {
     }
 
     /**
-     * Stores arguments crosswise: the third parameter lands in arg3 and the x01 parameter in arg2,
+     * Stores arguments crosswise: the third parameter lands in arg3 and the Function0 parameter in arg2,
      * so each fits its field type. Callers must pass values in this order for h's casts to
      * succeed.
      */
-    public PlayerContentLambda(Object arg0, Object arg1, Object arg2, x01 arg3, int flags, byte kind) {
+    public PlayerContentLambda(Object arg0, Object arg1, Object arg2, Function0 arg3, int flags, byte kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg1 = arg1;

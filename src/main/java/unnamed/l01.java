@@ -1,11 +1,11 @@
 /*
  * A function of no arguments (kotlin Function0) whose call is named a; implementers override a
  * or invoke. It is an ActionCallback too, so it goes wherever the other names of Function0 are
- * expected (x01 among them).
+ * expected (Function0 itself among them).
  */
 package unnamed;
 
-public interface l01 extends ActionCallback, x01 {
+public interface l01 extends ActionCallback {
     default Object a() {
         return invoke();
     }

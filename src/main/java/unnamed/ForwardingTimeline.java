@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.media3.common.Timeline;
 
-public abstract class ForwardingTimeline extends zt3 {
+public abstract class ForwardingTimeline extends Timeline {
     public final Timeline timeline;
 
     public ForwardingTimeline(Timeline timeline) {

@@ -10,6 +10,8 @@ package unnamed;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.media3.common.Timeline;
+
 public final class MediaSourceImpl extends vl {
     public final SourceLoader loader;
     public final ka0 loadControl;
@@ -119,7 +121,7 @@ public final class MediaSourceImpl extends vl {
         boolean z2 = this.isSeekable;
         ry1 playlist = g();
         // playlist.c is passed only while the source is seekable.
-        zt3 timeline = new nd3(-9223372036854775807L, -9223372036854775807L, j, j, 0L, 0L, z, false, false, null, playlist, z2 ? playlist.c : null);
+        Timeline timeline = new nd3(-9223372036854775807L, -9223372036854775807L, j, j, 0L, 0L, z, false, false, null, playlist, z2 ? playlist.c : null);
         // The FlagOverrideTimeline wrapper is used only until updateFromPlayback first clears
         // isPrepared.
         if (this.isPrepared) {

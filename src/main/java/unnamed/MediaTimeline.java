@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public abstract class MediaTimeline extends zt3 {
+import androidx.media3.common.Timeline;
+
+public abstract class MediaTimeline extends Timeline {
     public abstract PeriodInfo getPeriod(int index, PeriodInfo period, boolean setIds);
 
     public abstract WindowInfo getWindow(int index, WindowInfo window, long offset);

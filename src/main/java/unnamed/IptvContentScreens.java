@@ -1471,7 +1471,7 @@ public abstract class IptvContentScreens {
                 qh renderersFactory = new qh(context);
                 renderersFactory.l = true;
                 ur0 builder = new ur0(context, renderersFactory);
-                he0 loadControl = ts0.b(up.f, bufferSize);
+                androidx.media3.exoplayer.LoadControl loadControl = ts0.b(up.f, bufferSize);
                 // Each builder field is written after an f50.G(!builder.q) call, and q itself is
                 // set only at the end, just before the builder is passed to is0. A field set after
                 // that point would see f50.G receive false.

@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.DefaultLoadControl;
 
 import java.util.Map;
 
-public final class LoadControl extends DefaultLoadControl implements he0 {
+public final class LoadControl extends DefaultLoadControl {
     public final Map bufferSizes;
 
     public LoadControl(BufferAllocator allocator, int minBufferAudioMs, int minBufferVideoMs, int maxBufferAudioMs,

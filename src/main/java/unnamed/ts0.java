@@ -9,7 +9,7 @@ public final class ts0 {
     private ts0() {
     }
 
-    public static he0 b(up durations, int targetBufferBytes) {
+    public static androidx.media3.exoplayer.LoadControl b(up durations, int targetBufferBytes) {
         return new LoadControl(new BufferAllocator((byte) 0), durations.minBufferMs, durations.minBufferMs,
                 durations.maxBufferMs, durations.maxBufferMs, durations.bufferForPlaybackMs, durations.bufferForPlaybackMs,
                 durations.bufferForPlaybackAfterRebufferMs, durations.bufferForPlaybackAfterRebufferMs, targetBufferBytes,

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScopedResolver {
     public final lw3 scope;
-    public final zj2 slot;
+    public final MutableState<Object> slot;
     public final SpecPair registry;
 
     public ScopedResolver(lw3 scope, SpecPair specPair, String str) {
@@ -15,7 +17,7 @@ public final class ScopedResolver {
     }
 
     public final gw3 resolve(UnitBlock unitBlock, Object in, id idValue, UnitBlock unitBlock2) {
-        zj2 state = this.slot;
+        MutableState<Object> state = this.slot;
         gw3 resolved = (gw3) state.getValue();
         lw3 currentScope = this.scope;
         // Runs on the first call only: unitBlock2 runs twice on scope.c(), the second result

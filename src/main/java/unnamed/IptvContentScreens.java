@@ -15,6 +15,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -1656,7 +1657,7 @@ public abstract class IptvContentScreens {
             os2[] controlsSlot = (os2[]) rememberedControlsSlot;
             // uw1.M gets true only when the screen is neither full-screen nor preview; the same
             // controlsState goes to uw1.c with the player and later to uw1.b.
-            d01 controlsState = uw1.M(!fullScreen && !preview, composer);
+            MutableState<Object> controlsState = uw1.M(!fullScreen && !preview, composer);
             boolean controlsChanged = composer.h(controlsSlot);
             Object controlsCallback = composer.O();
             if (controlsChanged || controlsCallback == empty) {

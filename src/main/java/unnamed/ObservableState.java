@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ObservableState extends SnapshotMutableStateImpl<Object> implements w72, MutableValue, MutableValueState,
-        MutableStateHolder, MutableStateCell, MutableStateBox, StateCell, SettableState, d01, ComputedValue {
+        MutableStateHolder, MutableStateCell, MutableStateBox, StateCell, SettableState, ComputedValue {
     @SuppressWarnings("unchecked")
     public ObservableState(Object value, Object policy) {
         super(value, (SnapshotMutationPolicy<Object>) policy);

@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -23,10 +24,10 @@ object uw1 {
     fun k(value: Int): kotlinx.coroutines.flow.MutableStateFlow<Int> = kotlinx.coroutines.flow.MutableStateFlow(value)
 
     @JvmStatic
-    fun M(inUse: Boolean, composer: Any?): d01 = ComposeCall.call(composer) { remember(inUse) { ld3.n(inUse) } }
+    fun M(inUse: Boolean, composer: Any?): MutableState<Any?> = ComposeCall.call(composer) { remember(inUse) { ld3.n(inUse) } }
 
     @JvmStatic
-    fun c(state: d01, player: ExoPlayer, show: l01, composer: Any?, changed: Int) = ComposeCall.call(composer) {
+    fun c(state: MutableState<Any?>, player: ExoPlayer, show: l01, composer: Any?, changed: Int) = ComposeCall.call(composer) {
         DisposableEffect(player, state) {
             val listener = object : Player.Listener {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -43,7 +44,7 @@ object uw1 {
     }
 
     @JvmStatic
-    fun b(state: d01, composer: Any?, changed: Int) = ComposeCall.call(composer) {
+    fun b(state: MutableState<Any?>, composer: Any?, changed: Int) = ComposeCall.call(composer) {
         DisposableEffect(state) { onDispose { state.value = false } }
     }
     /** A snapshot state starting at value (mutableStateOf). */

@@ -1,7 +1,0 @@
-/*
- * A mutable snapshot state (the real androidx.compose.runtime.MutableState), made as an ObservableState.
- */
-package unnamed;
-
-public interface d01 extends androidx.compose.runtime.MutableState<Object>, pj3, ValueState {
-}

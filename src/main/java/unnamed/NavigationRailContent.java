@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,16 +106,16 @@ public final class NavigationRailContent implements c11 {
             if (extended) {
                 composer.a0(1877025544);
                 WeakHashMap insetsCache = ia4.w;
-                xz3 insets = va3.f(composer).l;
+                WindowInsets insets = va3.f(composer).l;
                 qq1 sides = new qq1(insets, 9);
                 yz3 union = new yz3(sides);
-                xz3 insets2 = va3.f(composer).l;
+                WindowInsets insets2 = va3.f(composer).l;
                 insetsModifier = wa0.f0(union, new qq1(insets2, 38));
                 composer.p(false);
             } else {
                 composer.a0(1877029972);
                 WeakHashMap insetsCache = ia4.w;
-                xz3 insets = va3.f(composer).l;
+                WindowInsets insets = va3.f(composer).l;
                 qq1 sides = new qq1(insets, ya3.b);
                 insetsModifier = wa0.f0(q42.a, sides);
                 composer.p(false);

@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.systemBars
 
-class va3(@JvmField val l: xz3, @JvmField val e: xz3) {
+class va3(@JvmField val l: WindowInsets, @JvmField val e: WindowInsets) {
     companion object {
         @JvmStatic
         fun f(composer: Any?): va3 = ComposeCall.call(composer) {
-            va3(xz3(WindowInsets.systemBars), xz3(WindowInsets.navigationBars))
+            va3(WindowInsets.systemBars, WindowInsets.navigationBars)
         }
     }
 }

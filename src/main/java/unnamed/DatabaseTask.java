@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
+
 public final class DatabaseTask implements l01 {
     // Selects which database operation this instance runs.
     public final byte kind;
@@ -115,10 +117,10 @@ public final class DatabaseTask implements l01 {
                 return aliasedEntry;
             case 4:
                 SqlStatement profileStatement = ((ChannelDao) obj).database.h("SELECT source_id FROM profile_source WHERE profile_id=? ORDER BY source_id");
-                pr1 sourceIds;
+                ArrayList sourceIds;
                 try {
                     profileStatement.b(1, id);
-                    pr1 builder = el.p0();
+                    ArrayList builder = el.p0();
                     // Rows come ordered by source_id, so the built list is ascending, and it is
                     // empty for a profile with no sources.
                     while (profileStatement.i()) {

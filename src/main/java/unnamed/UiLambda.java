@@ -12,6 +12,8 @@ import android.app.Activity;
 
 import app.cyravio.tv.R;
 
+import java.util.ArrayList;
+
 // Composable lambda; kind selects which content is emitted
 public final class UiLambda implements b11 {
 
@@ -223,7 +225,7 @@ public final class UiLambda implements b11 {
 					composer4.a0(-42505924);
 					// The hint list holds the ids hint only with a server, the device id hint
 					// always, and the local hint only without a server.
-					pr1 pr = el.p0();
+					ArrayList pr = el.p0();
 					if (cg1.hasServer()) {
 						composer4.a0(-1644142925);
 						pr.add(me3.w(R.string.about_ids_hint, composer4));
@@ -244,7 +246,7 @@ public final class UiLambda implements b11 {
 					// el.j0 is applied to the builder, then kz.E1 joins the entries with spaces.
 					// With a server, the text reads ids hint then device id hint; without one,
 					// device id hint then local hint.
-					pr1 list = el.j0(pr);
+					ArrayList list = el.j0(pr);
 					composer4.p(false);
 					FontWeightSamples.styledText(kz.E1(list, " ", null, null, null, 62), ColorScheme.hintStyle(), zd4.c0(a, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0, composer4, 384, 24);
 				} else {

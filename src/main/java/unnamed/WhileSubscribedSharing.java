@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
+
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -39,6 +41,6 @@ public final class WhileSubscribedSharing implements SharingStarted {
     public final String toString() {
         // The text is the SharingStarted.WhileSubscribed label around the list text produced by
         // kz.E1.
-        return "SharingStarted.WhileSubscribed(" + kz.E1(el.j0(new pr1(2)), null, null, null, null, 63) + ")";
+        return "SharingStarted.WhileSubscribed(" + kz.E1(el.j0(new ArrayList(2)), null, null, null, null, 63) + ")";
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusState;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -29,11 +30,11 @@ public final class el {
     private el() {
     }
 
-    public static pr1 p0() {
-        return new pr1();
+    public static ArrayList p0() {
+        return new ArrayList();
     }
 
-    public static pr1 j0(pr1 builder) {
+    public static ArrayList j0(ArrayList builder) {
         return builder;
     }
 

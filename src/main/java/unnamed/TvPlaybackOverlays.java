@@ -13,6 +13,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.ui.graphics.Shape;
+
 import app.cyravio.tv.R;
 
 import java.util.List;
@@ -430,7 +432,7 @@ public abstract class TvPlaybackOverlays {
         z20 setKeyHash = j5.M;
         z20 setLocals = j5.K;
         z20 setPolicy = j5.L;
-        r81 shape = ng1.x;
+        Shape shape = ng1.x;
         om columnAlignment = j5.x;
         player.getClass();
         onDismiss.getClass();

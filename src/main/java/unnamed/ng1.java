@@ -6,7 +6,7 @@ package unnamed;
 
 public final class ng1 {
     /** The rectangle shape. */
-    public static final r81 x = new r81();
+    public static final androidx.compose.ui.graphics.Shape x = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     private ng1() {
     }

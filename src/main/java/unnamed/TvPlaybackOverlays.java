@@ -13,6 +13,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.Shape;
 
 import app.cyravio.tv.R;
@@ -489,12 +491,12 @@ public abstract class TvPlaybackOverlays {
                 t42 scrim = oi.l(zd3.c, zn.h(2147483648L), shape);
                 Object scrimInteraction = composer.O();
                 if (scrimInteraction == empty) {
-                    scrimInteraction = new a72();
+                    scrimInteraction = InteractionSourceKt.MutableInteractionSource();
                     composer.j0(scrimInteraction);
                 }
                 // Clicking the full-size scrim calls onDismiss, using an interaction source cached
                 // once in the composer.
-                t42 scrimClickable = el.m0(scrim, (a72) scrimInteraction, null, false, null, onDismiss, 28);
+                t42 scrimClickable = el.m0(scrim, (MutableInteractionSource) scrimInteraction, null, false, null, onDismiss, 28);
                 ix1 boxPolicy = io.c(j5.s, false);
                 int keyHash = Long.hashCode(composer.T);
                 pm2 locals = composer.l();
@@ -519,10 +521,10 @@ public abstract class TvPlaybackOverlays {
                 t42 sheet = oi.l(sized, surface, new k33(new uj0(16.0F), new uj0(16.0F), new uj0(0.0F), new uj0(0.0F)));
                 Object sheetInteractionCached = composer.O();
                 if (sheetInteractionCached == empty) {
-                    sheetInteractionCached = new a72();
+                    sheetInteractionCached = InteractionSourceKt.MutableInteractionSource();
                     composer.j0(sheetInteractionCached);
                 }
-                a72 sheetInteraction = (a72) sheetInteractionCached;
+                MutableInteractionSource sheetInteraction = (MutableInteractionSource) sheetInteractionCached;
                 Object sheetClick = composer.O();
                 if (sheetClick == empty) {
                     sheetClick = new lq2((byte) 1);

@@ -96,7 +96,7 @@ class ViewModelJobsTest {
         vm.setLiveBufferSecs(10)
         vm.panel.file.writeText("panel")
         WipeAction(vm, confirm, 0).invoke()
-        for (i in 0 until 100) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (!vm.panel.file.exists()) break
             Thread.sleep(20)

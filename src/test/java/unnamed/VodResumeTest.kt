@@ -6,6 +6,7 @@ package unnamed
 
 import android.view.KeyEvent
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +25,9 @@ class VodResumeTest {
         val user = account.start()
         account.openMovie(user)
         user.click("Play")
-        user.until("La Pelicula")
+        // the movie's title shows only on the splash, which goes as soon as the stream plays
+        user.pump(2000)
+        assertEquals(VodPlayerScreen, user.viewModel.backStack.value.last())
         user.pump(13_000)
         user.key(KeyEvent.KEYCODE_BACK)
         user.until("Resume from 0:")

@@ -567,8 +567,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             val raw = graph.prefs().getString("play_track_memory_v1", null)
             memory = if (raw != null && raw.isNotEmpty()) {
                 val map = LinkedHashMap<String, TrackChoice>()
-                for (line in raw.split(*charArrayOf())) {
-                    val parts = line.split(*charArrayOf())
+                for (line in raw.split('\n')) {
+                    val parts = line.split('\t')
                     if (parts.size == 4 && parts[0].isNotEmpty()) {
                         val updatedAt = parts[3].toLongOrNull()
                         if (updatedAt != null) {

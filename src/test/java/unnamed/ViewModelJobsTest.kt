@@ -1,5 +1,5 @@
 /*
- * Through the view model the app builds over IptvApp: a setting persists; the sleep timer
+ * Through the view model the app builds over IptvApp: a setting and a remembered track persist; the sleep timer
  * runs out on the main looper and closes an open player; a VOD position saved the way the
  * player saves it every ten seconds is read back, an episode played to the end is kept as the
  * series' last one, and an episode that ends drops its resume point and starts the next; clearing the history and wiping all data empty the stores.
@@ -34,9 +34,11 @@ class ViewModelJobsTest {
     fun settingPersists() {
         vm.setLiveBufferSecs(10)
         vm.setAudioLanguage("es")
+        vm.rememberTrackChoice("live:1", audio = "en")
         val fresh = PlaylistViewModel(app)
         assertEquals(10, fresh.liveBufferSecs.value)
         assertEquals("es", fresh.audioLanguage.value)
+        assertEquals("en", fresh.trackPreferences("live:1").audio)
     }
 
     @Test

@@ -120,16 +120,20 @@ class XmltvParser(private val options: ParserOptions) {
                                     store.store(channels.toList())
                                     channels.clear()
                                 }
-                                readProgramme(reader)?.let { programme ->
-                                    val holder = state.remove(programme.channel)
-                                    if (holder != null) {
-                                        // The pending programme gets its stop computed from the following one.
-                                        if (programme.start > holder.start) {
-                                            emitProgramme(holder.copy(stop = programme.start))
-                                        } else {
-                                            report.add(ParseIssue.PROGRAMME_BAD_RANGE, 0L, "Programa sin stop y siguiente no posterior")
-                                        }
+                                val channel = reader.attribute("channel")?.trim().orEmpty()
+                                val start = reader.attribute("start")?.let(XmltvDates::parseSeconds)
+                                val next = readProgramme(reader)
+                                // The pending programme gets its stop from the following one on
+                                // its channel, even when that one is skipped (window, title).
+                                val holder = if (start != null) state.remove(channel) else null
+                                if (holder != null) {
+                                    if (start!! > holder.start) {
+                                        emitProgramme(holder.copy(stop = start))
+                                    } else {
+                                        report.add(ParseIssue.PROGRAMME_BAD_RANGE, 0L, "Programa sin stop y siguiente no posterior")
                                     }
+                                }
+                                next?.let { programme ->
                                     // Estimated programmes carry stop equal to start, so they are
                                     // parked rather than emitted. The earlier remove guarantees
                                     // there is no entry to overwrite.

@@ -1,9 +1,9 @@
 /*
  * The XMLTV guide import through XmltvParser and its pull reader: channels read and handed to
  * the store before the programmes that follow them, programmes filtered by channel and by the
- * guide's time window, open-ended programmes closed by the next one on their channel or given 30
- * minutes at the end, invalid programmes reported, and malformed documents either refused
- * (not XMLTV) or cut short with what was read kept.
+ * guide's time window, open-ended programmes closed by the next one on their channel (even a
+ * skipped one) or given 30 minutes at the end, invalid programmes reported, and malformed
+ * documents either refused (not XMLTV) or cut short with what was read kept.
  */
 package unnamed
 
@@ -101,7 +101,7 @@ class XmltvParserTest {
 
         val kept = sink.all
         assertEquals(
-            listOf("Straddles", "Open end", "Tom & Jerry", "Same start", "Matched by name", "Late"),
+            listOf("Straddles", "Open end", "Tom & Jerry", "Late", "Same start", "Matched by name"),
             kept.map { it.title },
         )
         val straddles = kept[0]
@@ -109,8 +109,8 @@ class XmltvParserTest {
             "S1", "D", "News, Talk", false), straddles)
         // 01:00 +0100 is 00:00 UTC; the next programme on the channel gives the stop.
         assertEquals(utc(2026, 1, 10, 0) to utc(2026, 1, 10, 2), kept[1].start to kept[1].stop)
-        // Still open at the end: 30 minutes, kept because it starts before the close.
-        assertEquals(utc(2026, 1, 10, 23, 50) + 1800, kept[5].stop)
+        // The next one on its channel starts at the close and is skipped, but still gives the stop.
+        assertEquals(close, kept[3].stop)
         assertNull(kept[4].subTitle)
 
         assertEquals(
@@ -121,7 +121,6 @@ class XmltvParserTest {
                 ParseIssue.PROGRAMME_BAD_RANGE to "stop no posterior a start",
                 ParseIssue.PROGRAMME_NO_TITLE to "Programa sin title",
                 ParseIssue.PROGRAMME_BAD_RANGE to "Programa sin stop y siguiente no posterior",
-                ParseIssue.ESTIMATED_STOP to "Programa sin stop al final del canal: duracion por defecto",
             ),
             result.issues.map { it.kind to it.message },
         )

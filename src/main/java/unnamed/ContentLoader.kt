@@ -63,13 +63,13 @@ class ContentLoader(
             var allowed: MutableList<String> = mutableListOf()
             for (item in unique) {
                 // If only "A" is accepted, ["B","A"] ends up as ["A","B"].
-                if (settings.parentalLock.isLocked(ContentType.entries[providerType.ordinal], item)) {
+                if (!settings.parentalLock.isLocked(ContentType.entries[providerType.ordinal], item)) {
                     allowed.add(item)
                 }
             }
             var others: MutableList<String> = mutableListOf()
             for (item in unique) {
-                if (!settings.parentalLock.isLocked(ContentType.entries[providerType.ordinal], item)) {
+                if (settings.parentalLock.isLocked(ContentType.entries[providerType.ordinal], item)) {
                     others.add(item)
                 }
             }

@@ -42,22 +42,22 @@ public final class PlaybackTimeline {
 
    public final void updateTarget() {
       long target;
-      // A set targetTime wins without any clamping. Otherwise targetPosition is raised to
-      // liveOffset and then lowered to liveLimit, so a limit below the offset prevails: position
-      // 5000, offset 6000 and limit 5500 give 5500.
+      // A set targetTime wins over targetPosition. Either is raised to liveOffset and then lowered
+      // to liveLimit, so a limit below the offset prevails: position 5000, offset 6000 and limit
+      // 5500 give 5500.
       if (this.targetPosition != -9223372036854775807L) {
          if (this.targetTime != -9223372036854775807L) {
             target = this.targetTime;
          } else {
             target = this.targetPosition;
-            if (this.liveOffset != -9223372036854775807L && target < this.liveOffset) {
-               target = this.liveOffset;
-            }
+         }
+         if (this.liveOffset != -9223372036854775807L && target < this.liveOffset) {
+            target = this.liveOffset;
+         }
 
-            long liveLimit = this.liveLimit;
-            if (liveLimit != -9223372036854775807L && target > liveLimit) {
-               target = liveLimit;
-            }
+         long liveLimit = this.liveLimit;
+         if (liveLimit != -9223372036854775807L && target > liveLimit) {
+            target = liveLimit;
          }
       } else {
          target = -9223372036854775807L;
